@@ -1,0 +1,23 @@
+package com.google.mlkit.vision.digitalink;
+
+import java.io.Closeable;
+
+import unnamed.LifecycleAware;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleEventHook;
+import unnamed.RecognitionTask;
+
+/** Recognizes handwriting. */
+public interface DigitalInkRecognizer extends Closeable, LifecycleAware {
+    /**
+     * Tied to ON_DESTROY, so an observing lifecycle closes the recognizer when its owner is
+     * destroyed.
+     */
+    @LifecycleEventHook(LifecycleEvent.ON_DESTROY)
+    @Override
+    void close();
+
+    RecognitionTask recognize(Ink ink);
+
+    RecognitionTask recognize(Ink ink, RecognitionContext recognitionContext);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CoroutineInvoker extends ContinuationImpl {
+   public final Continuation context;
+   public int label;
+   public final Function2 block;
+
+   public CoroutineInvoker(Continuation completion, Continuation context, Function2 block) {
+      super(completion);
+      this.block = block;
+      this.context = context;
+   }
+
+   /**
+    * Label 0 runs the block once. Label 1 means the block suspended, and its result is now
+    * returned. Any later resume throws.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int label = this.label;
+      if (label != 0) {
+         if (label == 1) {
+            this.label = 2;
+            ResultsKt.throwOnFailure(result);
+            return result;
+         }
+         Checks.illegalState("This coroutine had already completed");
+         return null;
+      }
+
+      this.label = 1;
+      ResultsKt.throwOnFailure(result);
+      Function2 block = this.block;
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+      return block.invoke(this.context, this);
+   }
+}

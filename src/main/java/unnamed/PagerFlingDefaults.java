@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from BaseDefaults.
+ */
+public final class PagerFlingDefaults extends BaseDefaults {
+}

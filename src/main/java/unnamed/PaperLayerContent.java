@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class PaperLayerContent implements ThreeArgFunction {
+    public ValueCell $bottomEdge$delegate;
+    public List $paperItems;
+    public ValueCell $topEdge$delegate;
+    public WriterViewModel $pagerState;
+    public IntCell $edgeState;
+    public LongCell $leftEdge$delegate;
+    public LayerState $modifier;
+    public ValueCell $paperOffset$delegate;
+    public float $paperScale;
+    public TintColors $paperTint;
+    public LongCell $rightEdge$delegate;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayerState layerState = this.$modifier;
+        WriterViewModel viewModel = this.$pagerState;
+        TintColors tint = this.$paperTint;
+        ValueCell paperOffset = this.$paperOffset$delegate;
+        float paperScale = this.$paperScale;
+        List paperItems = this.$paperItems;
+        LongCell leftEdge = this.$leftEdge$delegate;
+        LongCell rightEdge = this.$rightEdge$delegate;
+        IntCell edgeState = this.$edgeState;
+        ValueCell topEdge = this.$topEdge$delegate;
+        ValueCell bottomEdge = this.$bottomEdge$delegate;
+        BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int flags = (Integer) obj3;
+        // If neither bit 1 nor bit 2 is set, the changed state is derived from scope: 4 if it
+        // changed, 2 if it did not.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+        }
+        // Mask 0x13 keeps bits 0, 1 and 4; the second argument is false only when exactly bits 1
+        // and 4 are set among them (value 18).
+        if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+            float maxWidth = scope.getMaxWidth();
+            SurfaceShape shape = ShapeTokens.paperShape;
+            Object remembered = composer.rememberedValue();
+            // The callback is created once, on the first composition, and then reused, so its
+            // identity stays stable across recompositions.
+            if (remembered == ComposerSentinel.EMPTY) {
+                remembered = new IndexedCallback(2);
+                composer.updateRememberedValue(remembered);
+            }
+            OneArgFunction callback = (OneArgFunction) remembered;
+            PaperLayerInner inner = new PaperLayerInner();
+            inner.width = maxWidth;
+            inner.paperTint = tint;
+            inner.pagerState = viewModel;
+            inner.paperOffset = paperOffset;
+            inner.paperScale = paperScale;
+            inner.paperItems = paperItems;
+            inner.leftEdge = leftEdge;
+            inner.rightEdge = rightEdge;
+            inner.edgeState = edgeState;
+            inner.topEdge = topEdge;
+            inner.bottomEdge = bottomEdge;
+            // The fence makes the field writes to inner visible before it is handed to the
+            // composable lambda.
+            VarHandle.storeStoreFence();
+            ComposeSupport.PaperCanvas(layerState, shape, null, null, 1, null, null, false, callback, null, null, TypeChecks.composableLambda(821770366, inner, composer), composer, 24624);
+            PlaneAlignment alignment = Alignments.boxAlignment;
+            // Search status is aligned within the box and padded 8 on top.
+            TranscriptUiKt.SearchStatus(viewModel, ShapeUtils.padding(LayoutModifiers.decorate(scope.boxScope.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        return VoidResult.INSTANCE;
+    }
+}
