@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
  * flag on every path.
  */
 class HandwritingRecognitionCoroutine(
-    private val strokes: List<DomStroke>,
-    private val presenter: WriterPresenter,
+    private val strokes: List<InkStroke>,
+    private val presenter: SpeechViewModel,
     private val requestId: Int,
     private val language: ConversionMode,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val text = HandwritingRecognizer.recognize(strokes, presenter.recognizerTag.value as String)
+            val text = InkRecognitionHelper.recognize(strokes, presenter.recognizerTag.value as String)
             if (text.isEmpty()) {
                 presenter.showMessage("Handwriting was not recognized.")
                 return

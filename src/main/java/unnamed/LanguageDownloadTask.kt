@@ -12,7 +12,7 @@ internal class LanguageDownloadTask(
         runCatching {
             // A failed start only reports a status; polling still runs and ends on install, after
             // the cap, or when no download is active.
-            withContext(Dispatchers.IO) { OfflineSpeechTranscriber.downloadLanguage(application, language) }
+            withContext(Dispatchers.Main) { OfflineSpeechTranscriber.downloadModelBlock(application, language) }
         }.onFailure {
             viewModel.showStatus("Could not start the download of the speech language.")
         }
@@ -22,7 +22,7 @@ internal class LanguageDownloadTask(
             // 40 polls at 3 seconds each bound the wait to about 120 seconds.
             if (attempts >= 40) break
             kotlinx.coroutines.delay(3_000)
-            viewModel.speechLanguages.value = runCatching { OfflineSpeechTranscriber.queryLanguageSupport(application) }
+            viewModel.speechLanguages.value = runCatching { OfflineSpeechTranscriber.availableOnDeviceLanguages(application) }
                 .getOrDefault(viewModel.currentSpeechLanguages())
             if (viewModel.currentSpeechLanguages().any { it.languageTag == language && it.installed }) {
                 viewModel.pendingLanguageDownloads.value = viewModel.pendingLanguageDownloads.value - language

@@ -151,7 +151,7 @@ object OfflineSpeechTranscriber {
         // Set union, so a language both installed and downloadable appears once, marked installed.
         return (installed + support.supportedOnDeviceLanguages)
             .map { LanguageOption(it, installed.contains(it)) }
-            .sortedBy { it.tag }
+            .sortedBy { it.languageTag }
     }
 
     /** Transcribes a recorded audio file to text via the platform's offline recognizer. */
@@ -448,7 +448,7 @@ object OfflineSpeechTranscriber {
         )
     }
 
-    private fun downloadModelBlock(context: Context, languageTag: String) {
+    fun downloadModelBlock(context: Context, languageTag: String) {
         val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
         recognizer.triggerModelDownload(
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)

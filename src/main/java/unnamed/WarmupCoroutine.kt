@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs a 280 ms animation towards 1 and then completes the pending transition.
 class WarmupCoroutine(
-    private val presenter: WriterPresenter,
+    private val presenter: SpeechViewModel,
     private val resultKey: PendingTransition,
     private val startTime: Long,
     private val firstArg: AnimatedValueState,

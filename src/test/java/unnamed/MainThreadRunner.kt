@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +13,12 @@ import org.robolectric.Shadows.shadowOf
 fun <T> startOnMain(block: suspend CoroutineScope.() -> T): Deferred<T> =
     CoroutineScope(Dispatchers.Main).async(block = block)
 
-/** Runs the main looper until [done] holds, for at most ten seconds. */
+/** Runs the main looper, its clock going on a frame at a time, until [done] holds (ten seconds at most). */
 fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         Thread.sleep(2)
     }
 }

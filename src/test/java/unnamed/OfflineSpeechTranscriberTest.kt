@@ -128,7 +128,7 @@ class OfflineSpeechTranscriberTest {
         val languages = startOnMain { OfflineSpeechTranscriber.availableOnDeviceLanguages(context) }
         answerSupport(support(listOf("fr-FR", "en-US"), listOf("en-US", "de-DE")))
         val list = languages.awaitOnMain()
-        assertEquals(listOf("de-DE", "en-US", "fr-FR"), list.map { it.tag })
+        assertEquals(listOf("de-DE", "en-US", "fr-FR"), list.map { it.languageTag })
         assertEquals(listOf(false, true, true), list.map { it.installed })
     }
 

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Application
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/** The app's one view model: the open note, handwriting conversion and speech languages. */
+class SpeechViewModel(val application: Application) : n42() {
+    /** Main-thread scope with a frame clock, so animations run in it; cancelled with the view model. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ChoreographerFrameClock)
+
+    private val store = NoteStore(File(application.filesDir, "notes"))
+
+    @JvmField val document: MutableState<Document?> = mutableStateOf(null)
+    @JvmField val statusMessage: MutableState<String?> = mutableStateOf(null)
+
+    /** The handwriting recognition language, a BCP-47 tag. */
+    @JvmField val recognizerTag: MutableState<String> = mutableStateOf(Locale.getDefault().toLanguageTag())
+    @JvmField val recognizing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val conversionTransition: MutableState<PendingTransition?> = mutableStateOf(null)
+    @JvmField val convertedTextAlpha = AnimatedValueState(1f)
+    @JvmField val convertedStrokeAlpha = AnimatedValueState(0f)
+    @JvmField val transitionElapsedMs = AnimatedValueState(0f)
+
+    @JvmField val speechLanguages: MutableState<List<LanguageOption>> = mutableStateOf(emptyList())
+    @JvmField val pendingLanguageDownloads: MutableState<Set<String>> = mutableStateOf(emptySet())
+
+    init {
+        a("unnamed.SpeechViewModel.scope", AutoCloseable { scope.cancel() })
+    }
+
+    fun newNote(): Document {
+        val note = Document(UUID.randomUUID().toString(), System.currentTimeMillis(), "", listOf(StrokeSet(emptyList())), emptyList(), emptyList())
+        store.save(note)
+        document.value = note
+        return note
+    }
+
+    fun openNote(id: String): Document? {
+        document.value = store.load(id)
+        return document.value
+    }
+
+    fun closeNote() {
+        document.value = null
+    }
+
+    /** Replaces the open note by [transform] of it and saves it. */
+    private fun change(transform: (Document) -> Document) {
+        val note = document.value ?: return
+        val changed = transform(note)
+        document.value = changed
+        store.save(changed)
+    }
+
+    private fun Document.withStrokes(page: Int, transform: (List<InkStroke>) -> List<InkStroke>) =
+        copy(pages = pages.mapIndexed { index, set -> if (index == page) StrokeSet(transform(set.strokes)) else set })
+
+    fun addStroke(page: Int, stroke: InkStroke) = change { it.withStrokes(page) { strokes -> strokes + stroke } }
+
+    fun showStatus(message: String?) {
+        statusMessage.value = message
+    }
+
+    fun showMessage(message: String?) = showStatus(message)
+
+    fun setRecognizing(value: Boolean) {
+        recognizing.value = value
+    }
+
+    /** Recognizes the strokes [strokeIds] of [page] and puts the text in their place. */
+    fun convertHandwriting(page: Int, strokeIds: Set<Long>, mode: ConversionMode) {
+        val strokes = document.value?.pages?.getOrNull(page)?.strokes?.filter { it.id in strokeIds }
+        if (strokes.isNullOrEmpty()) return
+        setRecognizing(true)
+        scope.launch(block = HandwritingRecognitionCoroutine(strokes, this, page, mode))
+    }
+
+    /** Adds the recognized text, then fades the strokes out over the transition. */
+    fun dispatch(event: HandwritingConvertedEvent) {
+        change { it.copy(blocks = it.blocks + event.item) }
+        val transition = PendingTransition(event.page, event.item.id, event.strokeIds)
+        conversionTransition.value = transition
+        val start = SystemClock.uptimeMillis()
+        scope.launch(
+            block = WarmupCoroutine(this, transition, start, convertedTextAlpha, convertedStrokeAlpha, transitionElapsedMs),
+        )
+    }
+
+    fun completeTransition(transition: PendingTransition) {
+        change { it.withStrokes(transition.page) { strokes -> strokes.filterNot { s -> s.id in transition.strokeIds } } }
+        if (conversionTransition.value === transition) conversionTransition.value = null
+    }
+
+    fun currentSpeechLanguages(): List<LanguageOption> = speechLanguages.value
+
+    fun isDownloadActive(): Boolean = pendingLanguageDownloads.value.isNotEmpty()
+
+    fun downloadSpeechLanguage(languageTag: String) {
+        pendingLanguageDownloads.value = pendingLanguageDownloads.value + languageTag
+        scope.launch { LanguageDownloadTask(this@SpeechViewModel, languageTag)() }
+    }
+}
