@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CoroutineInvoker extends ContinuationImpl {
-   public final Continuation context;
+   public final Object context;
    public int label;
    public final Function2 block;
 
-   public CoroutineInvoker(Continuation completion, Continuation context, Function2 block) {
+   public CoroutineInvoker(kotlin.coroutines.Continuation completion, Object context, Function2 block) {
       super(completion);
       this.block = block;
       this.context = context;

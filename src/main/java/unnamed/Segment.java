@@ -110,4 +110,44 @@ public final class Segment {
         this.shared = true;
         this.owner = false;
     }
+    /**
+     * Splits off the first byteCount unread bytes as a new segment linked just before this one;
+     * 1024 bytes or more share the array, fewer are copied.
+     */
+    public final Segment split(int byteCount) {
+        if (byteCount <= 0 || byteCount > this.limit - this.pos) {
+            throw new IllegalArgumentException("byteCount out of range");
+        }
+        Segment prefix;
+        if (byteCount >= 1024) {
+            prefix = share();
+        } else {
+            prefix = new Segment();
+            prefix.data = new byte[8192];
+            prefix.owner = true;
+            System.arraycopy(this.data, this.pos, prefix.data, 0, byteCount);
+        }
+        prefix.limit = prefix.pos + byteCount;
+        this.pos += byteCount;
+        this.next.insertAfter(prefix);
+        return prefix;
+    }
+
+    /** Moves this segment's bytes into the one before it when they fit, and unlinks this one. */
+    public final void compact() {
+        Segment before = this.next;
+        if (before == this) {
+            throw new IllegalStateException("cannot compact");
+        }
+        if (!before.owner) {
+            return;
+        }
+        int byteCount = this.limit - this.pos;
+        int available = 8192 - before.limit + (before.shared ? 0 : before.pos);
+        if (byteCount > available) {
+            return;
+        }
+        writeTo(before, byteCount);
+        remove();
+    }
 }

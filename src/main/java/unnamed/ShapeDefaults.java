@@ -21,10 +21,13 @@ public abstract class ShapeDefaults {
       return new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
    }
 
-   public static final void cornerSizes(float tr, float br, float bl) {
-      PlatformCore.cornerSize(tr);
-      PlatformCore.cornerSize(br);
-      PlatformCore.cornerSize(bl);
-      PlatformCore.cornerSize(0.0F);
+   /**
+    * Top-right, bottom-right and bottom-left sizes; the top-left corner stays square.
+    */
+   public static final RoundedCornerShape cornerSizes(float tr, float br, float bl) {
+      CornerSize topEnd = PlatformCore.cornerSize(tr);
+      CornerSize bottomEnd = PlatformCore.cornerSize(br);
+      CornerSize bottomStart = PlatformCore.cornerSize(bl);
+      return new RoundedCornerShape(PlatformCore.cornerSize(0.0F), topEnd, bottomEnd, bottomStart);
    }
 }

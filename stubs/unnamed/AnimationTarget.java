@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library type the first commit only names (unidentified); it holds nothing. */
+public class AnimationTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for OkHttp's CertificatePinner; the JDK's TLS checks apply. */
+public class CertificatePinner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CornerSize. */
+public abstract class CornerSize {
+}

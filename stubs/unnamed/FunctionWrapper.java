@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin's FunctionAdapter: a SAM wrapper's function. */
+public interface FunctionWrapper {
+   FunctionValue getDelegate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the kotlinx Job interface. */
+public interface Parent {
+}
