@@ -26,18 +26,21 @@ public final class HttpUrl {
    /** Percent-decodes input[pos, limit), with '+' as a space when plusIsSpace. */
    public static String canonicalize(String input, int pos, int limit, boolean plusIsSpace) {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
-      for (int i = pos; i < limit; i++) {
-         char c = input.charAt(i);
+      for (int i = pos; i < limit; ) {
+         int c = input.codePointAt(i);
          if (c == '%' && i + 2 < limit
                && Character.digit(input.charAt(i + 1), 16) >= 0 && Character.digit(input.charAt(i + 2), 16) >= 0) {
             out.write(Integer.parseInt(input.substring(i + 1, i + 3), 16));
-            i += 2;
-         } else if (c == '+' && plusIsSpace) {
+            i += 3;
+            continue;
+         }
+         if (c == '+' && plusIsSpace) {
             out.write(' ');
          } else {
-            byte[] bytes = String.valueOf(c).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = new String(Character.toChars(c)).getBytes(StandardCharsets.UTF_8);
             out.write(bytes, 0, bytes.length);
          }
+         i += Character.charCount(c);
       }
       return new String(out.toByteArray(), StandardCharsets.UTF_8);
    }
