@@ -11,19 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** A stroke through the (x, y) pairs, each point at pressure 1. */
+fun stroke(id: Long, style: StrokeStyle, vararg xy: Float) =
+    InkStroke(id, FloatArray(xy.size / 2 * 3) { if (it % 3 == 2) 1f else xy[it / 3 * 2 + it % 3] }, style, 0xff000000.toInt(), 3f)
+
 @RunWith(RobolectricTestRunner::class)
 class InkRecognitionHelperTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun stroke(id: Long, style: StrokeStyle, vararg xy: Float): InkStroke {
-        val points = FloatArray(xy.size / 2 * 3)
-        for (i in 0 until xy.size / 2) {
-            points[i * 3] = xy[i * 2]
-            points[i * 3 + 1] = xy[i * 2 + 1]
-            points[i * 3 + 2] = 1f
-        }
-        return InkStroke(id, points, style, 0xff000000.toInt(), 3f)
-    }
 
     @Test
     fun recognizesTwoLinesWithoutEraserStrokes() {

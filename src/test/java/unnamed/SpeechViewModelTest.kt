@@ -19,9 +19,6 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 class SpeechViewModelTest {
     private val application = RuntimeEnvironment.getApplication()
 
-    private fun stroke(id: Long, vararg xy: Float) =
-        InkStroke(id, FloatArray(xy.size / 2 * 3) { if (it % 3 == 2) 1f else xy[it / 3 * 2 + it % 3] }, StrokeStyle.Pen, 0, 3f)
-
     private fun convert(vm: SpeechViewModel, vararg strokes: InkStroke) {
         for (s in strokes) vm.addStroke(0, s)
         vm.convertHandwriting(0, strokes.map { it.id }.toSet(), ConversionMode.Text)
@@ -33,9 +30,9 @@ class SpeechViewModelTest {
     fun convertsStrokesToTextBlockThatStaysAfterReopening() {
         val vm = SpeechViewModel(application)
         val note = vm.newNote()
-        val kept = stroke(9, 500f, 900f, 500f, 950f)
+        val kept = stroke(9, StrokeStyle.Pen, 500f, 900f, 500f, 950f)
         vm.addStroke(0, kept)
-        convert(vm, stroke(1, 120f, 300f, 120f, 340f), stroke(2, 130f, 320f, 170f, 321f))
+        convert(vm, stroke(1, StrokeStyle.Pen, 120f, 300f, 120f, 340f), stroke(2, StrokeStyle.Pen, 130f, 320f, 170f, 321f))
 
         val converted = vm.document.value!!
         assertEquals(listOf(kept.id), converted.pages[0].strokes.map { it.id })
@@ -56,14 +53,14 @@ class SpeechViewModelTest {
     fun conversionFailuresShowTheirMessage() {
         val vm = SpeechViewModel(application)
         vm.newNote()
-        convert(vm, stroke(1, 50f, 50f), stroke(2, 80f, 50f))
+        convert(vm, stroke(1, StrokeStyle.Pen, 50f, 50f), stroke(2, StrokeStyle.Pen, 80f, 50f))
         assertEquals("Handwriting was not recognized.", vm.statusMessage.value)
         assertEquals(2, vm.document.value!!.pages[0].strokes.size)
 
         val connectivity = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         vm.recognizerTag.value = "de-DE"
-        convert(vm, stroke(3, 0f, 0f, 0f, 40f))
+        convert(vm, stroke(3, StrokeStyle.Pen, 0f, 0f, 0f, 40f))
         assertEquals(
             "The handwriting model is not downloaded yet. Connect to the internet and try again.",
             vm.statusMessage.value,
