@@ -23,4 +23,8 @@ public final class Checks {
    public static void warn(String prefix, Object value, String suffix) {
       throw new IllegalStateException(prefix + value + suffix);
    }
+
+   public static void unreachable() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
 }

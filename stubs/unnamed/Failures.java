@@ -5,4 +5,9 @@ public final class Failures {
    public static void illegalState(String message) {
       throw new IllegalStateException(message);
    }
+
+   /** Kotlin's KotlinNothingValueException, for a call that returns Nothing. */
+   public static void throwNothing() {
+      throw new kotlin.KotlinNothingValueException();
+   }
 }

@@ -40,7 +40,7 @@ class HandwritingRecognitionCoroutine(
             }
             // Duplicate stroke ids collapse into one entry.
             val strokeIds = strokes.map { it.id }.toSet()
-            val item = TextItem(
+            val item = TextBlock(
                 Random.nextLong(),
                 requestId,
                 minX.coerceIn(16.0f, 800.0f),

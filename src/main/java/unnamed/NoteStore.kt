@@ -55,7 +55,7 @@ class NoteStore(private val dir: File) {
         )
     }
 
-    private fun itemJson(item: TextItem) = JSONObject()
+    private fun itemJson(item: TextBlock) = JSONObject()
         .put("id", item.id)
         .put("page", item.page)
         .put("x", item.x.toDouble())
@@ -64,8 +64,9 @@ class NoteStore(private val dir: File) {
         .put("mode", item.mode.name)
         .put("createdAt", item.createdAt)
         .put("origin", item.origin.name)
+        .put("spans", JSONArray(item.spans.map { JSONArray(listOf(it.start, it.end, it.flags, it.color)) }))
 
-    private fun itemFrom(json: JSONObject) = TextItem(
+    private fun itemFrom(json: JSONObject) = TextBlock(
         json.getLong("id"),
         json.getInt("page"),
         json.getDouble("x").toFloat(),
@@ -74,6 +75,7 @@ class NoteStore(private val dir: File) {
         ConversionMode.valueOf(json.getString("mode")),
         json.getLong("createdAt"),
         ItemOrigin.valueOf(json.getString("origin")),
+        json.getJSONArray("spans").map { (it as JSONArray).let { span -> TextSpan(span.getInt(0), span.getInt(1), span.getInt(2), span.getInt(3)) } },
     )
 
     private fun recordingJson(recording: Recording) = JSONObject()

@@ -8,7 +8,7 @@ import java.util.Set;
  * Mode 0 applies a style through the editor; mode 1 (no-argument constructor) maps a page to a
  * restyled copy.
  */
-public final class SpanStyleMapper implements Function1 {
+public final class SpanStyleMapper implements a90 {
 
     public final int mode;
     public Object target;
@@ -36,15 +36,15 @@ public final class SpanStyleMapper implements Function1 {
                 int end = this.end;
                 TextSpanHolder style = (TextSpanHolder) input;
                 editor.apply(ids, start, end, style);
-                return Unit.INSTANCE;
+                return m22.a;
             }
             default: {
                 TextSpanHolder style = (TextSpanHolder) this.target;
                 Set ids = this.ids;
                 int start = this.start;
                 int end = this.end;
-                TranscriptPage transcriptPage = (TranscriptPage) input;
-                List items = transcriptPage.items;
+                Document transcriptPage = (Document) input;
+                List items = transcriptPage.blocks;
                 boolean isFlag = style instanceof FlagStyle;
                 // a flag is cleared only when every selected item already carries it, otherwise it is set
                 boolean allMatch = false;
@@ -52,7 +52,7 @@ public final class SpanStyleMapper implements Function1 {
                     if (isFlag) {
                         ArrayList selected = new ArrayList<>();
                         for (Object item : (Iterable) items) {
-                            if (ids.contains(((TranscriptItem) item).id)) {
+                            if (ids.contains(((TextBlock) item).id)) {
                                 selected.add(item);
                             }
                         }
@@ -62,7 +62,7 @@ public final class SpanStyleMapper implements Function1 {
                             int size = selected.size();
                             int index = 0;
                             while (index < size) {
-                                TranscriptItem item = (TranscriptItem) selected.get(index);
+                                TextBlock item = (TextBlock) selected.get(index);
                                 index++;
                                 int flag = ((FlagStyle) style).flag;
                                 // A single selected item lacking the flag in start..end keeps
@@ -81,7 +81,7 @@ public final class SpanStyleMapper implements Function1 {
 
                 Iterable iterable = (Iterable) items;
                 ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
-                for (TranscriptItem item : (Iterable<TranscriptItem>) iterable) {
+                for (TextBlock item : (Iterable<TextBlock>) iterable) {
                     // only items in the selection are restyled
                     if (ids.contains(item.id)) {
                         String text = item.text;
@@ -110,7 +110,7 @@ public final class SpanStyleMapper implements Function1 {
                             }
                             // Only restyled items are replaced by a copy with the new spans. The
                             // others are added unchanged, so order and count match the input.
-                            item = TranscriptItem.copy(item, 0.0F, 0.0F, null, null, spans.build(), 127);
+                            item = TextBlock.copy(item, 0.0F, 0.0F, null, null, spans.build(), 127);
                         }
                     }
                     result.add(item);
@@ -118,7 +118,7 @@ public final class SpanStyleMapper implements Function1 {
 
                 // The returned page is a copy holding the rebuilt item list; the input page is not
                 // modified.
-                return TranscriptPage.copy(transcriptPage, null, 0L, null, null, result, 127);
+                return Document.copy(transcriptPage, null, 0L, null, null, result, 127);
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -14,29 +13,33 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /** The app's one view model: the open note, handwriting conversion and speech languages. */
-class SpeechViewModel(val application: Application) : n42() {
+class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     /** Main-thread scope with a frame clock, so animations run in it; cancelled with the view model. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ChoreographerFrameClock)
 
     private val store = NoteStore(File(application.filesDir, "notes"))
 
-    @JvmField val document: MutableState<Document?> = mutableStateOf(null)
-    @JvmField val statusMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val document: MutableState<Document?> = state(null)
+    @JvmField val statusMessage: MutableState<String?> = state(null)
 
     /** The handwriting recognition language, a BCP-47 tag. */
-    @JvmField val recognizerTag: MutableState<String> = mutableStateOf(Locale.getDefault().toLanguageTag())
-    @JvmField val recognizing: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val conversionTransition: MutableState<PendingTransition?> = mutableStateOf(null)
+    @JvmField val recognizerTag: MutableState<String> = state(Locale.getDefault().toLanguageTag())
+    @JvmField val recognizing: MutableState<Boolean> = state(false)
+    @JvmField val conversionTransition: MutableState<PendingTransition?> = state(null)
     @JvmField val convertedTextAlpha = AnimatedValueState(1f)
     @JvmField val convertedStrokeAlpha = AnimatedValueState(0f)
     @JvmField val transitionElapsedMs = AnimatedValueState(0f)
 
-    @JvmField val speechLanguages: MutableState<List<LanguageOption>> = mutableStateOf(emptyList())
-    @JvmField val pendingLanguageDownloads: MutableState<Set<String>> = mutableStateOf(emptySet())
+    @JvmField val speechLanguages: MutableState<List<LanguageOption>> = state(emptyList())
+    @JvmField val pendingLanguageDownloads: MutableState<Set<String>> = state(emptySet())
 
     init {
         a("unnamed.SpeechViewModel.scope", AutoCloseable { scope.cancel() })
     }
+
+    /** A state whose changes recompose the screens. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = xy0.y(value) as MutableState<T>
 
     fun newNote(): Document {
         val note = Document(UUID.randomUUID().toString(), System.currentTimeMillis(), "", listOf(StrokeSet(emptyList())), emptyList(), emptyList())
@@ -66,6 +69,15 @@ class SpeechViewModel(val application: Application) : n42() {
         copy(pages = pages.mapIndexed { index, set -> if (index == page) StrokeSet(transform(set.strokes)) else set })
 
     fun addStroke(page: Int, stroke: InkStroke) = change { it.withStrokes(page) { strokes -> strokes + stroke } }
+
+    override fun apply(ids: Set<*>, start: Int, end: Int, style: TextSpanHolder) = change { note ->
+        val mapper = SpanStyleMapper()
+        mapper.target = style
+        mapper.ids = ids
+        mapper.start = start
+        mapper.end = end
+        mapper.invoke(note) as Document
+    }
 
     fun showStatus(message: String?) {
         statusMessage.value = message

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a page is ruled; pages are blank. */
+public enum BlankMode {
+   Blank
+}

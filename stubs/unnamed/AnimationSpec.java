@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's BringIntoViewSpec: the animation it scrolls with. */
+public final class AnimationSpec {
+   public Object animation;
+}

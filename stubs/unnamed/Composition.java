@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Composition: runs its content on the main thread over one group tree, and
+ * keeps the nodes the content emits under one root node.
+ */
+public final class Composition {
+   final ga0.Group root = new ga0.Group(0);
+   public final UiNode rootNode = new UiNode();
+   public final ga0 composer = new ga0(this);
+   /** The composition locals the content starts with. */
+   public w91 locals = w91.g;
+   final Runnable onChanged;
+   o90 content;
+
+   public Composition(Runnable onChanged) {
+      this.onChanged = onChanged;
+      root.inserting = true;
+   }
+
+   public void setContent(o90 content) {
+      this.content = content;
+      synchronized (Recomposer.class) {
+         Recomposer.live.add(this);
+      }
+      recompose();
+   }
+
+   public void recompose() {
+      if (content == null) {
+         return;
+      }
+      composer.begin(root, locals);
+      content.h(composer, 0);
+      composer.finish();
+      List<UiNode> nodes = new ArrayList<>();
+      ga0.collectNodes(root, nodes, false);
+      rootNode.setChildren(nodes);
+      onChanged.run();
+   }
+
+   /** Leaves the content: every remembered value is forgotten. */
+   public void dispose() {
+      synchronized (Recomposer.class) {
+         Recomposer.live.remove(this);
+      }
+      content = null;
+      composer.dispose(root);
+      root.slots.clear();
+      root.children.clear();
+      composer.finish();
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's Density: pixels per dp and the font scale. */
+public interface Density {
+   float getDensity();
+
+   float getFontScale();
+
+   default float toDp(int px) {
+      return px / getDensity();
+   }
+
+   default float toDp(float px) {
+      return px / getDensity();
+   }
+
+   default float toPx(float dp) {
+      return dp * getDensity();
+   }
+}

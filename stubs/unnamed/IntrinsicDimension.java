@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's IntrinsicWidthHeight. */
+public enum IntrinsicDimension {
+   Width,
+   Height
+}

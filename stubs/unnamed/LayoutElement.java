@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Element. */
+public interface LayoutElement extends vx0 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's PathEffect over Android's. */
+public final class PathEffect {
+   public android.graphics.PathEffect effect;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SystemFontFamily. */
+public abstract class PlatformFontFamily {
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's LayoutNode: a measure policy, a modifier chain and children. It measures
+ * through its layout modifiers and then its policy, draws its draw modifiers and children on an
+ * Android canvas, and finds the pointer modifiers under a point.
+ */
+public class UiNode {
+   /** A modifier that measures the rest of the chain (inner) and places it. */
+   public interface Layout {
+      long measure(UiNode node, Inner inner, long constraints);
+   }
+
+   /** A modifier that draws in its box. */
+   public interface Draw {
+      void draw(UiNode node, DrawScopeImpl scope, Canvas canvas, int width, int height);
+   }
+
+   /** A modifier that clips what is drawn inside its box. */
+   public interface Clip {
+      void clip(Canvas canvas, int width, int height);
+   }
+
+   /** A modifier that takes pointer events in its box; x and y are local to it. */
+   public interface Pointer {
+      boolean onEvent(UiNode node, MotionEvent event, float x, float y, int width, int height);
+   }
+
+   /** A modifier told the size of its box after each layout. */
+   public interface Placed {
+      void onPlaced(UiNode node, int width, int height);
+   }
+
+   /** The inner part of a chain, as a layout modifier sees it. */
+   public final class Inner {
+      final int index;
+
+      Inner(int index) {
+         this.index = index;
+      }
+
+      public long measure(long constraints) {
+         return measureFrom(index, constraints);
+      }
+
+      public void place(int x, int y) {
+         offsetX[index] = x;
+         offsetY[index] = y;
+      }
+   }
+
+   /** A pointer modifier found under a point, with its box in root coordinates. */
+   public static final class Target {
+      public final UiNode node;
+      public final Pointer pointer;
+      public final float left;
+      public final float top;
+      public final int width;
+      public final int height;
+
+      Target(UiNode node, Pointer pointer, float left, float top, int width, int height) {
+         this.node = node;
+         this.pointer = pointer;
+         this.left = left;
+         this.top = top;
+         this.width = width;
+         this.height = height;
+      }
+
+      public boolean dispatch(MotionEvent event) {
+         return pointer.onEvent(node, event, event.getX() - left, event.getY() - top, width, height);
+      }
+   }
+
+   /** The default policy: children stacked at the top start, the size of the largest. */
+   public static final uv0 BOX = (node, children, constraints) -> {
+      long loose = Constraints.loose(constraints);
+      int width = 0;
+      int height = 0;
+      for (UiNode child : children) {
+         child.measure(loose);
+         child.x = 0;
+         child.y = 0;
+         width = Math.max(width, child.width);
+         height = Math.max(height, child.height);
+      }
+      return Constraints.constrain(constraints, width, height);
+   };
+
+   public uv0 policy = BOX;
+   public vx0 modifier = sx0.a;
+   public w91 locals = w91.g;
+   public int keyHash;
+   public final List<UiNode> children = new ArrayList<>();
+   public UiNode parent;
+   /** Position in the parent's content box, and size. */
+   public int x;
+   public int y;
+   public int width;
+   public int height;
+   List<vx0> elements = Collections.emptyList();
+   int[] offsetX = new int[1];
+   int[] offsetY = new int[1];
+   int[] boxLeft = new int[1];
+   int[] boxTop = new int[1];
+   int[] boxWidth = new int[1];
+   int[] boxHeight = new int[1];
+
+   public static long size(int width, int height) {
+      return ((long) width << 32) | (height & 0xffffffffL);
+   }
+
+   public static int width(long size) {
+      return (int) (size >> 32);
+   }
+
+   public static int height(long size) {
+      return (int) size;
+   }
+
+   public void setModifier(vx0 modifier) {
+      this.modifier = modifier;
+      List<vx0> list = new ArrayList<>();
+      modifier.collect(list);
+      elements = list;
+      int count = list.size() + 1;
+      offsetX = new int[count];
+      offsetY = new int[count];
+      boxLeft = new int[count];
+      boxTop = new int[count];
+      boxWidth = new int[count];
+      boxHeight = new int[count];
+   }
+
+   public void setChildren(List<UiNode> nodes) {
+      children.clear();
+      children.addAll(nodes);
+      for (UiNode child : nodes) {
+         child.parent = this;
+      }
+   }
+
+   /** Measures this node under constraints; its parent then sets x and y. */
+   public final void measure(long constraints) {
+      long size = measureFrom(0, constraints);
+      width = width(size);
+      height = height(size);
+      int count = elements.size();
+      for (int i = 0; i <= count; i++) {
+         boxLeft[i] = (i == 0 ? 0 : boxLeft[i - 1]) + offsetX[i];
+         boxTop[i] = (i == 0 ? 0 : boxTop[i - 1]) + offsetY[i];
+      }
+   }
+
+   final long measureFrom(int index, long constraints) {
+      long size;
+      offsetX[index] = 0;
+      offsetY[index] = 0;
+      if (index == elements.size()) {
+         size = policy.measure(this, children, constraints);
+      } else if (elements.get(index) instanceof Layout) {
+         size = ((Layout) elements.get(index)).measure(this, new Inner(index + 1), constraints);
+      } else {
+         size = measureFrom(index + 1, constraints);
+      }
+      boxWidth[index] = width(size);
+      boxHeight[index] = height(size);
+      return size;
+   }
+
+   /** Tells the placed modifiers of this node and its children their sizes. */
+   public final void dispatchPlaced() {
+      for (int i = 0; i < elements.size(); i++) {
+         if (elements.get(i) instanceof Placed) {
+            ((Placed) elements.get(i)).onPlaced(this, boxWidth[i], boxHeight[i]);
+         }
+      }
+      for (UiNode child : new ArrayList<>(children)) {
+         child.dispatchPlaced();
+      }
+   }
+
+   public final void draw(Canvas canvas, DrawScopeImpl scope) {
+      int saved = canvas.save();
+      int count = elements.size();
+      for (int i = 0; i < count; i++) {
+         vx0 element = elements.get(i);
+         if (element instanceof Clip) {
+            canvas.translate(boxLeft[i], boxTop[i]);
+            ((Clip) element).clip(canvas, boxWidth[i], boxHeight[i]);
+            canvas.translate(-boxLeft[i], -boxTop[i]);
+         }
+         if (element instanceof Draw) {
+            int layer = canvas.save();
+            canvas.translate(boxLeft[i], boxTop[i]);
+            DrawParams.begin(scope, canvas, boxWidth[i], boxHeight[i]);
+            ((Draw) element).draw(this, scope, canvas, boxWidth[i], boxHeight[i]);
+            canvas.restoreToCount(layer);
+         }
+      }
+      canvas.translate(boxLeft[count], boxTop[count]);
+      for (UiNode child : children) {
+         int layer = canvas.save();
+         canvas.translate(child.x, child.y);
+         child.draw(canvas, scope);
+         canvas.restoreToCount(layer);
+      }
+      canvas.restoreToCount(saved);
+   }
+
+   /** Adds the pointer modifiers under (x, y), innermost and topmost first. */
+   public final void hitTest(float x, float y, float left, float top, List<Target> out) {
+      int count = elements.size();
+      float contentX = x - boxLeft[count];
+      float contentY = y - boxTop[count];
+      for (int c = children.size() - 1; c >= 0; c--) {
+         UiNode child = children.get(c);
+         if (contentX >= child.x && contentX < child.x + child.width && contentY >= child.y && contentY < child.y + child.height) {
+            child.hitTest(contentX - child.x, contentY - child.y, left + boxLeft[count] + child.x, top + boxTop[count] + child.y, out);
+         }
+      }
+      for (int i = count - 1; i >= 0; i--) {
+         if (elements.get(i) instanceof Pointer && x >= boxLeft[i] && x < boxLeft[i] + boxWidth[i]
+               && y >= boxTop[i] && y < boxTop[i] + boxHeight[i]) {
+            out.add(new Target(this, (Pointer) elements.get(i), left + boxLeft[i], top + boxTop[i], boxWidth[i], boxHeight[i]));
+         }
+      }
+   }
+
+   /** This node's top-left corner in the root's coordinates. */
+   public final float[] positionInRoot() {
+      float left = 0;
+      float top = 0;
+      for (UiNode node = this; node.parent != null; node = node.parent) {
+         UiNode parent = node.parent;
+         left += node.x + parent.boxLeft[parent.elements.size()];
+         top += node.y + parent.boxTop[parent.elements.size()];
+      }
+      return new float[] {left, top};
+   }
+}

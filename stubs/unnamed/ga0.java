@@ -1,0 +1,300 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Composer. It runs composable functions over a tree of groups: each group
+ * keeps the values remembered in it and its child groups, matched by key on the next run. A group
+ * whose key is new is composed with S (inserting) set. It never skips: R is always true. Values
+ * that are RememberObservers are told when they are stored and when their slot or group goes.
+ */
+public class ga0 {
+   /** One group: its key, its slots and child groups, and the node it emits, if any. */
+   public static final class Group {
+      final int key;
+      final ArrayList<Object> slots = new ArrayList<>();
+      final ArrayList<Group> children = new ArrayList<>();
+      UiNode node;
+      int slot;
+      int child;
+      boolean inserting;
+      boolean skipped;
+
+      Group(int key) {
+         this.key = key;
+      }
+   }
+
+   /** True while the current group is composed for the first time. */
+   public boolean S;
+   public final Composition composition;
+   final ArrayList<Group> stack = new ArrayList<>();
+   Group current;
+   boolean slotRead;
+   /** The composition locals seen by the code now running. */
+   public w91 locals;
+   final List<RememberObserver> remembered = new ArrayList<>();
+   final List<RememberObserver> forgotten = new ArrayList<>();
+   final List<y80> sideEffects = new ArrayList<>();
+
+   public ga0(Composition composition) {
+      this.composition = composition;
+   }
+
+   /** Begins a pass over root, whose content is then matched against the last pass. */
+   final void begin(Group root, w91 rootLocals) {
+      stack.clear();
+      root.slot = 0;
+      root.child = 0;
+      root.skipped = false;
+      current = root;
+      S = root.inserting;
+      locals = rootLocals;
+   }
+
+   /** Ends the pass: trims the root and tells the observers, then runs the side effects. */
+   final void finish() {
+      trim(current);
+      current.inserting = false;
+      for (RememberObserver observer : forgotten) {
+         observer.onForgotten();
+      }
+      forgotten.clear();
+      List<RememberObserver> added = new ArrayList<>(remembered);
+      remembered.clear();
+      for (RememberObserver observer : added) {
+         observer.onRemembered();
+      }
+      List<y80> effects = new ArrayList<>(sideEffects);
+      sideEffects.clear();
+      for (y80 effect : effects) {
+         effect.invoke();
+      }
+   }
+
+   // ---- groups
+
+   public final void startGroup(int key) {
+      Group parent = current;
+      Group group = null;
+      for (int i = parent.child; i < parent.children.size(); i++) {
+         if (parent.children.get(i).key == key) {
+            group = parent.children.remove(i);
+            break;
+         }
+      }
+      if (group == null) {
+         group = new Group(key);
+         group.inserting = true;
+      }
+      parent.children.add(parent.child++, group);
+      group.slot = 0;
+      group.child = 0;
+      group.skipped = false;
+      stack.add(parent);
+      current = group;
+      S = group.inserting;
+      slotRead = false;
+   }
+
+   public final void endGroup() {
+      Group group = current;
+      if (!group.skipped) {
+         trim(group);
+      }
+      group.inserting = false;
+      current = stack.remove(stack.size() - 1);
+      S = current.inserting;
+      slotRead = false;
+   }
+
+   /** Drops the slots and groups of group that this pass did not reach. */
+   private void trim(Group group) {
+      while (group.slots.size() > group.slot) {
+         forget(group.slots.remove(group.slots.size() - 1));
+      }
+      while (group.children.size() > group.child) {
+         dispose(group.children.remove(group.children.size() - 1));
+      }
+   }
+
+   final void dispose(Group group) {
+      for (Object value : group.slots) {
+         forget(value);
+      }
+      for (Group child : group.children) {
+         dispose(child);
+      }
+   }
+
+   private void forget(Object value) {
+      if (value instanceof RememberObserver) {
+         if (!remembered.remove(value)) {
+            forgotten.add((RememberObserver) value);
+         }
+      }
+   }
+
+   /** startRestartGroup */
+   public final ga0 a0(int key) {
+      startGroup(key);
+      return this;
+   }
+
+   /** endRestartGroup: a scope to hold the restart lambda. */
+   public final ge1 t() {
+      endGroup();
+      return new ge1();
+   }
+
+   /** startReplaceGroup */
+   public final void Z(int key) {
+      startGroup(key);
+   }
+
+   /** endReplaceGroup */
+   public final void s() {
+      endGroup();
+   }
+
+   /** shouldExecute: the stand-in always runs the body. */
+   public final boolean R(int parametersChanged, boolean flags) {
+      return true;
+   }
+
+   /** skipToGroupEnd: keeps what the group holds. */
+   public final void U() {
+      current.skipped = true;
+   }
+
+   /** getSkipping */
+   public final boolean D() {
+      return false;
+   }
+
+   // ---- slots
+
+   /** rememberedValue: the next slot, or Empty where there is none yet. */
+   public final Object O() {
+      Group group = current;
+      Object value;
+      if (group.slot < group.slots.size()) {
+         value = group.slots.get(group.slot);
+      } else {
+         value = eo.a;
+         group.slots.add(value);
+      }
+      group.slot++;
+      slotRead = true;
+      return value;
+   }
+
+   /** updateRememberedValue: writes the slot just read, or a new slot where none was read. */
+   public final void i0(Object value) {
+      Group group = current;
+      if (slotRead) {
+         Object old = group.slots.set(group.slot - 1, value);
+         if (old != value) {
+            forget(old);
+         }
+      } else {
+         group.slots.add(group.slot++, value);
+      }
+      slotRead = false;
+      if (value instanceof RememberObserver) {
+         remembered.add((RememberObserver) value);
+      }
+   }
+
+   private boolean changedSlot(Object value, boolean identity) {
+      Object old = O();
+      boolean changed = identity ? old != value : !ComposeUtils.valuesEqual(old, value);
+      if (changed) {
+         i0(value);
+      }
+      slotRead = false;
+      return changed;
+   }
+
+   /** changed */
+   public final boolean f(Object value) {
+      return changedSlot(value, false);
+   }
+
+   /** changedInstance */
+   public final boolean h(Object value) {
+      return changedSlot(value, true);
+   }
+
+   public final boolean c(float value) {
+      return changedSlot(value, false);
+   }
+
+   public final boolean d(int value) {
+      return changedSlot(value, false);
+   }
+
+   public final boolean e(long value) {
+      return changedSlot(value, false);
+   }
+
+   public final boolean g(boolean value) {
+      return changedSlot(value, false);
+   }
+
+   // ---- nodes
+
+   /** startReusableNode */
+   public final void c0() {
+      startGroup(125);
+   }
+
+   /** createNode: the factory's node becomes this group's node. */
+   public final void k(y80 factory) {
+      current.node = (UiNode) factory.invoke();
+   }
+
+   /** useNode: the node of the last pass stays. */
+   public final void l0() {
+   }
+
+   /** The node of the group now open. */
+   public final UiNode node() {
+      return current.node;
+   }
+
+   /** end(isNode): a node group also takes the nodes emitted inside it as its children. */
+   public final void q(boolean isNode) {
+      Group group = current;
+      if (isNode && group.node != null) {
+         List<UiNode> nodes = new ArrayList<>();
+         collectNodes(group, nodes, false);
+         group.node.setChildren(nodes);
+      }
+      endGroup();
+   }
+
+   /** The nodes of group's subtree that are not inside another node. */
+   static void collectNodes(Group group, List<UiNode> out, boolean self) {
+      if (self && group.node != null) {
+         out.add(group.node);
+         return;
+      }
+      for (Group child : group.children) {
+         collectNodes(child, out, true);
+      }
+   }
+
+   // ---- composition locals
+
+   /** consume */
+   public final Object j(rs1 local) {
+      return locals.get(local);
+   }
+
+   /** currentCompositionLocalMap */
+   public final w91 l() {
+      return locals;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Stand-in for a merged Compose holder: q is drawBehind. */
+public final class v12 {
+   /** Calls onDraw with the node's draw scope, before the content. */
+   public static final class DrawBehind implements Modifier, UiNode.Draw {
+      public a90 onDraw;
+
+      @Override
+      public void draw(UiNode node, DrawScopeImpl scope, Canvas canvas, int width, int height) {
+         onDraw.invoke(scope);
+      }
+   }
+
+   public static vx0 q(vx0 modifier, a90 onDraw) {
+      DrawBehind element = new DrawBehind();
+      element.onDraw = onDraw;
+      return modifier.d(element);
+   }
+}

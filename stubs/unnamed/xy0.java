@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotStateKt: y is mutableStateOf, A rememberUpdatedState. */
+public final class xy0 {
+   public static h01 y(Object value) {
+      return new h01(value);
+   }
+
+   public static h01 A(Object value, ga0 composer) {
+      Object state = composer.O();
+      if (state == eo.a) {
+         state = new h01(value);
+         composer.i0(state);
+      }
+      ((h01) state).setValue(value);
+      return (h01) state;
+   }
+}
