@@ -15,8 +15,6 @@ import java.util.List;
 public class ComposeHostView extends View {
    public final Composition composition;
    final DrawScopeImpl drawScope = new DrawScopeImpl();
-   /** The pointer modifier that took the gesture now running. */
-   UiNode.Target captured;
 
    public ComposeHostView(Context context) {
       super(context);
@@ -50,27 +48,26 @@ public class ComposeHostView extends View {
       composition.rootNode.draw(canvas, drawScope);
    }
 
+   /** The pointer modifiers under the gesture now running, innermost first. */
+   List<UiNode.Target> targets = new ArrayList<>();
+
    @Override
    public boolean onTouchEvent(MotionEvent event) {
       if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-         captured = null;
-         List<UiNode.Target> targets = new ArrayList<>();
+         targets = new ArrayList<>();
          composition.rootNode.hitTest(event.getX(), event.getY(), 0, 0, targets);
-         for (UiNode.Target target : targets) {
-            if (target.dispatch(event)) {
-               captured = target;
-               break;
-            }
-         }
-         return true;
       }
-      UiNode.Target target = captured;
-      if (target != null) {
-         target.dispatch(event);
+      // The initial and final passes go from the outermost modifier in, the main pass out.
+      List<UiNode.Target> inward = new ArrayList<>(targets);
+      java.util.Collections.reverse(inward);
+      for (UiNode.Target target : inward) {
+         target.dispatch(event, 0);
       }
-      int action = event.getActionMasked();
-      if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-         captured = null;
+      for (UiNode.Target target : targets) {
+         target.dispatch(event, 1);
+      }
+      for (UiNode.Target target : inward) {
+         target.dispatch(event, 2);
       }
       return true;
    }

@@ -27,9 +27,20 @@ public class UiNode {
       void clip(Canvas canvas, int width, int height);
    }
 
-   /** A modifier that takes pointer events in its box; x and y are local to it. */
+   /**
+    * A modifier that takes the pointer events of gestures that start in its box, in each pass
+    * (0 initial, 1 main, 2 final); left and top place its box in the event's coordinates.
+    */
    public interface Pointer {
-      boolean onEvent(UiNode node, MotionEvent event, float x, float y, int width, int height);
+      void onEvent(UiNode node, MotionEvent event, int pass, float left, float top, int width, int height);
+   }
+
+   /** A modifier with state that outlives one composition pass: handed on, or detached. */
+   public interface Stateful {
+      /** Takes the state of the element that stood at its place in the last chain. */
+      void adopt(vx0 previous);
+
+      void detach();
    }
 
    /** A modifier told the size of its box after each layout. */
@@ -73,8 +84,8 @@ public class UiNode {
          this.height = height;
       }
 
-      public boolean dispatch(MotionEvent event) {
-         return pointer.onEvent(node, event, event.getX() - left, event.getY() - top, width, height);
+      public void dispatch(MotionEvent event, int pass) {
+         pointer.onEvent(node, event, pass, left, top, width, height);
       }
    }
 
@@ -128,6 +139,17 @@ public class UiNode {
       this.modifier = modifier;
       List<vx0> list = new ArrayList<>();
       modifier.collect(list);
+      List<vx0> old = elements;
+      for (int i = 0; i < old.size(); i++) {
+         vx0 previous = old.get(i);
+         if (previous instanceof Stateful) {
+            if (i < list.size() && list.get(i).getClass() == previous.getClass()) {
+               ((Stateful) list.get(i)).adopt(previous);
+            } else {
+               ((Stateful) previous).detach();
+            }
+         }
+      }
       elements = list;
       int count = list.size() + 1;
       offsetX = new int[count];
@@ -143,6 +165,15 @@ public class UiNode {
       children.addAll(nodes);
       for (UiNode child : nodes) {
          child.parent = this;
+      }
+   }
+
+   /** The node leaves the composition: its stateful modifiers stop. */
+   public void detach() {
+      for (vx0 element : elements) {
+         if (element instanceof Stateful) {
+            ((Stateful) element).detach();
+         }
       }
    }
 

@@ -120,6 +120,9 @@ public class ga0 {
    }
 
    final void dispose(Group group) {
+      if (group.node != null) {
+         group.node.detach();
+      }
       for (Object value : group.slots) {
          forget(value);
       }
