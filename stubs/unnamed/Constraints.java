@@ -44,10 +44,6 @@ public final class Constraints {
       return getMaxHeight(constraints) != INFINITY;
    }
 
-   public static boolean hasBoundedWidth(long constraints) {
-      return getMaxWidth(constraints) != INFINITY;
-   }
-
    /** The same maxima with the minima dropped to 0. */
    public static long loose(long constraints) {
       return make(0, getMaxWidth(constraints), 0, getMaxHeight(constraints));
@@ -58,14 +54,6 @@ public final class Constraints {
       int w = Math.max(getMinWidth(constraints), Math.min(width, getMaxWidth(constraints)));
       int h = Math.max(getMinHeight(constraints), Math.min(height, getMaxHeight(constraints)));
       return UiNode.size(w, h);
-   }
-
-   /** Constraints shrunk by the given amounts on each axis. */
-   public static long offset(long constraints, int horizontal, int vertical) {
-      int maxW = getMaxWidth(constraints);
-      int maxH = getMaxHeight(constraints);
-      return make(Math.max(0, getMinWidth(constraints) - horizontal), maxW == INFINITY ? maxW : Math.max(0, maxW - horizontal),
-            Math.max(0, getMinHeight(constraints) - vertical), maxH == INFINITY ? maxH : Math.max(0, maxH - vertical));
    }
 
    public static boolean isEqual(long first, long second) {

@@ -13,8 +13,4 @@ public interface Density {
    default float toDp(float px) {
       return px / getDensity();
    }
-
-   default float toPx(float dp) {
-      return dp * getDensity();
-   }
 }

@@ -263,16 +263,4 @@ public class UiNode {
          }
       }
    }
-
-   /** This node's top-left corner in the root's coordinates. */
-   public final float[] positionInRoot() {
-      float left = 0;
-      float top = 0;
-      for (UiNode node = this; node.parent != null; node = node.parent) {
-         UiNode parent = node.parent;
-         left += node.x + parent.boxLeft[parent.elements.size()];
-         top += node.y + parent.boxTop[parent.elements.size()];
-      }
-      return new float[] {left, top};
-   }
 }
