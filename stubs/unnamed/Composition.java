@@ -10,7 +10,7 @@ import java.util.List;
 public final class Composition {
    final ga0.Group root = new ga0.Group(0);
    public final UiNode rootNode = new UiNode();
-   public final ga0 composer = new ga0(this);
+   public final ga0 composer = new Composer(this);
    /** The composition locals the content starts with. */
    public w91 locals = w91.g;
    final Runnable onChanged;

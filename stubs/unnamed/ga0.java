@@ -28,6 +28,8 @@ public class ga0 {
 
    /** True while the current group is composed for the first time. */
    public boolean S;
+   /** compoundKeyHash: the keys of the open groups folded together. */
+   public long T;
    public final Composition composition;
    final ArrayList<Group> stack = new ArrayList<>();
    Group current;
@@ -38,7 +40,7 @@ public class ga0 {
    final List<RememberObserver> forgotten = new ArrayList<>();
    final List<y80> sideEffects = new ArrayList<>();
 
-   public ga0(Composition composition) {
+   ga0(Composition composition) {
       this.composition = composition;
    }
 
@@ -50,7 +52,9 @@ public class ga0 {
       root.skipped = false;
       current = root;
       S = root.inserting;
+      T = 0;
       locals = rootLocals;
+      entered();
    }
 
    /** Ends the pass: trims the root and tells the observers, then runs the side effects. */
@@ -95,7 +99,9 @@ public class ga0 {
       stack.add(parent);
       current = group;
       S = group.inserting;
+      T = Long.rotateLeft(T, 3) ^ key;
       slotRead = false;
+      entered();
    }
 
    public final void endGroup() {
@@ -106,7 +112,13 @@ public class ga0 {
       group.inserting = false;
       current = stack.remove(stack.size() - 1);
       S = current.inserting;
+      T = Long.rotateRight(T ^ group.key, 3);
       slotRead = false;
+      entered();
+   }
+
+   /** Called each time another group becomes the current one. */
+   void entered() {
    }
 
    /** Drops the slots and groups of group that this pass did not reach. */
