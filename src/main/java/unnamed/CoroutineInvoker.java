@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineInvoker extends ContinuationImpl {
    public final Object context;
    public int label;

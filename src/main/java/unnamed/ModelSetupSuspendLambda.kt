@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
@@ -18,7 +20,7 @@ class ModelSetupSuspendLambda(
     private val gate: (Offset) -> Unit,
     private val existing: ResultHolder,
     private val downloadJob: ProgressCallback,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         // Null means the gesture was cancelled rather than lifted.
         val up = pointerScope.waitForUpOrCancellation(PointerEventPass.Main)

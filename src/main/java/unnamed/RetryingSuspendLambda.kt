@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -15,7 +17,7 @@ import kotlinx.coroutines.isActive
 class RetryingSuspendLambda(
     private val context: CoroutineContext,
     private val block: suspend AwaitPointerEventScope.() -> Unit,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         // Exits when context is no longer active. Each pass handles one gesture.
         while (context.isActive) {
@@ -39,7 +41,7 @@ class RetryingSuspendLambda(
 /** Reports a press when the first pointer goes down and a release once that pointer is lifted. */
 class PressTrackingSuspendLambda(
     private val listener: PressListener,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         // requireUnconsumed = false reports the press even if another handler consumed the down.
         val down = pointerScope.awaitFirstDown(requireUnconsumed = false)

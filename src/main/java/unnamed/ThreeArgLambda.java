@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * switchId 0 builds a modifier. Any other id moves a text selection and returns whether it
  * changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * map uses continuation and invoke uses mapper, so each field must be set before its call.
  */

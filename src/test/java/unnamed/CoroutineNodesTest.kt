@@ -58,7 +58,7 @@ class CoroutineNodesTest {
         }
         var runs = 0
         var suspended: kotlin.coroutines.Continuation<Any?>? = null
-        val block = object : Function2 {
+        val block = object : Function2<Any?, Any?, Any?> {
             @Suppress("UNCHECKED_CAST")
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 runs++
