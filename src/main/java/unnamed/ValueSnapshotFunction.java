@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ValueSnapshotFunction extends LambdaBase implements Function0 {
 
-   public final ValueHolder state;
+   public final SelectionManager state;
    public final int index;
 
-   public ValueSnapshotFunction(ValueHolder state, int index) {
+   public ValueSnapshotFunction(SelectionManager state, int index) {
       super(0);
       this.index = index;
       this.state = state;
@@ -17,8 +17,8 @@ public final class ValueSnapshotFunction extends LambdaBase implements Function0
    public final Object invoke() {
       // packed (NaN, NaN), used when no offset is set
       long unspecified = 9205357640488583168L;
-      Unit unit = Unit.INSTANCE;
-      ValueHolder vh = this.state;
+      Object unit = m22.a;
+      SelectionManager vh = this.state;
       // Index 0 and 1 read offsets, 2 clears drag and press state, and any other index does a full
       // reset.
       switch (this.index) {
