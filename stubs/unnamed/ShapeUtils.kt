@@ -12,4 +12,8 @@ object ShapeUtils {
         val context = currentCoroutineContext()
         scope.awaitPointerEventScope(RetryingSuspendLambda(context, block))
     }
+
+    /** MutableInteractionSource(), as remembered by a clickable. */
+    @JvmStatic
+    fun createRememberedState() = InteractionState()
 }

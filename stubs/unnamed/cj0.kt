@@ -18,7 +18,9 @@ object cj0 {
     @JvmStatic
     fun v(modifier: vx0, onLongClick: y80?, onClick: y80): vx0 = modifier.d(taps(onLongClick, onClick))
 
-    private fun taps(onLongClick: y80?, onClick: y80): vx0 {
+    /** A pointer input element that runs the tap detection with these handlers. */
+    @JvmStatic
+    fun taps(onLongClick: (() -> Any?)?, onClick: () -> Any?): vx0 {
         val detect: suspend PointerInputScope.() -> Unit = {
             detectTaps(onLongClick?.let { { _: Any? -> it.invoke() } }, { _: Any? -> onClick.invoke() })
         }

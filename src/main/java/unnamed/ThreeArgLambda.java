@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -105,7 +106,7 @@ public final class ThreeArgLambda extends LambdaBase implements Function3 {
                composer.updateRememberedValue(rememberedValue);
             }
             InteractionState interactionState = (InteractionState) rememberedValue;
-            Modifier indicated = ProvidedValues.modifierFor(interactionState, (ProvidedValue) this.receiver);
+            Modifier indicated = ProvidedValues.modifierFor(interactionState, (Indication) this.receiver);
 
             String label = (String) this.valueA;
             ConfigCallback callback = (ConfigCallback) this.valueB;

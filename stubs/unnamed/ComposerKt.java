@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty under the name ThreeArgLambda reads. */
+public final class ComposerKt {
+   public static final mg Empty = eo.a;
+
+   private ComposerKt() {
+   }
+}
