@@ -123,6 +123,16 @@ public class UiNode {
    int[] boxWidth = new int[1];
    int[] boxHeight = new int[1];
 
+   /** The first element of this node's chain of the given class (parent data), or null. */
+   public final <T> T element(Class<T> type) {
+      for (vx0 element : elements) {
+         if (type.isInstance(element)) {
+            return type.cast(element);
+         }
+      }
+      return null;
+   }
+
    public static long size(int width, int height) {
       return ((long) width << 32) | (height & 0xffffffffL);
    }

@@ -57,4 +57,10 @@ public final class s92 {
    public static fs E(ga0 composer) {
       return new fs();
    }
+
+   /** padding(PaddingValues) */
+   public static vx0 L(vx0 modifier, PaddingValues padding) {
+      return modifier.d(new PaddingElement(padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
+         padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding()));
+   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** Stand-in for a merged Compose holder: q is drawBehind. */
+/** Stand-in for a merged Compose holder: q is drawBehind, N rememberComposableLambda. */
 public final class v12 {
    /** Calls onDraw with the node's draw scope, before the content. */
    public static final class DrawBehind implements Modifier, UiNode.Draw {
@@ -18,5 +18,10 @@ public final class v12 {
       DrawBehind element = new DrawBehind();
       element.onDraw = onDraw;
       return modifier.d(element);
+   }
+
+   /** rememberComposableLambda: block run in a group of key. */
+   public static ym N(int key, Object block, ga0 composer) {
+      return new ym(key, true, block);
    }
 }

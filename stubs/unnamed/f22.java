@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for Material 3's LocalTypography (a) and the style of a typography token. */
+public final class f22 {
+   public static final rs1 a = new rs1(d22::new);
+
+   private f22() {
+   }
+
+   public static dz1 a(e22 token, ga0 composer) {
+      d22 typography = (d22) composer.j(a);
+      switch (token) {
+         case HeadlineSmall:
+            return typography.f;
+         case BodyMedium:
+            return typography.k;
+         default:
+            return typography.m;
+      }
+   }
+}

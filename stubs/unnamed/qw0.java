@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Material 3's ProvideContentColorTextStyle (a) and the locals it provides. */
+public final class qw0 {
+   /** LocalContentColor */
+   public static final rs1 CONTENT_COLOR = new rs1(() -> 0xFF000000L << 32);
+   /** LocalTextStyle */
+   public static final rs1 TEXT_STYLE = new rs1(() -> new dz1(dz1.UNSPECIFIED_COLOR, dz1.sp(14), 400));
+
+   private qw0() {
+   }
+
+   /** Runs content with the colour and the style merged over the current one. */
+   public static void a(long color, dz1 style, o90 content, ga0 composer, int changed) {
+      w91 saved = composer.locals;
+      dz1 merged = ((dz1) composer.j(TEXT_STYLE)).merge(style);
+      composer.locals = saved.plus(CONTENT_COLOR, color).plus(TEXT_STYLE, merged);
+      try {
+         content.h(composer, 0);
+      } finally {
+         composer.locals = saved;
+      }
+   }
+}
