@@ -16,4 +16,8 @@ public final class Scope implements CoroutineScope {
    public CoroutineContext getCoroutineContext() {
       return EmptyCoroutineContext.INSTANCE;
    }
+
+   public CoroutineContext context() {
+      return getCoroutineContext();
+   }
 }

@@ -1,8 +1,12 @@
-/* Stand-in for a merged static holder of Compose foundation helpers, under its renamed name. */
+/* Stand-in for a merged static holder of Compose foundation and kotlinx helpers, under its renamed name. */
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 
 object ShapeUtils {
@@ -12,4 +16,12 @@ object ShapeUtils {
         val context = currentCoroutineContext()
         scope.awaitPointerEventScope(RetryingSuspendLambda(context, block))
     }
+
+    /** CoroutineScope.cancel(cause). */
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException) = scope.cancel(cause)
+
+    /** coroutineScope(block), called with the caller's continuation. */
+    @JvmStatic
+    fun runScoped(block: suspend (CoroutineScope) -> Any?, caller: Continuation2): Any? = callSuspending(caller) { coroutineScope(block) }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for a merged holder of Compose and kotlinx statics: tween, and the empty stack trace
- * of kotlinx's timeout exceptions.
+ * Stand-in for a merged holder of Compose and kotlinx statics: tween, the empty stack trace
+ * of kotlinx's timeout exceptions, the Channel factory and emitAll from a producer's channel.
  */
 public final class TweenSpecs {
    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -10,5 +10,18 @@ public final class TweenSpecs {
    /** tween(durationMillis, easing); the middle argument is the defaults mask (delay 0). */
    public static androidx.compose.animation.core.TweenSpec<Object> tween(int durationMillis, int mask, CubicBezierEasing easing) {
       return new androidx.compose.animation.core.TweenSpec<>(durationMillis, 0, easing);
+   }
+
+   /** Channel(capacity, onBufferOverflow); the middle argument is the defaults mask (no undelivered-element handler). */
+   public static kotlinx.coroutines.channels.Channel<Object> createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+      return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null);
+   }
+
+   /** emitAll of the producer's channel; consume cancels the channel when the collection ends. */
+   public static Object emitAll(kotlinx.coroutines.flow.FlowCollector<Object> collector, ProducerCoroutine producer, boolean consume, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      if (consume) {
+         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, producer.channel, continuation);
+      }
+      return kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(producer.channel), continuation);
    }
 }
