@@ -100,6 +100,15 @@ data class Recording(
     @JvmField val language: String?,
 )
 
+/** A change of a note (variant 1, the only one): [clip]'s transcript becomes [text]. */
+class TranscriptUpdate(@Suppress("UNUSED_PARAMETER") variant: Int) : (Document) -> Document {
+    @JvmField var clip: Recording? = null
+    @JvmField var text: String? = null
+
+    override fun invoke(note: Document) =
+        note.copy(recordings = note.recordings.map { if (it.id == clip!!.id) it.copy(transcript = text) else it })
+}
+
 /** A note: every change makes a new instance. */
 data class Document(
     @JvmField val id: String,

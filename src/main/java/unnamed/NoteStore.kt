@@ -35,6 +35,9 @@ class NoteStore(private val dir: File) {
         )
     }
 
+    /** A recording's audio (raw mono PCM16 from the recorder), kept in the note's own folder. */
+    fun audioFileFor(noteId: String, recordingId: String) = File(File(dir, noteId), "$recordingId.pcm")
+
     private fun <T> JSONArray.map(transform: (Any) -> T): List<T> = List(length()) { transform(get(it)) }
 
     private fun strokeJson(stroke: InkStroke) = JSONObject()

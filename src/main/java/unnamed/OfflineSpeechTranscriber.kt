@@ -185,7 +185,7 @@ object OfflineSpeechTranscriber {
 
     /** Runs the platform offline recognizer over an already-converted 16 kHz mono PCM file,
      *  feeding it through a pipe from a background thread. */
-    private suspend fun transcribeFile(
+    suspend fun transcribeFile(
         context: Context,
         file: File,
         languageTag: String,
@@ -219,6 +219,7 @@ object OfflineSpeechTranscriber {
                         Result.failure(
                             SpeechUnavailableException(
                                 "Offline recognition ($languageTag) failed with error $error.",
+                                error,
                             ),
                         ),
                     )

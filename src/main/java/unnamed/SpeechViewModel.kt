@@ -17,7 +17,7 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     /** Main-thread scope with a frame clock, so animations run in it; cancelled with the view model. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ChoreographerFrameClock)
 
-    private val store = NoteStore(File(application.filesDir, "notes"))
+    val storage = NoteStore(File(application.filesDir, "notes"))
 
     @JvmField val document: MutableState<Document?> = state(null)
     @JvmField val statusMessage: MutableState<String?> = state(null)
@@ -33,6 +33,9 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     @JvmField val speechLanguages: MutableState<List<LanguageOption>> = state(emptyList())
     @JvmField val pendingLanguageDownloads: MutableState<Set<String>> = state(emptySet())
 
+    /** The recording being transcribed, null when none is. */
+    @JvmField val transcribingRecordingId: MutableState<String?> = state(null)
+
     init {
         a("unnamed.SpeechViewModel.scope", AutoCloseable { scope.cancel() })
     }
@@ -43,13 +46,13 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
 
     fun newNote(): Document {
         val note = Document(UUID.randomUUID().toString(), System.currentTimeMillis(), "", listOf(StrokeSet(emptyList())), emptyList(), emptyList())
-        store.save(note)
+        storage.save(note)
         document.value = note
         return note
     }
 
     fun openNote(id: String): Document? {
-        document.value = store.load(id)
+        document.value = storage.load(id)
         return document.value
     }
 
@@ -62,7 +65,7 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         val note = document.value ?: return
         val changed = transform(note)
         document.value = changed
-        store.save(changed)
+        storage.save(changed)
     }
 
     private fun Document.withStrokes(page: Int, transform: (List<InkStroke>) -> List<InkStroke>) =
@@ -84,6 +87,8 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     }
 
     fun showMessage(message: String?) = showStatus(message)
+
+    fun reportStatus(message: String?) = showStatus(message)
 
     fun setRecognizing(value: Boolean) {
         recognizing.value = value
@@ -120,5 +125,23 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     fun downloadSpeechLanguage(languageTag: String) {
         pendingLanguageDownloads.value = pendingLanguageDownloads.value + languageTag
         scope.launch { LanguageDownloadTask(this@SpeechViewModel, languageTag)() }
+    }
+
+    fun currentSession(): Document = document.value!!
+
+    fun defaultLanguage(): String = Locale.getDefault().toLanguageTag()
+
+    /** Applies [update] to the open note and saves it; nothing here keeps an undo history, so [undoable] changes nothing. */
+    fun submit(update: (Document) -> Document, @Suppress("UNUSED_PARAMETER") undoable: Boolean) = change(update)
+
+    fun setPending(recordingId: String?) {
+        transcribingRecordingId.value = recordingId
+    }
+
+    /** Transcribes [recording] offline in its language and keeps the text on it. */
+    fun transcribe(recording: Recording) {
+        setPending(recording.id)
+        val request = TranscribeRequest(this, recording, recording.language ?: defaultLanguage(), null, 25)
+        scope.launch { callBlock(request, this) }
     }
 }

@@ -96,7 +96,7 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
         9 -> TranscribeRequest(this.extra as MutationState, this.owner as TwoArgBlock, completion, 9).also { it.arg = first }
         10 -> TranscribeRequest(this.arg as MutationState, this.extra as MutationScope, this.owner as TwoArgBlock, completion)
         11 -> TranscribeRequest(this.owner as EventStream, this.extra as EventSink, completion, 11).also { it.arg = first }
-        12 -> TranscribeRequest(this.owner as ListState, this.arg as Session, this.extra as StateHolder, completion, 12)
+        12 -> TranscribeRequest(this.owner as ListState, this.arg as Document, this.extra as StateHolder, completion, 12)
         13 -> TranscribeRequest(this.owner as StreamOwner, this.extra as ListSink, completion, 13).also { it.arg = first }
         14 -> TranscribeRequest(this.owner as StreamOwner, this.arg as PendingItem, this.extra as Releasable?, completion, 14)
         15 -> TranscribeRequest(this.extra as EventChannel, completion)
@@ -110,7 +110,7 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
         23 -> TranscribeRequest(this.owner as TwoArgBlock, this.extra as StateHolder, completion, 23).also { it.arg = first }
         // Any stage without its own case, 25 included, is rebuilt as stage 25.
         24 -> TranscribeRequest(this.owner as Context, this.arg as File, this.extra as String, completion, 24)
-        else -> TranscribeRequest(this.owner as TranscriptionHost, this.arg as AudioClip, this.extra as String, completion, 25)
+        else -> TranscribeRequest(this.owner as SpeechViewModel, this.arg as Recording, this.extra as String, completion, 25)
     }
 
     override fun invokeSuspend(resultValue: Any?): Any? {
@@ -155,9 +155,9 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                         adapter.body = flowBody
                         val payload = this.owner as TwoArgBlock
                         val eventListUpdater = EventListUpdater(0)
-                        eventListUpdater.target = scope
-                        eventListUpdater.scopeOrFlag = outerScope
-                        eventListUpdater.payload = payload
+                        eventListUpdater.first = scope
+                        eventListUpdater.second = outerScope
+                        eventListUpdater.third = payload
                         this.state = 1
                         if (adapter.collect(eventListUpdater, this) == coroutineSuspended3) return coroutineSuspended3
                     }
@@ -193,7 +193,7 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                 when (this.state) {
                     0 -> {
                         ResultChecks.throwOnFailure(resultValue)
-                        val pair = this.arg as ValuePair
+                        val pair = this.arg as Pair<*, *>
                         // The pair's first element must be an EventValue. The second is passed on
                         // without a type check.
                         val pairFirst = pair.first as EventValue
@@ -224,9 +224,9 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                         adapter2.body = flowBody2
                         val holder = this.extra as StateHolder
                         val eventListUpdater2 = EventListUpdater(1)
-                        eventListUpdater2.target = scopedState
-                        eventListUpdater2.scopeOrFlag = owner4
-                        eventListUpdater2.payload = holder
+                        eventListUpdater2.first = scopedState
+                        eventListUpdater2.second = owner4
+                        eventListUpdater2.third = holder
                         this.state = 1
                         if (adapter2.collect(eventListUpdater2, this) == coroutineSuspended6) return coroutineSuspended6
                     }
@@ -260,7 +260,7 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                             // cancellation handler is attached.
                             val waiter = CancellableWaiter(1, CoroutineHelpers.intercepted(this))
                             waiter.initCancellability()
-                            val request = Request()
+                            val request = ViewRequester.Request()
                             request.bounds = boundsProvider
                             request.continuation = waiter
                             val queue = responder.queue
@@ -283,7 +283,7 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                                 var inserted = false
                                 if (index >= 0) {
                                     while (true) {
-                                        val other = (requests.content[index] as Request).bounds.get() as Bounds?
+                                        val other = (requests.content[index] as ViewRequester.Request).bounds.get() as Bounds?
                                         if (other != null) {
                                             val overlap = bounds.intersect(other)
                                             // The intersection equals the new bounds only when
@@ -301,13 +301,13 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                                             if (overlap != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.content[index] as Request).continuation.cancel(cause)
+                                                        (requests.content[index] as ViewRequester.Request).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -540,10 +540,10 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                         // that fails leaves it set.
                         if (localMustScrollToBottom.getValue() as Boolean) {
                             val listState = this.owner as ListState
-                            val session = this.arg as Session
+                            val session = this.arg as Document
                             // Scrolls to the last item, so 5 items gives index 4. An empty list
                             // gives -1.
-                            val index = session.items.size - 1
+                            val index = session.recordings.size - 1
                             this.state = 1
                             if (ScrollUtils.scrollToItem(listState, index, this) == coroutineSuspended14) return coroutineSuspended14
                             localMustScrollToBottom.setValue(false)
@@ -570,9 +570,9 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                         val stream = (this.owner as StreamOwner).stream
                         val sink = this.extra as ListSink
                         val eventListUpdater3 = EventListUpdater(2)
-                        eventListUpdater3.target = list3
-                        eventListUpdater3.scopeOrFlag = outerScope
-                        eventListUpdater3.payload = sink
+                        eventListUpdater3.first = list3
+                        eventListUpdater3.second = outerScope
+                        eventListUpdater3.third = sink
                         this.state = 1
                         // The state is set first, and the call's return value is not checked. This
                         // branch always reports suspension, and completion arrives through a
@@ -888,7 +888,7 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                         ResultChecks.throwOnFailure(resultValue)
                         try {
                             this.state = 1
-                            val transcript = OfflineSpeechTranscriber.transcribe(context, file, str, true, this)
+                            val transcript = callSuspending(this) { OfflineSpeechTranscriber.transcribeFile(context, file, str, true) }
                             if (transcript == coroutineSuspended26) return coroutineSuspended26
                             return transcript as String
                         } catch (e: SpeechException) {
@@ -922,13 +922,13 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                 // State 2 marks the retry, so a resume returns its result directly without a
                 // second retry.
                 this.state = 2
-                val retried = OfflineSpeechTranscriber.transcribe(context, file, str, false, this)
+                val retried = callSuspending(this) { OfflineSpeechTranscriber.transcribeFile(context, file, str, false) }
                 if (retried == coroutineSuspended26) return coroutineSuspended26
                 return retried as String
             }
             else -> {
-                val clip = this.arg as AudioClip
-                val host = this.owner as TranscriptionHost
+                val clip = this.arg as Recording
+                val host = this.owner as SpeechViewModel
                 val coroutineSuspended27 = SuspendMarker.COROUTINE_SUSPENDED
                 // The state is captured before it is changed below. label tells whether this is
                 // the first run (0) or a resume after the transcription (1).
@@ -947,14 +947,14 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                     try {
                         val transcript: Any?
                         if (label == 0) {
-                            val transcriber = OfflineSpeechTranscriber.INSTANCE
+                            val transcriber = OfflineSpeechTranscriber
                             val application: Application = host.application
                             val storage = host.storage
                             val session = host.currentSession()
-                            val audioFile = storage.audioFileFor(session.id, clip.key)
+                            val audioFile = storage.audioFileFor(session.id, clip.id)
                             val prompt = this.extra as String
                             this.state = 1
-                            transcript = transcriber.transcribeFile(application, audioFile, prompt, this)
+                            transcript = callSuspending(this) { transcriber.transcribeWithModel(application, audioFile, prompt) }
                             if (transcript == coroutineSuspended27) return coroutineSuspended27
                         } else {
                             ResultChecks.throwOnFailure(resultValue)
