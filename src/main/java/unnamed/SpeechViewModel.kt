@@ -138,7 +138,7 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         transcribingRecordingId.value = recordingId
     }
 
-    /** Transcribes [recording] offline in its language and keeps the text on it. */
+    /** Transcribes [recording] offline in its language (else the device's) and keeps the text on it. */
     fun transcribe(recording: Recording) {
         setPending(recording.id)
         val request = TranscribeRequest(this, recording, recording.language ?: defaultLanguage(), null, 25)
