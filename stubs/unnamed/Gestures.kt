@@ -53,10 +53,8 @@ interface PressListener {
     fun onRelease()
 }
 
-/** A value one gesture step leaves for the next. */
-class ResultHolder {
-    @JvmField var value: Any? = null
-}
+/** A captured variable (a value one step leaves for the next). */
+typealias ResultHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /** The scope of a press handler: its release or cancel ends tryAwaitRelease. */
 class PressGestureHandlerScope(density: PointerInputScope) : PressGestureScope, androidx.compose.ui.unit.Density by density {
@@ -140,7 +138,7 @@ class EachGestureBody(
             return
         }
         pressed(secondDown.position)
-        val first = ResultHolder().also { it.value = up }
+        val first = ResultHolder().also { it.element = up }
         try {
             withTimeout(longPressTimeout) {
                 ModelSetupSuspendLambda(scope, { onDoubleTap.invoke(it) }, { onTap.at(it) }, first, pressScope)(this)

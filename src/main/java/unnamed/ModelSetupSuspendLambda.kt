@@ -34,8 +34,8 @@ class ModelSetupSuspendLambda(
         }
         // Cancelled: report the last known position of the pressed pointer.
         scope.launch { downloadJob.cancel() }
-        // existing.value must hold a PointerInputChange; otherwise the cast throws
+        // existing.element must hold a PointerInputChange; otherwise the cast throws
         // ClassCastException.
-        gate((existing.value as PointerInputChange).position)
+        gate((existing.element as PointerInputChange).position)
     }
 }
