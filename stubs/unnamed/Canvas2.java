@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /** Stand-in for Compose's graphics Canvas over an Android canvas; offsets and sizes are packed floats. */
-public final class Canvas2 {
+public final class Canvas2 extends ti {
    public final Canvas nativeCanvas;
 
    public Canvas2(Canvas nativeCanvas) {
@@ -18,6 +18,11 @@ public final class Canvas2 {
 
    private static float y(long packed) {
       return Float.intBitsToFloat((int) packed);
+   }
+
+   @Override
+   public void f(float dx, float dy) {
+      nativeCanvas.translate(dx, dy);
    }
 
    public void drawRect(float left, float top, float right, float bottom, PaintHolder paint) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's Density: pixels per dp and the font scale. */
-public interface Density {
+public interface Density extends wu {
+   @Override
    float getDensity();
 
+   @Override
    float getFontScale();
 
    default float toDp(int px) {

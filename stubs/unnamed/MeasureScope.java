@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's IntrinsicMeasureScope. */
-public interface MeasureScope {
+public interface MeasureScope extends xi0 {
    LayoutDirection getLayoutDirection();
 }

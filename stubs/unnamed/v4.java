@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/** Stand-in for Compose ui's AndroidCompositionLocals. */
+public final class v4 {
+   /** LocalConfiguration; the system's until the activity provides its own. */
+   public static final rs1 a = new rs1(() -> Resources.getSystem().getConfiguration());
+   /** LocalContext; only the activity can provide it. */
+   public static final rs1 b = new rs1(() -> {
+      throw new IllegalStateException("CompositionLocal LocalContext not present");
+   });
+
+   private v4() {
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Compose's AnnotatedString: the text (e) and its span styles with their ranges. */
+public class w9 {
+   /** A span style over [start, end). */
+   public static final class Range {
+      public final sr1 item;
+      public final int start;
+      public final int end;
+
+      public Range(sr1 item, int start, int end) {
+         this.item = item;
+         this.start = start;
+         this.end = end;
+      }
+   }
+
+   public final String e;
+   public final List<Range> spanStyles;
+
+   public w9(String text, List<Range> spanStyles) {
+      e = text;
+      this.spanStyles = spanStyles;
+   }
+
+   public w9(String text) {
+      this(text, Collections.emptyList());
+   }
+}
