@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's node setters (ComposeUiNode.Set*): mode picks what is set on the node. */
-public final class c9 implements o90 {
+/**
+ * Stand-in for Compose's node setters (ComposeUiNode.Set*): mode picks what is set on the node; mode 4
+ * is the merged Start alignment lambda of Arrangement.spacedBy.
+ */
+public class c9 implements o90 {
    public final int mode;
 
    public c9(int mode) {
@@ -10,6 +13,10 @@ public final class c9 implements o90 {
 
    @Override
    public Object h(Object node, Object value) {
+      if (mode == 4) {
+         // Arrangement.spacedBy's alignment: where a line of size goes, Start
+         return eb0.r.align(0, (Integer) node, (LayoutDirection) value);
+      }
       UiNode uiNode = (UiNode) node;
       switch (mode) {
          case 0:

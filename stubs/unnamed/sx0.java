@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's Modifier companion: a is the empty modifier. */
-public final class sx0 implements Modifier {
+public class sx0 implements Modifier {
    public static final sx0 a = new sx0();
 
    @Override

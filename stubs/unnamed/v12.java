@@ -1,9 +1,86 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Path;
 
-/** Stand-in for a merged Compose holder: q is drawBehind, N rememberComposableLambda. */
+/**
+ * Stand-in for a merged Compose holder: q is drawBehind, N rememberComposableLambda, y and B
+ * graphicsLayer, d RectangleShape, g the cached Filled.Add icon.
+ */
 public final class v12 {
+   /** Icons.Filled.Add, built on first use. */
+   public static af0 g;
+
+   /** RectangleShape */
+   public static final wo1 d = (width, height, layoutDirection) -> {
+      Path path = new Path();
+      path.addRect(0, 0, width, height, Path.Direction.CW);
+      return path;
+   };
+
+   /** Stand-in for Compose's GraphicsLayerScope: what a layer block sets, read back when drawing. */
+   public static final class LayerScope {
+      public float scaleX = 1;
+      public float scaleY = 1;
+      public float alpha = 1;
+      public float translationX;
+      public float translationY;
+      /** Degrees, about the centre. */
+      public float rotationZ;
+      public wo1 shape = d;
+      public boolean clip;
+   }
+
+   /**
+    * A graphics layer: the block (or the fixed shape and clip) sets up a LayerScope each time it
+    * draws; the layer moves, scales, rotates, fades and clips what follows it in the chain and the
+    * children. Touches are not moved with it.
+    */
+   public static final class GraphicsLayer implements Modifier, UiNode.Clip {
+      public a90 block;
+      public wo1 shape;
+      public boolean clip;
+
+      @Override
+      public void clip(Canvas canvas, int width, int height) {
+         LayerScope scope = new LayerScope();
+         if (shape != null) {
+            scope.shape = shape;
+         }
+         scope.clip = clip;
+         if (block != null) {
+            block.invoke(scope);
+         }
+         canvas.translate(scope.translationX, scope.translationY);
+         canvas.rotate(scope.rotationZ, width / 2f, height / 2f);
+         canvas.scale(scope.scaleX, scope.scaleY, width / 2f, height / 2f);
+         if (scope.alpha < 1) {
+            canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0, scope.alpha) * 255));
+         }
+         if (scope.clip) {
+            canvas.clipPath(scope.shape.outline(width, height, LayoutDirection.Ltr));
+         }
+      }
+   }
+
+   /** graphicsLayer(block) */
+   public static vx0 y(vx0 modifier, a90 block) {
+      GraphicsLayer layer = new GraphicsLayer();
+      layer.block = block;
+      return modifier.d(layer);
+   }
+
+   /**
+    * graphicsLayer with its defaults but for shape and clip: clip is on; bit 11 of mask set means
+    * shape was left out (RectangleShape). elevation (0 from the callers) casts no shadow here.
+    */
+   public static vx0 B(vx0 modifier, float elevation, wo1 shape, int mask) {
+      GraphicsLayer layer = new GraphicsLayer();
+      layer.shape = (mask & 2048) != 0 || shape == null ? d : shape;
+      layer.clip = true;
+      return modifier.d(layer);
+   }
+
    /** Calls onDraw with the node's draw scope, before the content. */
    public static final class DrawBehind implements Modifier, UiNode.Draw {
       public a90 onDraw;

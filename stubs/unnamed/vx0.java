@@ -5,7 +5,7 @@ import java.util.List;
 /** Stand-in for Compose's Modifier; d is then. Each element adds itself to a node's chain. */
 public interface vx0 {
    default vx0 d(vx0 other) {
-      if (other == sx0.a) {
+      if (other instanceof sx0) {
          return this;
       }
       CombinedModifier combined = new CombinedModifier();
@@ -19,7 +19,7 @@ public interface vx0 {
    }
 
    /** Two chains, outer first. */
-   final class CombinedModifier implements Modifier {
+   final class CombinedModifier implements UiModifier {
       public vx0 outer;
       public vx0 inner;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's ComposeUiNode.Companion: b makes a node; d sets its modifier, e its
  * composition locals, f its measure policy and g its composite key hash.
  */
-public final class wn {
+public class wn {
    public static final ro b = new ro();
    public static final c9 d = new c9(0);
    public static final c9 e = new c9(1);

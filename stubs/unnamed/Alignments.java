@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment constants under readable names: the ones of eb0. */
+public final class Alignments {
+   public static final Alignment TOP_START = eb0.f;
+   public static final HorizontalAlignment CENTER_HORIZONTAL = eb0.s;
+   /** Row's default vertical alignment, Top. */
+   public static final VerticalAlignment rowAlignment = eb0.o;
+
+   private Alignments() {
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Element: one link of a modifier chain. */
+public interface ModifierElement extends UiModifier {
+}

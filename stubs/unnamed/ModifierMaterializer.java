@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's materializeModifier under a readable name: ai0.U. */
+public final class ModifierMaterializer {
+   private ModifierMaterializer() {
+   }
+
+   public static UiModifier materialize(ga0 composer, UiModifier modifier) {
+      return (UiModifier) ai0.U(composer, modifier);
+   }
+}

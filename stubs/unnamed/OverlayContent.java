@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Content() of another Compose host view: a HostContent. */
+public interface OverlayContent extends HostContent {
+}
