@@ -12,22 +12,20 @@ public final class ze0 {
    public final String name;
    public final boolean autoMirror;
    private final List<Path> paths = new ArrayList<>();
-   private final List<zg> fills = new ArrayList<>();
 
    public ze0(String name, boolean autoMirror) {
       this.name = name;
       this.autoMirror = autoMirror;
    }
 
-   /** Adds the path of nodes filled with fill. */
+   /** Adds the path of nodes; an Icon fills it in its tint. */
    public static void a(ze0 builder, List<z81.Node> nodes, mr1 fill) {
       builder.paths.add(toPath(nodes));
-      builder.fills.add(fill);
    }
 
    /** build */
    public af0 c() {
-      return new af0(name, 24.0F, 24.0F, 24.0F, 24.0F, new ArrayList<>(paths), new ArrayList<>(fills));
+      return new af0(name, 24.0F, 24.0F, 24.0F, 24.0F, new ArrayList<>(paths), autoMirror);
    }
 
    static Path toPath(List<z81.Node> nodes) {
