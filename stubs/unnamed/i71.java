@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues(start, top, end, bottom), in dp. */
-public final class i71 implements PaddingValues {
+public class i71 implements g71 {
    public final float start;
    public final float top;
    public final float end;

@@ -63,4 +63,47 @@ public final class s92 {
       return modifier.d(new PaddingElement(padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
          padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding()));
    }
+
+   /** padding(all) */
+   public static vx0 M(vx0 modifier, float all) {
+      return modifier.d(new PaddingElement(all, all, all, all));
+   }
+
+   /** padding(horizontal, vertical) */
+   public static vx0 N(vx0 modifier, float horizontal, float vertical) {
+      return modifier.d(new PaddingElement(horizontal, vertical, horizontal, vertical));
+   }
+
+   /** padding(horizontal, vertical) with defaults: bit 1 of mask leaves horizontal 0, bit 2 vertical. */
+   public static vx0 O(vx0 modifier, float horizontal, float vertical, int mask) {
+      if ((mask & 1) != 0) {
+         horizontal = 0.0F;
+      }
+      if ((mask & 2) != 0) {
+         vertical = 0.0F;
+      }
+      return N(modifier, horizontal, vertical);
+   }
+
+   /** padding(start, top, end, bottom) */
+   public static vx0 P(vx0 modifier, float start, float top, float end, float bottom) {
+      return modifier.d(new PaddingElement(start, top, end, bottom));
+   }
+
+   /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 of mask leave start, top, end, bottom 0. */
+   public static vx0 Q(vx0 modifier, float start, float top, float end, float bottom, int mask) {
+      if ((mask & 1) != 0) {
+         start = 0.0F;
+      }
+      if ((mask & 2) != 0) {
+         top = 0.0F;
+      }
+      if ((mask & 4) != 0) {
+         end = 0.0F;
+      }
+      if ((mask & 8) != 0) {
+         bottom = 0.0F;
+      }
+      return modifier.d(new PaddingElement(start, top, end, bottom));
+   }
 }

@@ -1,11 +1,23 @@
 package unnamed;
 
-/** Stand-in for Compose's SizeKt: b() is fillMaxSize. */
-public final class xp1 {
-   /** Fills the given fraction of the maximum width and height. */
-   public static final class Fill implements Modifier, UiNode.Layout {
-      public float widthFraction;
-      public float heightFraction;
+/** Stand-in for Compose's SizeKt: fill and fixed-size modifiers. */
+public class xp1 {
+   /** fillMaxWidth() */
+   public static final b50 a = new FillModifier(1.0F, 0.0F);
+   /** fillMaxHeight() */
+   public static final b50 b = new FillModifier(0.0F, 1.0F);
+   /** fillMaxSize() */
+   public static final b50 c = new FillModifier(1.0F, 1.0F);
+
+   /** A fixed width and/or height in dp (NaN leaves that axis to the content), within the incoming constraints. */
+   public static final class Size implements Modifier, UiNode.Layout {
+      public final float width;
+      public final float height;
+
+      public Size(float width, float height) {
+         this.width = width;
+         this.height = height;
+      }
 
       @Override
       public long measure(UiNode node, UiNode.Inner inner, long constraints) {
@@ -13,21 +25,39 @@ public final class xp1 {
          int maxWidth = Constraints.getMaxWidth(constraints);
          int minHeight = Constraints.getMinHeight(constraints);
          int maxHeight = Constraints.getMaxHeight(constraints);
-         if (widthFraction > 0 && maxWidth != Constraints.INFINITY) {
-            minWidth = maxWidth = Math.max(minWidth, Math.round(maxWidth * widthFraction));
+         if (!Float.isNaN(width)) {
+            minWidth = maxWidth = Math.max(minWidth, Math.min(PaddingElement.px(width), maxWidth));
          }
-         if (heightFraction > 0 && maxHeight != Constraints.INFINITY) {
-            minHeight = maxHeight = Math.max(minHeight, Math.round(maxHeight * heightFraction));
+         if (!Float.isNaN(height)) {
+            minHeight = maxHeight = Math.max(minHeight, Math.min(PaddingElement.px(height), maxHeight));
          }
          long size = inner.measure(Constraints.make(minWidth, maxWidth, minHeight, maxHeight));
          return Constraints.constrain(constraints, UiNode.width(size), UiNode.height(size));
       }
    }
 
+   /** fillMaxSize() */
    public static vx0 b() {
-      Fill fill = new Fill();
-      fill.widthFraction = 1.0F;
-      fill.heightFraction = 1.0F;
-      return fill;
+      return c;
+   }
+
+   /** height(dp) */
+   public static vx0 c(vx0 modifier, float height) {
+      return modifier.d(new Size(Float.NaN, height));
+   }
+
+   /** size(dp) */
+   public static vx0 g(vx0 modifier, float size) {
+      return modifier.d(new Size(size, size));
+   }
+
+   /** width(dp) */
+   public static vx0 k(vx0 modifier, float width) {
+      return modifier.d(new Size(width, Float.NaN));
+   }
+
+   /** width(dp), as the text editor block sizes itself */
+   public static vx0 l(vx0 modifier, float width) {
+      return k(modifier, width);
    }
 }

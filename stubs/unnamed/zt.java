@@ -4,9 +4,11 @@ package unnamed;
  * Stand-in for Compose's PagerState: the current page, and G, the state holding the page count's
  * supplier. A swipe turns one page within the count.
  */
-public final class zt implements PagerController {
+public class zt implements PagerController {
    public final h01 G;
    public final h01 currentPage;
+   /** Where the last gesture on the pager lifted, less where it went down (a packed Offset). */
+   public long upDownDifference;
 
    public zt(int initialPage, y80 pageCount) {
       G = new h01(pageCount);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for a merged Compose holder: updateChangedFlags from the runtime. */
+public final class ComposeSupport {
+   private ComposeSupport() {
+   }
+
+   /**
+    * The changed flags a restart passes on: in each parameter's three bits (from bit 1), "same"
+    * (low) and "different" (high) both become "same" for the rerun, unless both were set; the
+    * other bits stay.
+    */
+   public static int updateChangedFlags(int flags) {
+      int low = flags & 0x12492492;
+      int high = flags & 0x24924924;
+      return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
+   }
+}

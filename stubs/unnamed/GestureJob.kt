@@ -1,0 +1,17 @@
+/* Stand-in for Compose's ScrollableNode semantics scrollBy coroutine: a suspend lambda (scope, continuation). */
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class GestureJob(
+    @JvmField val node: GestureNode,
+    @JvmField val x: Float,
+    @JvmField val y: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : o90 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) {
+        node.scrollBy(x, y)
+        m22.a
+    }
+}

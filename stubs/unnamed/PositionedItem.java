@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Selectable: where it sits (null before it is placed). */
+public interface PositionedItem {
+   Coordinates coordinates();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Spacer(modifier) as a restartable composable. */
+public final class SpacerBlock {
+   private SpacerBlock() {
+   }
+
+   public static void render(vx0 modifier, ga0 composer, int changed) {
+      h11.c(composer, modifier);
+   }
+}

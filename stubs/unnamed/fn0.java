@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Stand-in for the restart lambda of LazyVerticalGrid (TranscriptUiKt.LazyListLayout): runs it again with the same arguments. */
+public final class fn0 implements o90 {
+   public final lb0 columns;
+   public final vx0 modifier;
+   public final yn0 state;
+   public final i71 contentPadding;
+   public final jb verticalArrangement;
+   public final hb horizontalArrangement;
+   public final i50 flingBehavior;
+   public final boolean userScrollEnabled;
+   public final a90 content;
+   public final int changed;
+
+   public fn0(lb0 columns, vx0 modifier, yn0 state, i71 contentPadding, jb verticalArrangement, hb horizontalArrangement,
+         i50 flingBehavior, boolean userScrollEnabled, a90 content, int changed) {
+      this.columns = columns;
+      this.modifier = modifier;
+      this.state = state;
+      this.contentPadding = contentPadding;
+      this.verticalArrangement = verticalArrangement;
+      this.horizontalArrangement = horizontalArrangement;
+      this.flingBehavior = flingBehavior;
+      this.userScrollEnabled = userScrollEnabled;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composer, Object changedArg) {
+      // TranscriptUiKt joins the build after the stand-ins, so the grid is found by name.
+      try {
+         Class.forName("unnamed.TranscriptUiKt")
+               .getMethod("LazyListLayout", lb0.class, vx0.class, yn0.class, i71.class, jb.class, hb.class, i50.class,
+                     boolean.class, a90.class, ga0.class, int.class)
+               .invoke(null, columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+                     flingBehavior, userScrollEnabled, content, composer, ComposeSupport.updateChangedFlags(changed | 1));
+      } catch (InvocationTargetException e) {
+         throw new RuntimeException(e.getCause());
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+      return m22.a;
+   }
+}
