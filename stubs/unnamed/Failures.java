@@ -6,6 +6,11 @@ public final class Failures {
       throw new IllegalStateException(message);
    }
 
+   /** A when with no matching branch: kotlin.NoWhenBranchMatchedException. */
+   public static void noBranchMatched() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
    /** Kotlin's KotlinNothingValueException, for a call that returns Nothing. */
    public static void throwNothing() {
       throw new kotlin.KotlinNothingValueException();

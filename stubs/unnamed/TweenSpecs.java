@@ -17,6 +17,21 @@ public final class TweenSpecs {
       return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null);
    }
 
+   /** Channel(capacity) with the default overflow (suspend); the middle argument is the defaults mask. */
+   public static EventChannel newChannel(int capacity, int mask, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUndelivered) {
+      kotlinx.coroutines.channels.Channel<Object> channel =
+         kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered);
+      // EventChannel only renames Channel: a proxy hands every call on to the real channel.
+      return (EventChannel) java.lang.reflect.Proxy.newProxyInstance(EventChannel.class.getClassLoader(), new Class[] {EventChannel.class},
+         (proxy, method, args) -> {
+            try {
+               return method.invoke(channel, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+               throw e.getCause();
+            }
+         });
+   }
+
    /** emitAll of the producer's channel; consume cancels the channel when the collection ends. */
    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector<Object> collector, ProducerCoroutine producer, boolean consume, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       if (consume) {

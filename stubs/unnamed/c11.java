@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Updater.set: applies value to the open node when it changed. */
-public final class c11 {
+public class c11 {
    public static void o(c9 setter, ga0 composer, Object value) {
       if (composer.S || !ComposeUtils.areEqual(composer.O(), value)) {
          composer.i0(value);

@@ -39,6 +39,11 @@ public class ga0 {
    final List<RememberObserver> remembered = new ArrayList<>();
    final List<RememberObserver> forgotten = new ArrayList<>();
    final List<y80> sideEffects = new ArrayList<>();
+   /** collectParameterInformation and sourceInformation: the stand-in collects neither. */
+   public boolean q;
+   public boolean C;
+   /** The slot writer; the stand-in's groups need no marks from it. */
+   public final dq1 I = new dq1();
 
    ga0(Composition composition) {
       this.composition = composition;
@@ -173,6 +178,26 @@ public class ga0 {
       endGroup();
    }
 
+   /** startReusableGroup(key, dataKey): a group of key. */
+   public final void X(int key, Object dataKey) {
+      startGroup(key);
+   }
+
+   /** startDefaults: a group around the code that computes default arguments. */
+   public final void W() {
+      startGroup(-127);
+   }
+
+   /** endDefaults */
+   public final void r() {
+      endGroup();
+   }
+
+   /** getDefaultsInvalid: the stand-in keeps no defaults from a last pass, so they are computed anew. */
+   public final boolean B() {
+      return true;
+   }
+
    /** shouldExecute: the stand-in always runs the body. */
    public final boolean R(int parametersChanged, boolean flags) {
       return true;
@@ -220,6 +245,16 @@ public class ga0 {
       if (value instanceof RememberObserver) {
          remembered.add((RememberObserver) value);
       }
+   }
+
+   /** nextSlot: as rememberedValue. */
+   public final Object G() {
+      return O();
+   }
+
+   /** updateValue: as updateRememberedValue. */
+   public final void j0(Object value) {
+      i0(value);
    }
 
    private boolean changedSlot(Object value, boolean identity) {

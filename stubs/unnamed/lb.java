@@ -1,7 +1,17 @@
 package unnamed;
 
-/** Stand-in for Kotlin's check(): throws IllegalStateException. */
+/** Stand-in for a merged holder of Kotlin's throwing helpers: r check(), n error-style throw, s no branch matched. */
 public final class lb {
+   /** throwIllegalStateException(message) */
+   public static void n(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /** A when with no matching branch: kotlin.NoWhenBranchMatchedException. */
+   public static void s() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
    public static void r(String message) {
       throw new IllegalStateException(message);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Composer.Empty marker type: what a slot holds before it is written. */
-public final class mg {
+public final class mg implements EmptyMarker {
    @Override
    public String toString() {
       return "Empty";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material 3's ProvideContentColorTextStyle (a) and the locals it provides. */
+/** Stand-in for a merged holder: Material 3's ProvideContentColorTextStyle (a) and the locals it provides; n rememberSaveable. */
 public final class qw0 {
    /** LocalContentColor */
    public static final rs1 CONTENT_COLOR = new rs1(() -> 0xFF000000L << 32);
@@ -8,6 +8,28 @@ public final class qw0 {
    public static final rs1 TEXT_STYLE = new rs1(() -> new dz1(dz1.UNSPECIFIED_COLOR, dz1.sp(14), 400));
 
    private qw0() {
+   }
+
+   /**
+    * rememberSaveable(inputs, init): the remembered value, made anew when an input changes. The
+    * stand-in keeps it for the composition only (nothing goes to the saved-instance state).
+    */
+   public static Object n(Object[] inputs, y80 init, ga0 composer) {
+      boolean changed = false;
+      for (Object input : inputs) {
+         changed |= composer.f(input);
+      }
+      Object value = composer.O();
+      if (changed || value == eo.a) {
+         value = init.invoke();
+         composer.i0(value);
+      }
+      return value;
+   }
+
+   /** rememberSaveable(inputs, saver, init): as n; the saver is not used, nothing being saved. */
+   public static Object o(Object[] inputs, kj saver, y80 init, ga0 composer, int changed, int mask) {
+      return n(inputs, init, composer);
    }
 
    /** Runs content with the colour and the style merged over the current one. */

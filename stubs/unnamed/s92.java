@@ -48,6 +48,15 @@ public final class s92 {
       }
    }
 
+   /** DisposableEffect(key): the effect runs when remembered and is disposed when key changes or it leaves. */
+   public static void c(Object key, a90 effect, ga0 composer) {
+      boolean changed = composer.f(key);
+      Object disposable = composer.O();
+      if (changed || disposable == eo.a) {
+         composer.i0(new wv(effect));
+      }
+   }
+
    /** SideEffect: runs after the pass that reached it. */
    public static void r(y80 effect, ga0 composer) {
       composer.sideEffects.add(effect);

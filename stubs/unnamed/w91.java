@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for Compose's CompositionLocalMap: an immutable map of local to value; g is empty. */
-public final class w91 {
+public final class w91 implements LocalsMap, LocalValues {
    public static final w91 g = new w91(new HashMap<>());
    final HashMap<rs1, Object> values;
 

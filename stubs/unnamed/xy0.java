@@ -2,6 +2,14 @@ package unnamed;
 
 /** Stand-in for Compose's SnapshotStateKt: y is mutableStateOf, A rememberUpdatedState. */
 public final class xy0 {
+   /** A Material icon's cache field (an ImageVector built once by the first caller). */
+   public static af0 a;
+
+   /** derivedStateOf(calculation, policy) */
+   public static dv j(y80 calculation, l71 policy) {
+      return new dv(calculation);
+   }
+
    public static h01 y(Object value) {
       return new h01(value);
    }

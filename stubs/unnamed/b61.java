@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Placeholder: owned by group found1. (Orientation) */
+public enum b61 {
+   Vertical,
+   Horizontal
+}

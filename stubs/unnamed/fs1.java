@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State under its minified name. */
+public interface fs1 {
+   Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder: owned by group found2. */
+public class n71 {
+}

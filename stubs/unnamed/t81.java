@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState: g reads, h writes (a new value recomposes, as h01). */
+public final class t81 extends h01 {
+   public t81(int value) {
+      super(value);
+   }
+
+   public int g() {
+      return (Integer) getValue();
+   }
+
+   public void h(int value) {
+      setValue(value);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotMutableStateImpl made with a policy: a state like h01. */
+public final class w81 extends h01 {
+   public final l71 policy;
+
+   public w81(Object value, l71 policy) {
+      super(value);
+      this.policy = policy;
+   }
+}

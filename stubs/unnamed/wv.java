@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's DisposableEffectImpl: runs the effect when remembered and disposes what it
+ * returned when forgotten. The result is an xv (DisposableEffectResult; a() is dispose). The effect's
+ * receiver (DisposableEffectScope) only serves onDispose, which the code has inlined, so the effect
+ * is given this object.
+ */
+public final class wv implements RememberObserver {
+   final a90 effect;
+   xv onDispose;
+
+   public wv(a90 effect) {
+      this.effect = effect;
+   }
+
+   @Override
+   public void onRemembered() {
+      onDispose = (xv) effect.invoke(this);
+   }
+
+   @Override
+   public void onForgotten() {
+      xv result = onDispose;
+      onDispose = null;
+      if (result != null) {
+         result.a();
+      }
+   }
+}
