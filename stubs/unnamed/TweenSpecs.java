@@ -24,6 +24,9 @@ public final class TweenSpecs {
       // EventChannel only renames Channel: a proxy hands every call on to the real channel.
       return (EventChannel) java.lang.reflect.Proxy.newProxyInstance(EventChannel.class.getClassLoader(), new Class[] {EventChannel.class},
          (proxy, method, args) -> {
+            if (method.isDefault() && method.getDeclaringClass() == EventChannel.class) {
+               return java.lang.reflect.InvocationHandler.invokeDefault(proxy, method, args);
+            }
             try {
                return method.invoke(channel, args);
             } catch (java.lang.reflect.InvocationTargetException e) {
