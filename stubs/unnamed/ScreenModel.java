@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Placeholder: owned by group runtime. */
-public class ScreenModel {
+/** Stand-in for the parameter type of a restartable composable (Layouts.renderContent); nothing of it is called here. */
+public interface ScreenModel {
 }
