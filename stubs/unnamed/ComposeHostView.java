@@ -72,6 +72,12 @@ public class ComposeHostView extends View {
       return true;
    }
 
+   /** Key events go to the focused text field. */
+   @Override
+   public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+      return le.onKey(event) || super.dispatchKeyEvent(event);
+   }
+
    @Override
    protected void onDetachedFromWindow() {
       super.onDetachedFromWindow();

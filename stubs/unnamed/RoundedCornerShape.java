@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's RoundedCornerShape. */
-public final class RoundedCornerShape {
-   public final CornerSize topStart;
-   public final CornerSize topEnd;
-   public final CornerSize bottomEnd;
-   public final CornerSize bottomStart;
-
+/** Stand-in for Compose's RoundedCornerShape: the readable name of uh1. */
+public final class RoundedCornerShape extends uh1 {
    public RoundedCornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
-      this.topStart = topStart;
-      this.topEnd = topEnd;
-      this.bottomEnd = bottomEnd;
-      this.bottomStart = bottomStart;
+      super(topStart, topEnd, bottomEnd, bottomStart);
    }
 }

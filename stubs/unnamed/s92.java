@@ -63,4 +63,98 @@ public final class s92 {
       return modifier.d(new PaddingElement(padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
          padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding()));
    }
+
+   /** BorderStroke(width, SolidColor(color)) */
+   public static rf a(float width, long color) {
+      return new rf(width, new mr1(color));
+   }
+
+   /** Scrolls a lazy grid's state by a vertical drag that starts in its box. */
+   static final class GridDrag implements Modifier, UiNode.Pointer {
+      final yn0 state;
+
+      GridDrag(yn0 state) {
+         this.state = state;
+      }
+
+      @Override
+      public void onEvent(UiNode node, android.view.MotionEvent event, int pass, float left, float top, int width,
+            int height) {
+         if (pass != 1) {
+            return;
+         }
+         float y = event.getY();
+         switch (event.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+               state.dragStartY = y;
+               state.dragLastY = y;
+               state.dragging = false;
+               break;
+            case android.view.MotionEvent.ACTION_MOVE:
+               if (!state.dragging && Math.abs(y - state.dragStartY) > PaddingElement.px(8.0F)) {
+                  state.dragging = true;
+               }
+               if (state.dragging) {
+                  state.scrollBy(state.dragLastY - y);
+               }
+               state.dragLastY = y;
+               break;
+            default:
+               break;
+         }
+      }
+   }
+
+   /**
+    * LazyVerticalGrid's layout: every item composed; the columns from the slot cache, the items
+    * row after row with the arrangements' spacing inside the content padding, moved up by the
+    * state's scroll and clipped to the grid's box. A drag scrolls it while userScrollEnabled.
+    */
+   public static void k(vx0 modifier, yn0 state, nb0 slots, i71 contentPadding, i50 flingBehavior,
+         boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, a90 content, ga0 composer,
+         int changed, int changed1) {
+      nb0.GridScope scope = new nb0.GridScope();
+      content.invoke(scope);
+      uv0 policy = (UiNode node, java.util.List<UiNode> children, long constraints) -> {
+         int left = PaddingElement.px(contentPadding.calculateLeftPadding(LayoutDirection.Ltr));
+         int right = PaddingElement.px(contentPadding.calculateRightPadding(LayoutDirection.Ltr));
+         int top = PaddingElement.px(contentPadding.calculateTopPadding());
+         int bottom = PaddingElement.px(contentPadding.calculateBottomPadding());
+         int width = Constraints.getMaxWidth(constraints);
+         int[] columns = slots.widths(constraints);
+         int columnCount = Math.max(1, columns.length);
+         int hSpacing = horizontalArrangement != null ? PaddingElement.px(horizontalArrangement.spacing()) : 0;
+         int vSpacing = verticalArrangement != null ? PaddingElement.px(verticalArrangement.spacing()) : 0;
+         int scroll = state.scroll();
+         int rowTop = top;
+         for (int start = 0; start < children.size(); start += columnCount) {
+            int rowHeight = 0;
+            int x = left;
+            for (int column = 0; column < columnCount && start + column < children.size(); column++) {
+               int cell = column < columns.length ? columns[column] : Math.max(0, width - left - right);
+               UiNode child = children.get(start + column);
+               child.measure(Constraints.make(cell, cell, 0, Constraints.INFINITY));
+               child.x = x;
+               child.y = rowTop - scroll;
+               x += cell + hSpacing;
+               rowHeight = Math.max(rowHeight, child.height);
+            }
+            rowTop += rowHeight + (start + columnCount < children.size() ? vSpacing : 0);
+         }
+         int contentHeight = rowTop + bottom;
+         int maxHeight = Constraints.getMaxHeight(constraints);
+         int height = maxHeight == Constraints.INFINITY ? contentHeight : maxHeight;
+         state.maxScroll = Math.max(0, contentHeight - height);
+         if (scroll > state.maxScroll) {
+            // The content got shorter: move the items back by the scroll that is no longer there.
+            int back = scroll - state.maxScroll;
+            for (UiNode child : children) {
+               child.y += back;
+            }
+            state.scroll.setValue(state.maxScroll);
+         }
+         return Constraints.constrain(constraints, width, height);
+      };
+      v12.lazyNode(scope, userScrollEnabled ? modifier.d(new GridDrag(state)) : modifier, policy, composer);
+   }
 }

@@ -19,7 +19,7 @@ public final class xf {
          }
          long size = Constraints.constrain(constraints, width, height);
          for (UiNode child : children) {
-            long offset = alignment.align(UiNode.size(child.width, child.height), size, LayoutDirection.Ltr);
+            long offset = ColumnAligner.of(child, alignment).align(UiNode.size(child.width, child.height), size, LayoutDirection.Ltr);
             child.x = UiNode.width(offset);
             child.y = UiNode.height(offset);
          }

@@ -15,4 +15,9 @@ public final class xy0 {
       ((h01) state).setValue(value);
       return (h01) state;
    }
+
+   /** derivedStateOf(policy, calculation): the stand-in recomputes on each read. */
+   public static dv j(y80 calculation, Object policy) {
+      return new dv(calculation);
+   }
 }

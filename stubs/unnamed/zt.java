@@ -2,11 +2,71 @@ package unnamed;
 
 /**
  * Stand-in for Compose's PagerState: the current page, and G, the state holding the page count's
- * supplier. A swipe turns one page within the count.
+ * supplier. A swipe turns one page within the count. The pager's modifiers and holders come from
+ * here too: x (remeasurement: told the pager's size; it also turns pages on a swipe), v (await layout), u (beyond-bounds info),
+ * t (prefetch state), q (the interaction source of its scrolling).
  */
 public final class zt implements PagerController {
+   /** The saver of rememberSaveable: the current page, and the page count's supplier kept as it is. */
+   public static final class PageSaver implements kj {
+      public Object save(zt state) {
+         return new Object[] {state.j(), state.G.getValue()};
+      }
+
+      public zt restore(Object saved) {
+         Object[] values = (Object[]) saved;
+         return new zt((Integer) values[0], (y80) values[1]);
+      }
+   }
+
+   /**
+    * The pager's own modifier (x, in the remeasurement's place): tells the state the pager's width,
+    * and hands the gestures that start on the pager to a SwipeGestureListener, which turns the
+    * page on a horizontal fling.
+    */
+   static final class Remeasurement implements Modifier, UiNode.Placed, UiNode.Pointer {
+      final zt state;
+      android.view.GestureDetector detector;
+
+      Remeasurement(zt state) {
+         this.state = state;
+      }
+
+      @Override
+      public void onPlaced(UiNode node, int width, int height) {
+         state.pageWidth = width;
+      }
+
+      @Override
+      @SuppressWarnings("deprecation")
+      public void onEvent(UiNode node, android.view.MotionEvent event, int pass, float left, float top, int width,
+            int height) {
+         if (pass != 1) {
+            return;
+         }
+         if (detector == null) {
+            SwipeGestureListener listener = new SwipeGestureListener();
+            listener.swipeState = new SwipeState();
+            listener.swipeState.orientation = 1;
+            listener.swipeState.controller = state;
+            detector = new android.view.GestureDetector(listener);
+         }
+         detector.onTouchEvent(event);
+      }
+   }
+
+   public static final kj H = new PageSaver();
+
    public final h01 G;
    public final h01 currentPage;
+   public final vx0 x = new Remeasurement(this);
+   /** The stand-in lays out at once, so nothing waits for a layout. */
+   public final vx0 v = sx0.a;
+   /** Beyond-bounds info and prefetch state: the stand-in composes every page, so they hold no pages. */
+   public final Object u = new Object();
+   public final Object t = new Object();
+   public final InteractionState q = new InteractionState();
+   public int pageWidth;
 
    public zt(int initialPage, y80 pageCount) {
       G = new h01(pageCount);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder: owned by group found1. */
+public interface ft {
+}

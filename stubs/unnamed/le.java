@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+/**
+ * Stand-in for Compose's BasicTextField: b over a String, a over a TextFieldValue. The text is
+ * drawn with the style on the canvas; a tap focuses the field, and the host view's key events go
+ * to the focused field, which hands the new value to onValueChange (the caller keeps the value).
+ */
+public final class le {
+   /** The field that takes key events, if any. */
+   static Field focused;
+
+   /** The text field's element: measures and draws its text, takes taps and keys. */
+   static final class Field implements Modifier, UiNode.Layout, UiNode.Draw, UiNode.Pointer, UiNode.Stateful {
+      /** The value shown; a key updates it at once, before the caller's new value comes back. */
+      String text;
+      final boolean fieldValue;
+      final a90 onValueChange;
+      final dz1 style;
+      final boolean readOnly;
+      final boolean singleLine;
+      final hl0 actions;
+      final long cursorColor;
+      StaticLayout layout;
+
+      Field(String text, boolean fieldValue, a90 onValueChange, dz1 style, boolean readOnly, boolean singleLine, hl0 actions,
+            long cursorColor) {
+         this.text = text;
+         this.fieldValue = fieldValue;
+         this.onValueChange = onValueChange;
+         this.style = style;
+         this.readOnly = readOnly;
+         this.singleLine = singleLine;
+         this.actions = actions;
+         this.cursorColor = cursorColor;
+      }
+
+      TextPaint paint() {
+         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+         float sp = style != null && style.fontSize != 0 ? Float.intBitsToFloat((int) style.fontSize) : 14.0F;
+         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+         paint.setTextSize(sp * metrics.density * android.content.res.Resources.getSystem().getConfiguration().fontScale);
+         paint.setColor(ColorOps.toArgb(style != null && style.color != dz1.UNSPECIFIED_COLOR ? style.color
+               : ColorConverter.fromArgb(0xFF000000)));
+         if (style != null && style.fontWeight >= 600) {
+            paint.setTypeface(Typeface.DEFAULT_BOLD);
+         }
+         return paint;
+      }
+
+      @Override
+      public long measure(UiNode node, UiNode.Inner inner, long constraints) {
+         TextPaint paint = paint();
+         int maxWidth = Constraints.getMaxWidth(constraints);
+         int width = maxWidth == Constraints.INFINITY ? (int) Math.ceil(paint.measureText(text)) + 1 : maxWidth;
+         String shown = singleLine ? text.replace('\n', ' ') : text;
+         layout = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, Math.max(1, width))
+               .setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+         long size = Constraints.constrain(constraints, width, layout.getHeight());
+         inner.measure(Constraints.fixed(UiNode.width(size), UiNode.height(size)));
+         inner.place(0, 0);
+         return size;
+      }
+
+      @Override
+      public void draw(UiNode node, DrawScopeImpl scope, Canvas canvas, int width, int height) {
+         if (layout == null) {
+            return;
+         }
+         layout.draw(canvas);
+         if (focused == this) {
+            int line = layout.getLineCount() - 1;
+            float x = layout.getLineRight(Math.max(0, line));
+            Paint cursor = new Paint();
+            cursor.setColor(ColorOps.toArgb(cursorColor));
+            cursor.setStrokeWidth(Math.max(1.0F, PaddingElement.px(2.0F)));
+            canvas.drawLine(x, layout.getLineTop(Math.max(0, line)), x, layout.getLineBottom(Math.max(0, line)), cursor);
+         }
+      }
+
+      @Override
+      public void onEvent(UiNode node, MotionEvent event, int pass, float left, float top, int width, int height) {
+         if (pass == 1 && event.getActionMasked() == MotionEvent.ACTION_UP && !readOnly) {
+            focused = this;
+         }
+      }
+
+      @Override
+      public void adopt(vx0 previous) {
+         if (previous != null && focused == previous) {
+            focused = this;
+         }
+      }
+
+      @Override
+      public void detach() {
+         if (focused == this) {
+            focused = null;
+         }
+      }
+
+      boolean key(KeyEvent event) {
+         String next;
+         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+            if (text.isEmpty()) {
+               return true;
+            }
+            next = text.substring(0, text.offsetByCodePoints(text.length(), -1));
+         } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && singleLine) {
+            if (actions != null && actions.a != null) {
+               actions.a.invoke(null);
+            }
+            focused = null;
+            return true;
+         } else {
+            int c = event.getUnicodeChar();
+            if (c == 0) {
+               return false;
+            }
+            next = text + new String(Character.toChars(c));
+         }
+         if (fieldValue) {
+            onValueChange.invoke(new TextFieldValue(new AnnotatedString(next),
+                  TextRangeFactory.create(next.length(), next.length()), null));
+         } else {
+            onValueChange.invoke(next);
+         }
+         text = next;
+         return true;
+      }
+   }
+
+   private le() {
+   }
+
+   /** The host view's key event, for the focused field; true when it took it. */
+   public static boolean onKey(KeyEvent event) {
+      if (focused == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+         return false;
+      }
+      return focused.key(event);
+   }
+
+   static void field(Field field, vx0 modifier, ga0 composer) {
+      h11.c(composer, (modifier != null ? modifier : sx0.a).d(field));
+   }
+
+   /**
+    * BasicTextField(value: String, onValueChange, modifier, readOnly, textStyle, keyboardOptions,
+    * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+    * interactionSource, cursorBrush, decorationBox); mask bit 4 takes the default modifier. The
+    * decoration box gets the field as its inner composable.
+    */
+   public static void b(String value, a90 onValueChange, vx0 modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
+         hl0 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+         Object onTextLayout, Object interactionSource, mr1 cursorBrush, ym decorationBox, ga0 composer, int changed,
+         int mask) {
+      vx0 fieldModifier = (mask & 4) != 0 || modifier == null ? sx0.a : modifier;
+      Field field = new Field(value, false, onValueChange, style, readOnly, singleLine, keyboardActions,
+            cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000));
+      o90 inner = (innerComposer, innerChanged) -> {
+         field((Field) field, sx0.a, (ga0) innerComposer);
+         return m22.a;
+      };
+      if (decorationBox != null) {
+         // The decoration box lays out around the field; the modifier goes on a box around both.
+         composer.c0();
+         if (composer.S) {
+            composer.k(wn.b);
+         } else {
+            composer.l0();
+         }
+         c11.o(wn.f, composer, xf.e(eb0.f, true));
+         c11.o(wn.e, composer, composer.l());
+         c11.o(wn.d, composer, fieldModifier);
+         decorationBox.d(inner, composer, 6);
+         composer.q(true);
+      } else {
+         field(field, fieldModifier, composer);
+      }
+   }
+
+   /** BasicTextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, …, cursorBrush, decorationBox). */
+   public static void a(Object value, a90 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
+         Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+         mr1 cursorBrush, Object decorationBox, ga0 composer, int changed) {
+      String text = value instanceof TextFieldValue ? ((TextFieldValue) value).text.text : String.valueOf(value);
+      field(new Field(text, true, onValueChange, style, readOnly, false,
+            keyboardActions instanceof hl0 ? (hl0) keyboardActions : null,
+            cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000)), modifier, composer);
+   }
+}

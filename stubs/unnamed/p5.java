@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for an R8-merged restart lambda; variant 2 runs Canvas(modifier, onDraw) again. */
+public final class p5 implements o90 {
+   public final Object a;
+   public final int b;
+   public final int c;
+   public final Object d;
+
+   public p5(Object a, int b, int c, Object d) {
+      this.a = a;
+      this.b = b;
+      this.c = c;
+      this.d = d;
+   }
+
+   @Override
+   public Object h(Object composer, Object changed) {
+      switch (c) {
+         case 2:
+            yo0.rerun("Canvas", a, d, composer, b | 1);
+            break;
+      }
+      return m22.a;
+   }
+}

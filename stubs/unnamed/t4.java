@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for a merged holder: a is BoxWithConstraints, s the ArrowDropDown icon. */
+public final class t4 {
+   private static af0 arrowDropDown;
+
+   private t4() {
+   }
+
+   /** Icons.Filled.ArrowDropDown: a small triangle pointing down. */
+   public static af0 s() {
+      if (arrowDropDown == null) {
+         arrowDropDown = new af0("Filled.ArrowDropDown", "M7,10l5,5 5,-5z");
+      }
+      return arrowDropDown;
+   }
+
+   /** The scope's box part: align through the box policy's own-alignment element. */
+   static final class Box implements BoxModifier {
+      @Override
+      public Modifier align(Modifier modifier, Alignment alignment) {
+         return ColumnAligner.INSTANCE.align(modifier, alignment);
+      }
+   }
+
+   /**
+    * BoxWithConstraints(modifier, contentAlignment, content): a box whose content is composed with
+    * the constraints of its last layout; new constraints recompose it.
+    */
+   public static void a(vx0 modifier, Object contentAlignment, ym content, ga0 composer, int changed) {
+      Alignment alignment = contentAlignment instanceof Alignment ? (Alignment) contentAlignment : eb0.f;
+      Object remembered = composer.O();
+      if (remembered == eo.a) {
+         remembered = xy0.y(Constraints.make(0, Constraints.INFINITY, 0, Constraints.INFINITY));
+         composer.i0(remembered);
+      }
+      h01 constraintsState = (h01) remembered;
+      uv0 box = xf.e(alignment, false);
+      uv0 policy = (UiNode node, List<UiNode> children, long constraints) -> {
+         if ((Long) constraintsState.getValue() != constraints) {
+            constraintsState.setValue(constraints);
+         }
+         return box.measure(node, children, constraints);
+      };
+      BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl();
+      scope.density = new DensityImpl(android.content.res.Resources.getSystem().getDisplayMetrics().density,
+            android.content.res.Resources.getSystem().getConfiguration().fontScale);
+      scope.constraints = (Long) constraintsState.getValue();
+      scope.boxScope = new Box();
+      composer.c0();
+      if (composer.S) {
+         composer.k(wn.b);
+      } else {
+         composer.l0();
+      }
+      c11.o(wn.f, composer, policy);
+      c11.o(wn.e, composer, composer.l());
+      c11.o(wn.d, composer, modifier);
+      content.d(scope, composer, (changed >> 3) & 0x70);
+      composer.q(true);
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for an R8-merged lambda; mode 3 is the pager's interval-content calculation: the pages
+ * from the latest content (a), key (b) and page count (c).
+ */
+public final class xd implements y80 {
+   /** The scope each page is composed in (PagerScope). */
+   public static final class PagerScope {
+      public final int page;
+
+      PagerScope(int page) {
+         this.page = page;
+      }
+   }
+
+   /** The pages: count from the supplier, keys from the key lambda (or the index), content per page. */
+   public static final class Pages implements uk0.Items {
+      final ym content;
+      final a90 key;
+      final int count;
+
+      Pages(ym content, a90 key, int count) {
+         this.content = content;
+         this.key = key;
+         this.count = count;
+      }
+
+      @Override
+      public int count() {
+         return count;
+      }
+
+      @Override
+      public Object key(int index) {
+         return key != null ? key.invoke(index) : index;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public void item(int index, ga0 composer) {
+         composer.startGroup(content.key);
+         ((Function4<Object, Object, Object, Object, Object>) content.block).invoke(new PagerScope(index), index, composer, 0);
+         composer.endGroup();
+      }
+   }
+
+   public final Object a;
+   public final Object b;
+   public final Object c;
+   public final int d;
+
+   public xd(Object a, Object b, Object c, int d) {
+      this.a = a;
+      this.b = b;
+      this.c = c;
+      this.d = d;
+   }
+
+   @Override
+   public Object invoke() {
+      switch (d) {
+         case 3:
+            return new Pages((ym) ((h01) a).getValue(), (a90) ((h01) b).getValue(),
+                  ((Number) ((y80) c).invoke()).intValue());
+         default:
+            throw new IllegalStateException();
+      }
+   }
+}
