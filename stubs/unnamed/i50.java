@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Placeholder: owned by group found2. */
+/**
+ * Stand-in for Compose's FlingBehavior. The stand-in's scrolling follows the finger and stops
+ * when it lifts, so a fling has nothing to carry on.
+ */
 public interface i50 {
 }

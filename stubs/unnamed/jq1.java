@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Placeholder: owned by group found2. */
-public interface jq1 {
+/** Stand-in for Compose's TargetedFlingBehavior: a fling behavior that settles on a target. */
+public interface jq1 extends i50 {
 }

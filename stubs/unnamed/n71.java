@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Placeholder: owned by group found2. */
-public class n71 {
+/** Stand-in for Compose's PagerBringIntoViewSpec: the state (b), the default spec (c) and its animation (d). */
+public final class n71 implements tg {
+   public zt b;
+   public tg c;
+   public Object d;
+
+   @Override
+   public Object b() {
+      return d;
+   }
 }

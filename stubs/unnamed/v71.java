@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Placeholder: owned by group found2. */
+/** Stand-in for the type of PagerDefaults: the pager's default page-count beyond the viewport. */
 public final class v71 {
+   public final int beyondViewportPageCount = 0;
 }
