@@ -20,6 +20,7 @@ data class TextBlock(
     @JvmField val createdAt: Long,
     @JvmField val origin: ItemOrigin,
     @JvmField val spans: List<TextSpan> = emptyList(),
+    @JvmField val style: BlockStyle = BlockStyle.Body,
 ) {
     /** The style of each character, to edit. */
     fun getSpans(): SpanBuffer {
@@ -134,3 +135,27 @@ data class Document(
 
 /** Recognized handwriting of a page: the text item to add and the strokes it replaces. */
 class HandwritingConvertedEvent(val item: TextBlock, val page: Int, val strokeIds: Set<Long>)
+
+/** How a text block is set: its label in search results, outline level (0 for none), size in sp at scale 1, weight and slant. */
+enum class BlockStyle(
+    @JvmField val label: String,
+    @JvmField val headingLevel: Int,
+    @JvmField val fontSize: Float,
+    @JvmField val bold: Boolean,
+    @JvmField val italic: Boolean,
+) {
+    Body("Body", 0, 17f, false, false),
+    Heading1("Heading 1", 1, 28f, true, false),
+    Heading2("Heading 2", 2, 23f, true, false),
+    Heading3("Heading 3", 3, 20f, true, false),
+    Quote("Quote", 0, 17f, false, true),
+}
+
+/** A handwriting recognition language: its BCP-47 tag and the name the menu shows. */
+data class HandwritingLanguage(@JvmField val tag: String, @JvmField val name: String)
+
+/** One outline row: its indent level, the page it opens, its text and, for a recording, the recording id. */
+data class OutlineEntry(@JvmField val level: Int, @JvmField val page: Int, @JvmField val title: String, @JvmField val recordingId: String?)
+
+/** One search hit: the matched text with some context, the page it is on and what kind of text it is. */
+data class SearchResult(@JvmField val text: String, @JvmField val page: Int, @JvmField val label: String)

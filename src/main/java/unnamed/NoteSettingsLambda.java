@@ -105,7 +105,7 @@ public final class NoteSettingsLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(it2);
                         }
-                        TranscriptUiKt.SearchableContent(rememberSearchBarState, fillMaxSize, null, windowInsets, colors, shape, null, false, (Lambda1) it2, composer, 1769520);
+                        TranscriptUiKt.LazyListLayout(rememberSearchBarState, fillMaxSize, null, windowInsets, colors, shape, null, false, (Lambda1) it2, composer, 1769520);
                         composer.end(true);
                     } else {
                         Checks.illegalArgument("Provided min size ", DpMath.format(150.0f), " should be larger than zero.");
@@ -138,7 +138,7 @@ public final class NoteSettingsLambda implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(tabCallback);
                     }
-                    TextFields.textField(str, (Lambda1) tabCallback, modifier5, false, null, TranscriptUiKt.labelContent, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 8257464);
+                    TextFields.textField(str, (Lambda1) tabCallback, modifier5, false, null, TranscriptUiKt.transcriptItemLambda, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 8257464);
                     // Only an exact "ink" gets the ink-model text; every other kind gets the
                     // speech-pack text, and a null kind throws.
                     String info1 = kind.equals("ink") ? "Used by “To text”. Models download once and work offline; removing one frees its space and it is fetched again when needed. Tap a downloaded language to use it." : "Used for voice-note transcription. Tap a downloaded language to use it. Android manages these packs and does not let an app remove them.";

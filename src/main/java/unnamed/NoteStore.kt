@@ -35,6 +35,10 @@ class NoteStore(private val dir: File) {
         )
     }
 
+    /** Every stored note. */
+    fun list(): List<Document> =
+        dir.listFiles { file -> file.name.endsWith(".json") }.orEmpty().mapNotNull { load(it.name.removeSuffix(".json")) }
+
     /** A recording's audio (raw mono PCM16 from the recorder), kept in the note's own folder. */
     fun audioFileFor(noteId: String, recordingId: String) = File(File(dir, noteId), "$recordingId.pcm")
 
@@ -68,6 +72,7 @@ class NoteStore(private val dir: File) {
         .put("createdAt", item.createdAt)
         .put("origin", item.origin.name)
         .put("spans", JSONArray(item.spans.map { JSONArray(listOf(it.start, it.end, it.flags, it.color)) }))
+        .put("style", item.style.name)
 
     private fun itemFrom(json: JSONObject) = TextBlock(
         json.getLong("id"),
@@ -79,6 +84,7 @@ class NoteStore(private val dir: File) {
         json.getLong("createdAt"),
         ItemOrigin.valueOf(json.getString("origin")),
         json.getJSONArray("spans").map { (it as JSONArray).let { span -> TextSpan(span.getInt(0), span.getInt(1), span.getInt(2), span.getInt(3)) } },
+        BlockStyle.valueOf(json.optString("style", BlockStyle.Body.name)),
     )
 
     private fun recordingJson(recording: Recording) = JSONObject()

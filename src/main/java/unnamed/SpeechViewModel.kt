@@ -6,11 +6,18 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.Locale
 import java.util.UUID
+import android.media.AudioFormat
+import android.media.AudioManager
+import android.media.AudioTrack
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The app's one view model: the open note, handwriting conversion and speech languages. */
 class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
@@ -36,8 +43,162 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     /** The recording being transcribed, null when none is. */
     @JvmField val transcribingRecordingId: MutableState<String?> = state(null)
 
+    /** The notes kept on the device, newest first; notesLoaded turns true once they are read. */
+    @JvmField val notesState: MutableState<List<Document>> = state(emptyList())
+    @JvmField val notesLoaded: MutableState<Boolean> = state(false)
+
+    /** The document screen's search, export and details sheets. */
+    @JvmField val searchVisible: MutableState<Boolean> = state(false)
+    @JvmField val exportDialogVisible: MutableState<Boolean> = state(false)
+    @JvmField val detailsDialogVisible: MutableState<Boolean> = state(false)
+
+    /** The recording whose audio is playing, null when none is. */
+    @JvmField val playingRecordingId: MutableState<String?> = state(null)
+    private var playback: Job? = null
+
     init {
         a("unnamed.SpeechViewModel.scope", AutoCloseable { scope.cancel() })
+        loadNotes()
+    }
+
+    fun notes(): List<Document> = notesState.value
+
+    /** Reads the stored notes off the main thread. */
+    fun loadNotes() {
+        scope.launch {
+            notesState.value = withContext(Dispatchers.IO) { storage.list() }.sortedByDescending { it.createdAt }
+            notesLoaded.value = true
+        }
+    }
+
+    /** Handwriting recognition or a speech-language download is running. */
+    fun isBusy(): Boolean = recognizing.value || isDownloadActive()
+
+    fun transcribingRecordingId(): String? = transcribingRecordingId.value
+
+    /** The handwriting languages offered: the device's locales, then English. */
+    @JvmField val handwritingLanguages: MutableState<List<HandwritingLanguage>> = state(emptyList())
+
+    fun loadHandwritingLanguages() {
+        val locales = application.resources.configuration.locales
+        val tags = (List(locales.size()) { locales[it].toLanguageTag() } + "en-US" + recognizerTag.value).distinct()
+        handwritingLanguages.value = tags.map { HandwritingLanguage(it, Locale.forLanguageTag(it).displayName) }
+    }
+
+    /** Replaces the text of the block [id] of the open note. */
+    fun setBlockText(id: Long, text: String) =
+        change { note -> note.copy(blocks = note.blocks.map { if (it.id == id) it.copy(text = text, spans = it.spans.filter { s -> s.end <= text.length }) else it }) }
+
+    /** What the next export writes: "page" (the current page) or "note" (the whole note). */
+    @JvmField var exportChoice: String = "note"
+
+    /** The suggested file name of an export of the open note. */
+    fun exportFileName(page: Int): String {
+        val title = document.value?.title?.ifBlank { null } ?: "Note"
+        return if (exportChoice == "page") "$title - page ${page + 1}.md" else "$title.md"
+    }
+
+    /** Writes the open note (or only [page], by [exportChoice]) as Markdown text to [uri]: title, typed text in reading order, transcripts. */
+    fun exportTo(uri: android.net.Uri, page: Int) {
+        val note = document.value ?: return
+        val pages = if (exportChoice == "page") listOf(page) else note.pages.indices.toList()
+        val text = buildString {
+            appendLine("# " + note.title.ifBlank { "Untitled" })
+            for (index in pages) {
+                appendLine()
+                appendLine("## Page ${index + 1}")
+                for (block in note.blocks.filter { it.page == index }.sortedWith(compareBy({ it.y }, { it.x }))) {
+                    appendLine()
+                    appendLine(block.text)
+                }
+                for (recording in note.recordings.filter { it.page == index && it.transcript != null }) {
+                    appendLine()
+                    appendLine(recording.transcript)
+                }
+            }
+        }
+        scope.launch {
+            val written = withContext(Dispatchers.IO) {
+                runCatching { application.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) } }.isSuccess
+            }
+            showStatus(if (written) "Exported." else "Could not write the export.")
+        }
+    }
+
+    /** Sets the handwriting recognition language. */
+    fun selectHandwritingLanguage(tag: String) {
+        recognizerTag.value = tag
+    }
+
+    /** Sets the transcription language of [recording]. */
+    fun setRecordingLanguage(recording: Recording, language: String) =
+        change { note -> note.copy(recordings = note.recordings.map { if (it.id == recording.id) it.copy(language = language) else it }) }
+
+    fun deleteRecording(recording: Recording) {
+        if (playingRecordingId.value == recording.id) stopPlayback()
+        val noteId = document.value?.id ?: return
+        change { note -> note.copy(recordings = note.recordings.filter { it.id != recording.id }) }
+        storage.audioFileFor(noteId, recording.id).delete()
+    }
+
+    /** Moves [recording] to ([x], [y]) in page units. */
+    fun moveRecording(recording: Recording, x: Float, y: Float) =
+        change { note -> note.copy(recordings = note.recordings.map { if (it.id == recording.id) it.copy(x = x, y = y) else it }) }
+
+    fun addPage() = change { it.copy(pages = it.pages + StrokeSet(emptyList())) }
+
+    /** Refreshes the offline speech languages. */
+    fun refreshSpeechLanguages() {
+        scope.launch {
+            speechLanguages.value = runCatching { OfflineSpeechTranscriber.availableOnDeviceLanguages(application) }
+                .getOrDefault(speechLanguages.value)
+        }
+    }
+
+    /** Plays [recording]'s audio, or stops it when it is the one playing. */
+    fun togglePlayback(recording: Recording) {
+        if (playingRecordingId.value == recording.id) {
+            stopPlayback()
+            return
+        }
+        stopPlayback()
+        val file = storage.audioFileFor(document.value?.id ?: return, recording.id)
+        playingRecordingId.value = recording.id
+        playback = scope.launch {
+            try {
+                withContext(Dispatchers.IO) { playPcm(file) }
+            } finally {
+                if (playingRecordingId.value == recording.id) playingRecordingId.value = null
+            }
+        }
+    }
+
+    fun stopPlayback() {
+        playback?.cancel()
+        playback = null
+        playingRecordingId.value = null
+    }
+
+    /** Writes the file's mono 16 kHz PCM16 to an AudioTrack until it ends or the job is cancelled. */
+    private suspend fun playPcm(file: File) {
+        if (!file.isFile) return
+        val rate = AudioCaptureController.SAMPLE_RATE
+        val size = AudioTrack.getMinBufferSize(rate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT).coerceAtLeast(4096)
+        val track = AudioTrack(AudioManager.STREAM_MUSIC, rate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, size, AudioTrack.MODE_STREAM)
+        try {
+            track.play()
+            file.inputStream().use { input ->
+                val buffer = ByteArray(size)
+                while (true) {
+                    coroutineContext.ensureActive()
+                    val read = input.read(buffer)
+                    if (read <= 0) break
+                    track.write(buffer, 0, read)
+                }
+            }
+        } finally {
+            track.release()
+        }
     }
 
     /** A state whose changes recompose the screens. */
@@ -57,8 +218,13 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     }
 
     fun closeNote() {
+        stopPlayback()
         document.value = null
+        loadNotes()
     }
+
+    /** Sets the open note's title. */
+    fun rename(title: String) = change { it.copy(title = title) }
 
     /** Replaces the open note by [transform] of it and saves it. */
     private fun change(transform: (Document) -> Document) {
@@ -129,7 +295,16 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
 
     fun currentSession(): Document = document.value!!
 
-    fun defaultLanguage(): String = Locale.getDefault().toLanguageTag()
+    /** The transcription language for recordings without their own: the device's until one is chosen. */
+    @JvmField val transcriptionLanguage: MutableState<String> = state(Locale.getDefault().toLanguageTag())
+
+    fun defaultLanguage(): String = transcriptionLanguage.value
+
+    /** Makes [tag] the transcription language when its offline pack is installed; otherwise starts its download. */
+    fun chooseSpeechLanguage(tag: String) {
+        if (speechLanguages.value.any { it.languageTag == tag && it.installed }) transcriptionLanguage.value = tag
+        else downloadSpeechLanguage(tag)
+    }
 
     /** Applies [update] to the open note and saves it; nothing here keeps an undo history, so [undoable] changes nothing. */
     fun submit(update: (Document) -> Document, @Suppress("UNUSED_PARAMETER") undoable: Boolean) = change(update)

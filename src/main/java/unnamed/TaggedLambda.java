@@ -64,7 +64,7 @@ public final class TaggedLambda extends LambdaBase implements TwoArgFunction {
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     ThreeArgFunction content = (ThreeArgFunction) this.captured;
                     LineMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                    int keyHash = TranscriptUiKt.currentKeyHash(composer);
+                    int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierSupport.materialize(composer, emptyModifier);
                     NodeFactory factory = UiNodeOps.factory;

@@ -791,9 +791,8 @@ public abstract class TranscriptUiKt {
     /**
      * Builds the outline panel: a flat list of OutlineEntry rows, one level-1 row per page,
      * followed by that page's heading blocks, its recordings and each transcript's headings. The
-     * list is handed with the creation date to eu1.a inside an r00. It is rebuilt only when the
-     * page-count or recordings check returns true, so edits to document.blocks alone keep the
-     * previous list.
+     * list is handed with the creation date to eu1.a inside an r00. It is rebuilt when the page
+     * count, the recordings or the blocks change, so an edited heading shows at once.
      */
     public static final void DocumentOutline(Document document, int currentPage, a90 onSelect, ga0 composer,
             int changed) {
@@ -807,7 +806,7 @@ public abstract class TranscriptUiKt {
             long createdAt = document.createdAt;
             List recordings = document.recordings;
             // | rather than || makes both checks run on every pass, whatever the first returns.
-            boolean entriesChanged = composer.d(pages.size()) | composer.f(recordings);
+            boolean entriesChanged = composer.d(pages.size()) | composer.f(recordings) | composer.f(document.blocks);
             Object rememberedEntries = composer.O();
             mg empty = eo.a;
             if (entriesChanged || rememberedEntries == empty) {
@@ -1448,7 +1447,7 @@ public abstract class TranscriptUiKt {
             c11.o(setModifier, composer, rowMaterialized);
             // The value of handwritingLanguage is cast to String and shown through
             // languageDisplayName, so a tag such as "de" appears as "German".
-            String languageName = languageDisplayName((String) viewModel.handwritingLanguage.getValue());
+            String languageName = languageDisplayName((String) viewModel.recognizerTag.getValue());
             dz1 textStyle = ((d22) composer.j(f22.a)).n;
             rs1 localColors = gl.a;
             hy1.b(languageName, null, ((fl) composer.j(localColors)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -1541,7 +1540,7 @@ public abstract class TranscriptUiKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(selectedLanguage) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Iterable options = (Iterable) viewModel.languageOptions();
+            Iterable options = (Iterable) viewModel.currentSpeechLanguages();
             ArrayList installed = new ArrayList<>();
             ArrayList notInstalled = new ArrayList<>();
             for (Object option : options) {
@@ -1696,7 +1695,7 @@ public abstract class TranscriptUiKt {
             y80 onOpen = (y80) rememberedOpen;
             // hasOptions is recomputed on every run and is false for an empty option list; it
             // becomes dj0.n's third argument.
-            boolean hasOptions = !((Collection) viewModel.languageOptions()).isEmpty();
+            boolean hasOptions = !((Collection) viewModel.currentSpeechLanguages()).isEmpty();
             oo1 buttonContent = new oo1(1);
             buttonContent.e = viewModel;
             VarHandle.storeStoreFence();
@@ -2457,8 +2456,8 @@ public abstract class TranscriptUiKt {
 
     /**
      * Search over one document. The query starts as "" in a holder created once, and results are
-     * recomputed when the query, title or recordings checks return true. Blocks are not checked,
-     * so block edits alone keep the old results. Results are ordered: title, then each recording's
+     * recomputed when the query, title, recordings or blocks change, so an edited block is found
+     * with its new text. Results are ordered: title, then each recording's
      * matching transcript headings and first transcript match, then each block's first match.
      */
     public static final void SearchDialog(Document document, y80 onDismiss, a90 onResultClick, ga0 composer,
@@ -2489,7 +2488,7 @@ public abstract class TranscriptUiKt {
             h01 queryState = (h01) rememberedQuery;
             String query = (String) queryState.getValue();
             List recordings = document.recordings;
-            boolean resultsChanged = composer.f(query) | composer.f(title) | composer.f(recordings);
+            boolean resultsChanged = composer.f(query) | composer.f(title) | composer.f(recordings) | composer.f(document.blocks);
             Object rememberedResults = composer.O();
             if (resultsChanged || rememberedResults == empty) {
                 String currentQuery = (String) queryState.getValue();
@@ -3133,7 +3132,7 @@ public abstract class TranscriptUiKt {
         change.e = recordingId;
         change.f = text;
         VarHandle.storeStoreFence();
-        viewModel.update(change, false);
+        viewModel.submit(change, false);
         Boolean off = Boolean.FALSE;
         edited.setValue(off);
         editing.setValue(off);

@@ -32,7 +32,7 @@ public final class y1 extends nl0 implements o90 {
          sx0 modifier = sx0.a;
          vx0 paddedModifier = s92.L(modifier, padding);
          nl columnPolicy = ll.a(eb0.r, composer, 0);
-         int columnKeyHash = TranscriptUiKt.currentKeyHash(composer);
+         int columnKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
          w91 columnLocals = composer.l();
          vx0 columnModifier = ai0.U(composer, paddedModifier);
          xn.b.getClass();
@@ -83,7 +83,7 @@ public final class y1 extends nl0 implements o90 {
          composer.q(false);
          vx0 alignedModifier = ol.a(modifier, eb0.t);
          uv0 boxPolicy = xf.e(eb0.f, false);
-         int boxKeyHash = TranscriptUiKt.currentKeyHash(composer);
+         int boxKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
          w91 boxLocals = composer.l();
          vx0 boxModifier = ai0.U(composer, alignedModifier);
          composer.c0();

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Base of the screens' merged composable lambdas: restart lambdas (called as h(composer, changed)
+ * by the recompose scope) and content lambdas (called as h(composer, changed), or as
+ * d(scope, composer, changed) when the slot has a receiver scope such as ColumnScope).
+ */
+abstract class ScreenLambda implements o90, p90 {
+   /** Runs the lambda; scope is the slot's receiver, null when it has none. */
+   abstract void run(Object scope, ga0 composer, int changed);
+
+   @Override
+   public final Object h(Object composer, Object changed) {
+      run(null, (ga0) composer, (Integer) changed);
+      return m22.a;
+   }
+
+   @Override
+   public final Object d(Object scope, Object composer, Object changed) {
+      run(scope, (ga0) composer, (Integer) changed);
+      return m22.a;
+   }
+
+   /** A restart lambda's call of TranscriptUiKt's composable name: the captured arguments, the composer, changed 1. */
+   static void restart(String name, ga0 composer, Object... arguments) {
+      Object[] all = java.util.Arrays.copyOf(arguments, arguments.length + 2);
+      all[arguments.length] = composer;
+      all[arguments.length + 1] = 1;
+      Pending.call("TranscriptUiKt", name, all);
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The few layout and Material calls the screens' lambda bodies share. The icons of ContentLambda
+ * are reached through Pending until it joins the build.
+ */
+final class Ui {
+   private Ui() {
+   }
+
+   /** Material Text(text), in the current text style and content colour. */
+   static void text(String text, ga0 composer) {
+      text(text, null, 16L, composer);
+   }
+
+   /** Material Text(text, modifier, color); color 16L is unspecified (the content colour). */
+   static void text(String text, vx0 modifier, long color, ga0 composer) {
+      // The last int marks the parameters left at their defaults: all but text, modifier and color.
+      hy1.b(text, modifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+   }
+
+   /** The icon or label ContentLambda draws under id. */
+   static void content(int id, ga0 composer) {
+      ((o90) Pending.make("ContentLambda", id)).h(composer, 0);
+   }
+
+   /** A Column (top-start aligned) around children, with modifier. */
+   static void column(vx0 modifier, ga0 composer, Runnable children) {
+      node(ll.a(eb0.r, composer, 0), modifier, composer, children);
+   }
+
+   /** Text that runs onClick when tapped, padded 16 by 10 (a menu or button row). */
+   static void action(String text, boolean enabled, y80 onClick, ga0 composer) {
+      text(text, padding(cj0.t(sx0.a, enabled, null, onClick, 6), 16.0F, 10.0F), 16L, composer);
+   }
+
+   /** A Box (top-start aligned) around children, with modifier. */
+   static void box(vx0 modifier, ga0 composer, Runnable children) {
+      node(xf.e(eb0.f, false), modifier, composer, children);
+   }
+
+   /** Emits one layout node with policy and modifier; children are emitted inside it. */
+   static void node(uv0 policy, vx0 modifier, ga0 composer, Runnable children) {
+      int keyHash = Long.hashCode(composer.T);
+      w91 locals = composer.l();
+      vx0 materialized = ai0.U(composer, modifier);
+      composer.c0();
+      if (composer.S) {
+         composer.k(wn.b);
+      } else {
+         composer.l0();
+      }
+      c11.o(wn.f, composer, policy);
+      c11.o(wn.e, composer, locals);
+      if (composer.S || !java.util.Objects.equals(composer.O(), keyHash)) {
+         f9.r(keyHash, composer, keyHash, wn.g);
+      }
+      c11.o(wn.d, composer, materialized);
+      children.run();
+      composer.q(true);
+   }
+
+   /** padding(horizontal, vertical) in dp. */
+   static vx0 padding(vx0 modifier, float horizontal, float vertical) {
+      return modifier.d(new PaddingElement(horizontal, vertical, horizontal, vertical));
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Restart of PageDivider(pageWidth, modifier). */
+public final class a00 extends ScreenLambda {
+   public Object d, e;
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      restart("PageDivider", composer, d, e);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Variant 1: the export file picker's result; writes the export to the picked file (null: cancelled). */
+public final class c00 implements a90 {
+   public final int a;
+   public Object e, f, g;
+
+   public c00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object uri) {
+      if (uri != null) {
+         ((SpeechViewModel) e).exportTo((Uri) uri, (Integer) ((h01) f).getValue());
+      }
+      ((h01) g).setValue(false);
+      return m22.a;
+   }
+}

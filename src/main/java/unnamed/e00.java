@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Variant 1: a recording's transcript, as Markdown text. */
+public final class e00 extends ScreenLambda {
+   public final int a;
+   public Object e;
+
+   public e00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      Pending.call("TranscriptUiKt", "MarkdownText", e, sx0.a, composer, 0);
+   }
+}

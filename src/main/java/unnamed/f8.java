@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Variant 2: the document's page count, for the pager. */
+public final class f8 implements y80 {
+   public final int a;
+   public Object e;
+
+   public f8(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      return ((Document) e).pages.size();
+   }
+}

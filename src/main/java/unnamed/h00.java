@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Goes to a page picked in the outline (variant 0: an OutlineEntry's page) or in the search sheet
+ * (variant 1: a SearchResult's page, and the sheet closes).
+ */
+public final class h00 implements a90 {
+   public final int a;
+   public Object e, f, g, h;
+
+   public h00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object picked) {
+      int page = picked instanceof SearchResult ? ((SearchResult) picked).page
+         : picked instanceof OutlineEntry ? ((OutlineEntry) picked).page : ((Number) picked).intValue();
+      if (a == 1) {
+         ((SpeechViewModel) e).searchVisible.setValue(false);
+      }
+      ((zt) h).scrollToPage(page);
+      return m22.a;
+   }
+}

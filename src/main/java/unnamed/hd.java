@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Variant 3: picks a handwriting language from the menu and closes it. */
+public final class hd implements y80 {
+   public final int a;
+   public Object e, f, g;
+
+   public hd(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      ((SpeechViewModel) e).selectHandwritingLanguage(((HandwritingLanguage) f).tag);
+      ((h01) g).setValue(false);
+      return m22.a;
+   }
+}

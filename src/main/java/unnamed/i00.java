@@ -1,0 +1,24 @@
+package unnamed;
+
+/** 0: restart of ModelDownloadSection(viewModel, selectedLanguage, onSelect). 1: the delete dialog's confirm button: deletes the target recording and closes. */
+public final class i00 extends ScreenLambda {
+   public final int a;
+   public Object e, f, g;
+
+   public i00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      if (a == 0) {
+         restart("ModelDownloadSection", composer, e, f, g);
+         return;
+      }
+      Ui.action("Delete", true, () -> {
+         ((SpeechViewModel) e).deleteRecording((Recording) f);
+         ((h01) g).setValue(null);
+         return m22.a;
+      }, composer);
+   }
+}

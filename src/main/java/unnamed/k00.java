@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Back while the outline panel is open: closes it. */
+public final class k00 implements y80 {
+   public Object d, e, f, g;
+
+   @Override
+   public Object invoke() {
+      ((h01) f).setValue(false);
+      return m22.a;
+   }
+}

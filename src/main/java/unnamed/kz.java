@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A recording marker's menu: 1 (long press) opens it with a haptic tick, 0 closes it. */
+public final class kz implements y80 {
+   public final int a;
+   public Object e, f;
+
+   public kz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      if (a == 1) {
+         ((cc0) e).performHapticFeedback(0);
+      }
+      ((h01) f).setValue(a == 1);
+      return m22.a;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The outline panel's content: DocumentOutline, where picking an entry shows its page. */
+public final class l00 extends ScreenLambda {
+   public Object d, e, f, g, h;
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      h00 onSelect = new h00(0);
+      onSelect.f = h;
+      onSelect.g = f;
+      onSelect.h = g;
+      Pending.call("TranscriptUiKt", "DocumentOutline", d, e, onSelect, composer, 0);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Offsets of a recording marker (variant 1: its position plus the drag) and of its transcript
+ * editor (variant 0: below the marker, 16dp in, following the vertical drag), as IntOffsets packed
+ * in a long.
+ */
+public final class lz implements a90 {
+   public final int a;
+   public Object e, f, g, h;
+
+   public lz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object density) {
+      float x;
+      float y;
+      if (a == 1) {
+         x = (Float) e + ((s81) g).g();
+         y = (Float) f + ((s81) h).g();
+      } else {
+         float gap = (Float) f;
+         x = gap / 6.0F * 16.0F;
+         y = (Float) e + ((s81) g).g() + (int) (((mi0) ((h01) h).getValue()).a & 0xFFFFFFFFL) + gap;
+      }
+      return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
+   }
+}

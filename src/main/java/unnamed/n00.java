@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Recording clicks: 0 and 2 play or stop its audio, 1 transcribes it. */
+public final class n00 implements y80 {
+   public final int a;
+   public Object e, f;
+
+   public n00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      SpeechViewModel viewModel = (SpeechViewModel) e;
+      if (a == 1) {
+         viewModel.transcribe((Recording) f);
+      } else {
+         viewModel.togglePlayback((Recording) f);
+      }
+      return m22.a;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Writes its argument into the captured state: 1 the edited text, 5 the marker's size, 0 the editor's size. */
+public final class nz implements a90 {
+   public final int a;
+   public Object e;
+
+   public nz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      ((h01) e).setValue(value);
+      return m22.a;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The play button's icon: stop while playing, play otherwise. */
+public final class o00 extends ScreenLambda {
+   public Object d;
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      Ui.content((Boolean) d ? 9 : 3, composer);
+   }
+}

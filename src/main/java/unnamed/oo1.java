@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Variant 1: the transcription-language button's label, the language's name. */
+public final class oo1 extends ScreenLambda {
+   public final int a;
+   public Object e;
+
+   public oo1(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      Ui.text((String) Pending.call("TranscriptUiKt", "languageDisplayName", ((SpeechViewModel) e).defaultLanguage()), composer);
+   }
+}

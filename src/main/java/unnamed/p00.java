@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Variant 0: the delete dialog's dismiss button: clears the target. */
+public final class p00 extends ScreenLambda {
+   public final int a;
+   public Object e;
+
+   public p00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      Ui.action("Cancel", true, () -> {
+         ((h01) e).setValue(null);
+         return m22.a;
+      }, composer);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * onExport of the document screen: remembers what to export ("page" for the current page,
+ * "note" for the whole note) and asks the system file picker for the file to write, named after
+ * the note. The picked file comes back to c00(1).
+ */
+public final class p10 extends z90 implements a90 {
+   private final SpeechViewModel viewModel;
+   private final yu0 launcher;
+   private final h01 exportInProgress;
+   private final int currentPage;
+
+   public p10(SpeechViewModel viewModel, Context context, int currentPage, yu0 launcher, h01 exportInProgress) {
+      super(1, viewModel, SpeechViewModel.class, "export", "export(Ljava/lang/String;)V");
+      this.viewModel = viewModel;
+      this.currentPage = currentPage;
+      this.launcher = launcher;
+      this.exportInProgress = exportInProgress;
+   }
+
+   @Override
+   public Object invoke(Object choice) {
+      viewModel.exportChoice = (String) choice;
+      exportInProgress.setValue(true);
+      launcher.a(viewModel.exportFileName(currentPage));
+      return m22.a;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Clicks: 2 hands a speech language option's tag to onSelect, 3 makes a recording the delete dialog's target. */
+public final class pd implements y80 {
+   public final int a;
+   public Object e, f;
+
+   public pd(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      if (a == 2) {
+         ((a90) e).invoke(((LanguageOption) f).languageTag);
+      } else {
+         ((h01) f).setValue(e);
+      }
+      return m22.a;
+   }
+}

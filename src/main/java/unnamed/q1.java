@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusState;
+
+/**
+ * 0: registers the activity-result launcher with the registry and unregisters it on dispose
+ * (rememberLauncherForActivityResult's DisposableEffect); 1: a text block's focus change, which
+ * commits the edited text when the field loses the focus it had.
+ */
+public final class q1 implements a90 {
+   public final int a;
+   public Object e, f, g, h, i;
+
+   public q1(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      if (a == 0) {
+         h01 currentOnResult = (h01) e;
+         a90 onResult = result -> ((a90) currentOnResult.getValue()).invoke(result);
+         return ((om) g).register((String) h, i, onResult, (m1) f);
+      }
+      boolean focused = ((FocusState) argument).isFocused();
+      h01 wasFocused = (h01) e;
+      if ((Boolean) wasFocused.getValue() && !focused) {
+         TextBlock block = (TextBlock) g;
+         String text = ((px1) ((h01) i).getValue()).a.e;
+         if (!text.equals(block.text)) {
+            ((SpeechViewModel) f).setBlockText(block.id, text);
+         }
+         ((y80) h).invoke();
+      }
+      wasFocused.setValue(focused);
+      return m22.a;
+   }
+}

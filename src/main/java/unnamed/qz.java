@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Text block callbacks: 1 keeps the text layout and hands it to onTextLayout with the quote indent;
+ * 0 is the block's graphics layer, which fades a block out while it is not the one being edited
+ * but another is (g block, f the page's editing state).
+ */
+public final class qz implements a90 {
+   public final int a;
+   public Object e, f, g;
+
+   public qz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object argument) {
+      if (a == 1) {
+         ((h01) g).setValue(argument);
+         ((a90) f).invoke(new j81(argument, e));
+         return m22.a;
+      }
+      Long editing = (Long) ((hf) f).selectedId.getValue();
+      ((androidx.compose.ui.graphics.GraphicsLayerScope) argument)
+         .setAlpha(editing == null || editing == ((TextBlock) g).id ? 1f : 0.6f);
+      return m22.a;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/** The outline panel's body: the note's title and date, then one row per entry, indented by level; the current page's rows in colour g. A tap hands the entry to onSelect. */
+public final class r00 extends ScreenLambda {
+   public Object d, e, f, g, h, i;
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      Document document = (Document) h;
+      int currentPage = (Integer) e;
+      Ui.column(Ui.padding(sx0.a, 0.0F, 12.0F), composer, () -> {
+         Ui.text(document.title.isEmpty() ? "Untitled" : document.title, Ui.padding(sx0.a, 16.0F, 2.0F), 16L, composer);
+         Ui.text((String) i, Ui.padding(sx0.a, 16.0F, 2.0F), (Long) g, composer);
+         for (Object item : (List<?>) d) {
+            OutlineEntry entry = (OutlineEntry) item;
+            y80 select = () -> ((a90) f).invoke(entry);
+            vx0 row = cj0.t(sx0.a, true, null, select, 6)
+               .d(new PaddingElement(16.0F + 12.0F * (entry.level - 1), 8.0F, 16.0F, 8.0F));
+            Ui.text(entry.title, row, entry.page == currentPage ? (Long) g : 16L, composer);
+         }
+      });
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Variant 1: the reference viewModel::rename, called with each new title. */
+public final class r10 extends z90 implements a90 {
+   public final int a;
+
+   public r10(int variant, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int flags3) {
+      super(1, receiver, owner, name, signature);
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object title) {
+      ((SpeechViewModel) receiver).rename((String) title);
+      return m22.a;
+   }
+}

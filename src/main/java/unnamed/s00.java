@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * 0 and 1: restarts of RecordingSheet(viewModel, recording, visible, onDismiss, onConfirm).
+ * 2: a recording marker's body: its duration, and while its menu is open the actions on it
+ * (play or stop, edit the transcript or transcribe, delete).
+ */
+public final class s00 extends ScreenLambda {
+   public final int a;
+   public Object e, f, g, h, i;
+
+   public s00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      if (a != 2) {
+         restart("RecordingSheet", composer, e, f, g, h, i);
+         return;
+      }
+      SpeechViewModel viewModel = (SpeechViewModel) e;
+      Recording recording = (Recording) f;
+      h01 menuVisible = (h01) h;
+      Ui.column(Ui.padding(sx0.a, 10.0F, 6.0F), composer, () -> {
+         Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
+         if ((Boolean) menuVisible.getValue()) {
+            Ui.action((Boolean) g ? "Stop" : "Play", true, () -> {
+               viewModel.togglePlayback(recording);
+               return close(menuVisible);
+            }, composer);
+            if (recording.transcript != null) {
+               Ui.action("Edit transcript", true, () -> {
+                  t81 editRequest = (t81) i;
+                  editRequest.h(editRequest.g() + 1);
+                  return close(menuVisible);
+               }, composer);
+            } else {
+               Ui.action("Transcribe", viewModel.transcribingRecordingId() == null, () -> {
+                  viewModel.transcribe(recording);
+                  return close(menuVisible);
+               }, composer);
+            }
+            Ui.action("Delete", true, () -> {
+               viewModel.deleteRecording(recording);
+               return close(menuVisible);
+            }, composer);
+         }
+      });
+   }
+
+   private static Object close(h01 menuVisible) {
+      menuVisible.setValue(false);
+      return m22.a;
+   }
+
+   /** m:ss, as TranscriptUiKt.formatDuration writes it. */
+   static String formatDuration(long millis) {
+      return String.format("%d:%02d", millis / 60000L, millis / 1000L % 60L);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The transcript editor card's body. While editing: the field over textValue (i), then Save
+ * (saveTranscript) and Cancel. Otherwise: the transcript (j) as Markdown, then Edit (loads it into
+ * the field) and Close (onClose, k).
+ */
+public final class tz extends ScreenLambda {
+   public Object d, e, f, g, h, i, j, k;
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      h01 edited = (h01) e;
+      h01 editing = (h01) f;
+      h01 textValue = (h01) i;
+      String transcript = (String) j;
+      Ui.column(Ui.padding(sx0.a, 12.0F, 8.0F), composer, () -> {
+         if ((Boolean) editing.getValue()) {
+            a90 onChange = value -> {
+               textValue.setValue(value);
+               edited.setValue(true);
+               return m22.a;
+            };
+            le.a((px1) textValue.getValue(), onChange, sx0.a, false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
+               null, null, new mr1(bl.b), null, composer, 0);
+            Ui.action("Save", (Boolean) edited.getValue(), () -> {
+               Pending.call("TranscriptUiKt", "saveTranscript", g, h, textValue, edited, editing);
+               return m22.a;
+            }, composer);
+            Ui.action("Cancel", true, () -> {
+               editing.setValue(false);
+               edited.setValue(false);
+               return m22.a;
+            }, composer);
+         } else {
+            Pending.call("TranscriptUiKt", "MarkdownText", transcript, sx0.a, composer, 0);
+            Ui.action("Edit", true, () -> {
+               long end = transcript.length();
+               textValue.setValue(new px1(transcript, end << 32 | end, 4));
+               edited.setValue(false);
+               editing.setValue(true);
+               return m22.a;
+            }, composer);
+            Ui.action("Close", true, (y80) k, composer);
+         }
+      });
+   }
+}

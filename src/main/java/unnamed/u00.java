@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * 0: the search sheet's body: the query field (e the query state), then the hint or the results
+ * (g), each a tappable row handed to onResultClick (h). 2: a recording's language menu: picking an
+ * installed language sets it on the recording (h), another starts its download; the menu (e) closes.
+ */
+public final class u00 extends ScreenLambda {
+   public final int a;
+   public Object e, f, g, h;
+
+   public u00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      if (a == 2) {
+         SpeechViewModel viewModel = (SpeechViewModel) f;
+         a90 onSelect = tag -> {
+            Recording recording = (Recording) h;
+            boolean installed = false;
+            for (LanguageOption option : viewModel.currentSpeechLanguages()) {
+               installed |= option.installed && option.languageTag.equals(tag);
+            }
+            if (installed) {
+               viewModel.setRecordingLanguage(recording, (String) tag);
+            } else {
+               viewModel.downloadSpeechLanguage((String) tag);
+            }
+            ((h01) e).setValue(false);
+            return m22.a;
+         };
+         Pending.call("TranscriptUiKt", "ModelDownloadSection", viewModel, g, onSelect, composer, 0);
+         return;
+      }
+      h01 query = (h01) e;
+      Ui.column(sx0.a, composer, () -> {
+         Ui.content(1, composer);
+         SimpleLambda onChange = new SimpleLambda(8);
+         onChange.state = query;
+         p90 decoration = (innerTextField, c, ch) -> ((o90) innerTextField).h(c, 0);
+         le.b((String) query.getValue(), onChange, Ui.padding(sx0.a, 16.0F, 12.0F), false, f22.a(e22.BodyMedium, composer),
+            null, null, true, 1, 1, null, null, null, new mr1(bl.b), v12.N(-1, decoration, composer), composer, 0, 0);
+         List<?> results = (List<?>) g;
+         if (((String) query.getValue()).trim().isEmpty()) {
+            Ui.content(6, composer);
+         } else if (results.isEmpty()) {
+            Ui.text("No matches", Ui.padding(sx0.a, 16.0F, 8.0F), 16L, composer);
+         }
+         for (Object item : results) {
+            SearchResult result = (SearchResult) item;
+            y80 open = () -> ((a90) h).invoke(result);
+            Ui.text(result.label + " \u2022 page " + (result.page + 1) + "\n" + result.text,
+               Ui.padding(cj0.t(sx0.a, true, null, open, 6), 16.0F, 8.0F), 16L, composer);
+         }
+      });
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Merged restart lambdas; variant 3 restarts DocumentOutline(document, currentPage, onSelect). */
+public final class um extends ScreenLambda {
+   public final int a;
+   public Object e, f, g;
+
+   public um(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      restart("DocumentOutline", composer, f, e, g);
+   }
+}

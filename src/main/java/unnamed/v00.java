@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restart of StatusBanner(viewModel, modifier); variant 0 after an empty pass, 1 after a shown banner. */
+public final class v00 extends ScreenLambda {
+   public final int a;
+   public Object e, f;
+
+   public v00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      restart("StatusBanner", composer, e, f);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Merged restart lambdas; variant 1 restarts SearchDialog(document, onDismiss, onResultClick) with its own changed flags (e). */
+public final class vm extends ScreenLambda {
+   public final int a;
+   public Object f, g, h;
+   public int e;
+
+   public vm(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      Pending.call("TranscriptUiKt", "SearchDialog", f, g, h, composer, e | 1);
+   }
+}

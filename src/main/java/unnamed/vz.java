@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Variant 0: hands the header's measured height (the low half of the packed size) to onHeightChanged. */
+public final class vz implements a90 {
+   public final int a;
+   public Object e;
+
+   public vz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke(Object size) {
+      ((a90) e).invoke((int) (((mi0) size).a & 0xFFFFFFFFL));
+      return m22.a;
+   }
+}

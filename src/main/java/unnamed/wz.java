@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The title field's decoration: "Untitled" in colour e while the title is empty, under the field itself. */
+public final class wz extends ScreenLambda {
+   public Object d, e, f, g;
+
+   @Override
+   void run(Object innerTextField, ga0 composer, int changed) {
+      Ui.box(sx0.a, composer, () -> {
+         if (((Document) d).title.isEmpty()) {
+            Ui.text("Untitled", sx0.a, (Long) e, composer);
+         }
+         ((o90) innerTextField).h(composer, 0);
+      });
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Click lambdas on the view model: 0 page text opens the details sheet, 1-3 close the search, export and details sheets, 4 dismisses the status message. */
+public final class xz implements y80 {
+   public final int a;
+   public Object e;
+
+   public xz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      SpeechViewModel viewModel = (SpeechViewModel) e;
+      switch (a) {
+         case 0:
+            viewModel.detailsDialogVisible.setValue(true);
+            break;
+         case 1:
+            viewModel.searchVisible.setValue(false);
+            break;
+         case 2:
+            viewModel.exportDialogVisible.setValue(false);
+            break;
+         case 3:
+            viewModel.detailsDialogVisible.setValue(false);
+            break;
+         default:
+            viewModel.showStatus(null);
+      }
+      return m22.a;
+   }
+}

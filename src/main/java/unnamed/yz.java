@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Restart of DocumentHeader(viewModel, document, page, pageWidth, onHeightChanged, modifier). */
+public final class yz extends ScreenLambda {
+   public Object d, e, f, g, h, i;
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      restart("DocumentHeader", composer, d, e, f, g, h, i);
+   }
+}

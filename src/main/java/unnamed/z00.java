@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Language menus: 0 the speech languages for transcription, 1 the handwriting languages. Picking one closes the menu. */
+public final class z00 extends ScreenLambda {
+   public final int a;
+   public Object e, f;
+
+   public z00(int variant) {
+      a = variant;
+   }
+
+   @Override
+   void run(Object scope, ga0 composer, int changed) {
+      SpeechViewModel viewModel = (SpeechViewModel) e;
+      h01 expanded = (h01) f;
+      if (a == 1) {
+         Pending.call("TranscriptUiKt", "LabeledItemList", viewModel, expanded, "Handwriting language",
+            viewModel.handwritingLanguages.getValue(), composer);
+         return;
+      }
+      a90 onSelect = tag -> {
+         viewModel.chooseSpeechLanguage((String) tag);
+         expanded.setValue(false);
+         return m22.a;
+      };
+      Pending.call("TranscriptUiKt", "ModelDownloadSection", viewModel, viewModel.defaultLanguage(), onSelect, composer, 0);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Setters of a captured state: 3 asks for a scroll to the new last page, 4 clears the dialog target, 5/8/9 open a menu, 6/10/11 close it. */
+public final class zz implements y80 {
+   public final int a;
+   public Object e;
+
+   public zz(int variant) {
+      a = variant;
+   }
+
+   @Override
+   public Object invoke() {
+      h01 state = (h01) e;
+      switch (a) {
+         case 3:
+         case 5:
+         case 8:
+         case 9:
+            state.setValue(true);
+            break;
+         case 4:
+            state.setValue(null);
+            break;
+         default:
+            state.setValue(false);
+      }
+      return m22.a;
+   }
+}

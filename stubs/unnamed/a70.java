@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Placeholder: owned by group ui1. FocusRequester. */
+public class a70 {
+   public void requestFocus() {
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder: owned by group ui1. ImageVector. */
+public class af0 {
+}

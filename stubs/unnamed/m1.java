@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder: owned by group runtime. ActivityResultLauncher holder. */
+public final class m1 {
+}
