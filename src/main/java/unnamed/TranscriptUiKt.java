@@ -805,7 +805,7 @@ public abstract class TranscriptUiKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long createdAt = document.createdAt;
             List recordings = document.recordings;
-            // | rather than || makes both checks run on every pass, whatever the first returns.
+            // | rather than || makes every check run on every pass, whatever the first returns.
             boolean entriesChanged = composer.d(pages.size()) | composer.f(recordings) | composer.f(document.blocks);
             Object rememberedEntries = composer.O();
             mg empty = eo.a;
@@ -1445,7 +1445,7 @@ public abstract class TranscriptUiKt {
                 f9.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             c11.o(setModifier, composer, rowMaterialized);
-            // The value of handwritingLanguage is cast to String and shown through
+            // The handwriting language (recognizerTag) is cast to String and shown through
             // languageDisplayName, so a tag such as "de" appears as "German".
             String languageName = languageDisplayName((String) viewModel.recognizerTag.getValue());
             dz1 textStyle = ((d22) composer.j(f22.a)).n;
@@ -1530,7 +1530,7 @@ public abstract class TranscriptUiKt {
     }
 
     /**
-     * Splits languageOptions() into installed and not-installed lists, keeping their order. Each
+     * Splits currentSpeechLanguages() into installed and not-installed lists, keeping their order. Each
      * non-empty list is shown under its own label, "Installed" first. A divider appears only when
      * both lists have entries.
      */
@@ -3116,7 +3116,7 @@ public abstract class TranscriptUiKt {
 
     /**
      * Sends the text currently in textValue as an rd(10) change for the recording id through
-     * update(change, false), then sets edited and editing to false. The text is read before either
+     * submit(change, false), then sets edited and editing to false. The text is read before either
      * flag changes, and textValue itself is left as it is.
      */
     public static final void saveTranscript(SpeechViewModel viewModel, Recording recording, h01 textValue,
