@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Placeholder: owned by group app. */
-public final class a20 {
-   public int a;
-}
