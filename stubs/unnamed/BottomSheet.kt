@@ -8,10 +8,16 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
 
-enum class ExpansionMode { Hidden, Expanded, PartiallyExpanded }
+/** SheetValue; TaggedLambda calls it SheetPosition, ExpandStateCoroutine ExpansionMode. */
+enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
+
+typealias ExpansionMode = SheetPosition
 
 /** The positions a sheet can rest at, by value. */
-class AnchorSet(@JvmField val positions: Map<ExpansionMode, Float>)
+open class AnchorSet(@JvmField val positions: Map<ExpansionMode, Float>)
+
+/** MapDraggableAnchors under the name TaggedLambda gives it: the same as AnchorSet. */
+class AnchorMap(positions: Map<ExpansionMode, Float>) : AnchorSet(positions)
 
 /** The speed of the last drag, handed to the next move. */
 class DragVelocity {
@@ -25,6 +31,8 @@ class AnchorState(initial: ExpansionMode) {
     @JvmField var anchors = AnchorSet(emptyMap())
     @Suppress("UNCHECKED_CAST")
     @JvmField val current = xy0.y(initial) as MutableState<ExpansionMode>
+    /** The same state as current, under the name TaggedLambda reads. */
+    @JvmField val currentValue = current
     @JvmField val velocity = DragVelocity()
 
     fun currentAnchors() = anchors
@@ -37,7 +45,7 @@ object AnchorMotion {
     }
 }
 
-class ExpansionState(@JvmField val skipPartiallyExpanded: Boolean, initial: ExpansionMode = ExpansionMode.Hidden) {
+open class ExpansionState(@JvmField val skipPartiallyExpanded: Boolean, initial: ExpansionMode = ExpansionMode.Hidden) {
     @JvmField val anchorState = AnchorState(initial)
 
     val currentValue: ExpansionMode get() = anchorState.current.value
@@ -53,4 +61,10 @@ class ExpansionState(@JvmField val skipPartiallyExpanded: Boolean, initial: Expa
         suspend fun moveTo(state: ExpansionState, target: ExpansionMode) =
             AnchorMotion.animateTo(state.anchorState, target, state.anchorState.velocity.current())
     }
+}
+
+/** M3 SheetState under the name TaggedLambda gives it: an ExpansionState whose anchored state is swipeState. */
+class BottomSheetModel(skipPartiallyExpanded: Boolean, initial: ExpansionMode = ExpansionMode.Hidden) :
+    ExpansionState(skipPartiallyExpanded, initial) {
+    @JvmField val swipeState = anchorState
 }

@@ -24,6 +24,8 @@ public class ComposeHostView extends View {
       });
       float density = context.getResources().getDisplayMetrics().density;
       drawScope.drawParams.density = new DensityImpl(density, context.getResources().getConfiguration().fontScale);
+      setFocusable(true);
+      setFocusableInTouchMode(true);
    }
 
    public void setContent(o90 content) {
@@ -33,6 +35,8 @@ public class ComposeHostView extends View {
    /** Measures and places the nodes in this view's size. */
    public void layoutNodes() {
       UiNode root = composition.rootNode;
+      UiNode.viewWidth = getWidth();
+      UiNode.viewHeight = getHeight();
       root.measure(Constraints.fixed(getWidth(), getHeight()));
       root.dispatchPlaced();
    }
@@ -46,6 +50,15 @@ public class ComposeHostView extends View {
    protected void onDraw(Canvas canvas) {
       layoutNodes();
       composition.rootNode.draw(canvas, drawScope);
+      for (UiNode popup : popups()) {
+         popup.draw(canvas, drawScope);
+      }
+   }
+
+   List<UiNode> popups() {
+      List<UiNode> popups = new ArrayList<>();
+      composition.rootNode.collectPopups(popups);
+      return popups;
    }
 
    /** The pointer modifiers under the gesture now running, innermost first. */
@@ -55,7 +68,13 @@ public class ComposeHostView extends View {
    public boolean onTouchEvent(MotionEvent event) {
       if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
          targets = new ArrayList<>();
-         composition.rootNode.hitTest(event.getX(), event.getY(), 0, 0, targets);
+         // The last popup shown takes the touches; without one, the content does.
+         List<UiNode> popups = popups();
+         if (popups.isEmpty()) {
+            composition.rootNode.hitTest(event.getX(), event.getY(), 0, 0, targets);
+         } else {
+            popups.get(popups.size() - 1).hitTest(event.getX(), event.getY(), 0, 0, targets);
+         }
       }
       // The initial and final passes go from the outermost modifier in, the main pass out.
       List<UiNode.Target> inward = new ArrayList<>(targets);
@@ -69,7 +88,23 @@ public class ComposeHostView extends View {
       for (UiNode.Target target : inward) {
          target.dispatch(event, 2);
       }
+      if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+         if (UiNode.focus != null) {
+            requestFocus();
+         }
+         invalidate();
+      }
       return true;
+   }
+
+   /** Key events go to the focused key modifier. */
+   @Override
+   public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+      if (UiNode.focus != null && UiNode.focus.onKey(event)) {
+         invalidate();
+         return true;
+      }
+      return super.dispatchKeyEvent(event);
    }
 
    @Override

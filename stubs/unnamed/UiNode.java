@@ -48,6 +48,25 @@ public class UiNode {
       void onPlaced(UiNode node, int width, int height);
    }
 
+   /** A modifier that takes the key events while it holds the focus (focus, set when it is tapped). */
+   public interface Key {
+      boolean onKey(android.view.KeyEvent event);
+   }
+
+   /**
+    * A modifier that lifts its node over the view: its parent neither draws nor touches it; the host
+    * draws it after the rest at the view's top left, and sends it the touches while it is shown.
+    */
+   public interface Popup {
+   }
+
+   /** The key modifier holding the focus and its node (null when none does). */
+   public static Key focus;
+   public static UiNode focusNode;
+   /** The size of the host view, which popups cover; set before each layout. */
+   public static int viewWidth;
+   public static int viewHeight;
+
    /** The inner part of a chain, as a layout modifier sees it. */
    public final class Inner {
       final int index;
@@ -247,6 +266,9 @@ public class UiNode {
       }
       canvas.translate(boxLeft[count], boxTop[count]);
       for (UiNode child : children) {
+         if (child.isPopup()) {
+            continue;
+         }
          int layer = canvas.save();
          canvas.translate(child.x, child.y);
          child.draw(canvas, scope);
@@ -262,6 +284,9 @@ public class UiNode {
       float contentY = y - boxTop[count];
       for (int c = children.size() - 1; c >= 0; c--) {
          UiNode child = children.get(c);
+         if (child.isPopup()) {
+            continue;
+         }
          if (contentX >= child.x && contentX < child.x + child.width && contentY >= child.y && contentY < child.y + child.height) {
             child.hitTest(contentX - child.x, contentY - child.y, left + boxLeft[count] + child.x, top + boxTop[count] + child.y, out);
          }
@@ -272,5 +297,31 @@ public class UiNode {
             out.add(new Target(this, (Pointer) elements.get(i), left + boxLeft[i], top + boxTop[i], boxWidth[i], boxHeight[i]));
          }
       }
+   }
+
+   public final boolean isPopup() {
+      return element(Popup.class) != null;
+   }
+
+   /** The popups in this node's subtree, outermost first. */
+   public final void collectPopups(List<UiNode> out) {
+      for (UiNode child : children) {
+         if (child.isPopup()) {
+            out.add(child);
+         }
+         child.collectPopups(out);
+      }
+   }
+
+   /** Where this node's top left lies in the root's coordinates. */
+   public final int[] rootPosition() {
+      int px = 0;
+      int py = 0;
+      for (UiNode n = this; n.parent != null; n = n.parent) {
+         int count = n.parent.elements.size();
+         px += n.x + n.parent.boxLeft[count];
+         py += n.y + n.parent.boxTop[count];
+      }
+      return new int[] {px, py};
    }
 }

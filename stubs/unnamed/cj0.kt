@@ -31,4 +31,53 @@ object cj0 {
         }
         return ku1(onClick, onLongClick, lu1(handler), 0)
     }
+
+    private var delete: af0? = null
+    private var edit: af0? = null
+
+    /** Icons.Filled.Delete: a bin with its lid and handle. */
+    @JvmStatic
+    fun C(): af0 = delete ?: rx0.icon("Filled.Delete", rx0.rect(6f, 7f, 18f, 21f), rx0.rect(5f, 4f, 19f, 6f),
+        rx0.rect(9f, 3f, 15f, 4f)).also { delete = it }
+
+    /** Icons.Filled.Edit: a pencil laid from bottom left to top right. */
+    @JvmStatic
+    fun D(): af0 = edit ?: rx0.icon("Filled.Edit", floatArrayOf(3f, 21f, 3f, 17f, 15f, 5f, 19f, 9f, 7f, 21f),
+        floatArrayOf(16f, 4f, 18f, 2f, 22f, 6f, 20f, 8f)).also { edit = it }
+
+    /** onFocusChanged(onFocusChanged): told when the focus enters or leaves this node. */
+    @JvmStatic
+    fun K(modifier: vx0, onFocusChanged: a90): vx0 = modifier.d(FocusWatch(onFocusChanged))
+
+    /** Calls its callback with the focus state after each layout in which that state changed (and the first). */
+    class FocusWatch(@JvmField val onFocusChanged: a90) : Modifier, UiNode.Placed, UiNode.Stateful {
+        private var last: Boolean? = null
+
+        override fun onPlaced(node: UiNode, width: Int, height: Int) {
+            var focused = false
+            var n = UiNode.focusNode
+            while (n != null) {
+                if (n === node) focused = true
+                n = n.parent
+            }
+            if (focused != last) {
+                last = focused
+                onFocusChanged.invoke(State(focused))
+            }
+        }
+
+        override fun adopt(previous: vx0) {
+            last = (previous as FocusWatch).last
+        }
+
+        override fun detach() {
+        }
+    }
+
+    /** FocusState of a node: focused when it or a node inside it holds the focus. */
+    class State(private val focused: Boolean) : androidx.compose.ui.focus.FocusState {
+        override val isFocused get() = focused
+        override val hasFocus get() = focused
+        override val isCaptured get() = false
+    }
 }

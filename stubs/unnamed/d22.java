@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material 3's Typography, with the type scale's sizes and weights. */
-public final class d22 {
+public class d22 {
    /** headlineSmall */
    public final dz1 f = style(24, 400);
    /** titleSmall */

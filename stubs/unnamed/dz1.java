@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's TextStyle: colour (ARGB in the high 32 bits, 16 unspecified), font size
  * as a packed TextUnit (sp in the high bits' type, the float in the low 32) and weight (400 normal).
  */
-public final class dz1 {
+public class dz1 {
    public static final long UNSPECIFIED_COLOR = 16L;
    public final long color;
    public final long fontSize;

@@ -63,4 +63,15 @@ public final class s92 {
       return modifier.d(new PaddingElement(padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
          padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding()));
    }
+
+   private static af0 arrowBack;
+
+   /** Icons.AutoMirrored.Filled.ArrowBack: a shaft with its head pointing to the start. */
+   public static af0 H() {
+      if (arrowBack == null) {
+         arrowBack = rx0.icon("AutoMirrored.Filled.ArrowBack", rx0.rect(7, 11, 20, 13),
+            new float[] {4, 12, 11, 5, 12.4F, 6.4F, 6.8F, 12, 12.4F, 17.6F, 11, 19});
+      }
+      return arrowBack;
+   }
 }

@@ -4,6 +4,9 @@ import android.graphics.Canvas;
 
 /** Stand-in for a merged Compose holder: q is drawBehind, N rememberComposableLambda. */
 public final class v12 {
+   /** The cached Icons.Filled.Add vector, built by its first user. */
+   public static af0 g;
+
    /** Calls onDraw with the node's draw scope, before the content. */
    public static final class DrawBehind implements Modifier, UiNode.Draw {
       public a90 onDraw;

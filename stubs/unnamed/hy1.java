@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+/**
+ * Stand-in for Material 3's Text: b shows a String, c an AnnotatedString. The text is laid out with
+ * Android's StaticLayout in the node's layout element and drawn on the canvas by its draw element.
+ */
+public class hy1 {
+   /** Measures the text at the widest the constraints allow and draws it at the top start. */
+   public static final class TextElement implements Modifier, UiNode.Layout, UiNode.Draw {
+      public final String text;
+      public final int argb;
+      public final float sizeSp;
+      public final int weight;
+      StaticLayout layout;
+
+      public TextElement(String text, int argb, float sizeSp, int weight) {
+         this.text = text;
+         this.argb = argb;
+         this.sizeSp = sizeSp;
+         this.weight = weight;
+      }
+
+      TextPaint paint() {
+         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+         android.util.DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+         paint.setTextSize(sizeSp * metrics.density * Resources.getSystem().getConfiguration().fontScale);
+         paint.setColor(argb);
+         paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight >= 600 ? Typeface.BOLD : Typeface.NORMAL));
+         return paint;
+      }
+
+      @Override
+      public long measure(UiNode node, UiNode.Inner inner, long constraints) {
+         TextPaint paint = paint();
+         int maxWidth = Constraints.getMaxWidth(constraints);
+         int wanted = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+         int width = maxWidth == Constraints.INFINITY ? wanted : Math.min(wanted, maxWidth);
+         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).build();
+         int lineWidth = 0;
+         for (int i = 0; i < layout.getLineCount(); i++) {
+            lineWidth = Math.max(lineWidth, (int) Math.ceil(layout.getLineWidth(i)));
+         }
+         long size = Constraints.constrain(constraints, lineWidth, layout.getHeight());
+         inner.measure(Constraints.fixed(UiNode.width(size), UiNode.height(size)));
+         return size;
+      }
+
+      @Override
+      public void draw(UiNode node, DrawScopeImpl scope, Canvas canvas, int width, int height) {
+         if (layout != null) {
+            layout.draw(canvas);
+         }
+      }
+   }
+
+   static final uv0 LEAF = (node, children, constraints) -> Constraints.constrain(constraints, 0, 0);
+
+   /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style) */
+   public static void b(String text, vx0 modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
+         long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
+         ga0 composer, int changed, int changed1, int defaults) {
+      emit(text, modifier, color, fontSize, fontWeight, style, composer);
+   }
+
+   /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
+   public static void c(w9 text, vx0 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+         int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, a90 onTextLayout, dz1 style,
+         ga0 composer, int changed) {
+      emit(text.toString(), modifier, color, fontSize, null, style, composer);
+   }
+
+   /** The style in use: the given one, else LocalTextStyle. */
+   static dz1 style(dz1 style, ga0 composer) {
+      return style != null ? style : (dz1) composer.j(qw0.TEXT_STYLE);
+   }
+
+   static boolean specified(long color) {
+      return color != 0L && color != dz1.UNSPECIFIED_COLOR;
+   }
+
+   /** Emits a text node: colour from the argument, else the style's, else LocalContentColor. */
+   static void emit(String text, vx0 modifier, long color, long fontSize, g80 fontWeight, dz1 style, ga0 composer) {
+      dz1 resolved = style(style, composer);
+      long argb = specified(color) ? color : specified(resolved.color) ? resolved.color : (long) (Long) composer.j(qw0.CONTENT_COLOR);
+      long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : dz1.sp(14);
+      int weight = fontWeight != null ? fontWeight.weight : resolved.fontWeight != 0 ? resolved.fontWeight : 400;
+      TextElement element = new TextElement(text, (int) (argb >>> 32), Float.intBitsToFloat((int) size), weight);
+      composer.c0();
+      if (composer.S) {
+         composer.k(wn.b);
+      } else {
+         composer.l0();
+      }
+      c11.o(wn.f, composer, LEAF);
+      c11.o(wn.e, composer, composer.l());
+      c11.o(wn.d, composer, (modifier != null ? modifier : sx0.a).d(element));
+      composer.q(true);
+   }
+}

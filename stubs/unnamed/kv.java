@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder: owned by group ui2. */
+public class kv {
+}
