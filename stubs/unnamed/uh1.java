@@ -32,7 +32,7 @@ public class uh1 implements wo1 {
    /** The outline of shape in a box of width and height. */
    public static Path outline(wo1 shape, float width, float height) {
       long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-      return shape.createOutline(size, LayoutDirection.Ltr, CanvasSupport.defaultDensity);
+      return shape.createOutline(size, LayoutDirection.Ltr, new DensityImpl(android.content.res.Resources.getSystem().getDisplayMetrics().density, 1.0F));
    }
 
    /** The box with its corners rounded. */
