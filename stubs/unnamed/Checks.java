@@ -27,4 +27,8 @@ public final class Checks {
    public static void unreachable() {
       throw new kotlin.NoWhenBranchMatchedException();
    }
+
+   public static void illegalArgument(String prefix, String value, String suffix) {
+      throw new IllegalArgumentException(prefix + value + suffix);
+   }
 }

@@ -5,4 +5,11 @@ public final class RuntimeHelpers {
    public static void indexOverflow() {
       throw new ArithmeticException("Index overflow has happened.");
    }
+
+   /** CoroutineScope.launch(context, start, block); mask bit 1 leaves the context empty, bit 2 the start DEFAULT. */
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+         o90 block, int mask) {
+      return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+         kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> block.h(s, c));
+   }
 }

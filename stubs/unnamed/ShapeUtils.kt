@@ -28,4 +28,16 @@ object ShapeUtils {
     /** coroutineScope(block), called with the caller's continuation. */
     @JvmStatic
     fun runScoped(block: suspend (CoroutineScope) -> Any?, caller: Continuation2): Any? = callSuspending(caller) { coroutineScope(block) }
+
+    /** padding(PaddingValues) */
+    @JvmStatic
+    fun withPadding(modifier: vx0, padding: PaddingValues) = s92.L(modifier, padding) as UiModifier
+
+    /** padding(all) */
+    @JvmStatic
+    fun withAllPadding(modifier: vx0, all: Float) = s92.M(modifier, all) as UiModifier
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun withSymmetricPadding(modifier: vx0, horizontal: Float, vertical: Float) = s92.N(modifier, horizontal, vertical) as UiModifier
 }

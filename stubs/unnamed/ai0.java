@@ -84,4 +84,10 @@ public final class ai0 {
    public static long c(int argb) {
       return ((long) argb) << 32;
    }
+
+   /** lazyLayoutBeyondBoundsModifier: the stand-in composes every item, so there is nothing beyond the bounds. */
+   public static vx0 Q(vx0 modifier, m71 state, Object info, wl0 layoutDirection, b61 orientation, boolean reverse, ga0 composer,
+         int changed) {
+      return modifier;
+   }
 }

@@ -16,6 +16,17 @@ public class dz1 {
       this.fontWeight = fontWeight;
    }
 
+   /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight), the rest at their defaults. */
+   public dz1(long color, long fontSize, g80 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
+      this(color, fontSize, fontWeight != null ? fontWeight.weight : 0);
+   }
+
+   /** copy(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, ...): given values over base's. */
+   public static dz1 a(dz1 base, long color, long fontSize, g80 fontWeight, e80 fontStyle, Object fontFamily, long letterSpacing,
+         long lineHeight, Object textDecoration, int mask) {
+      return base.merge(new dz1(color, fontSize, fontWeight != null ? fontWeight.weight : 0));
+   }
+
    /** A TextUnit of sp. */
    public static long sp(float value) {
       return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);

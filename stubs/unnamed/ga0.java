@@ -318,6 +318,9 @@ public class ga0 {
    public final void q(boolean isNode) {
       Group group = current;
       if (isNode && group.node != null) {
+         if (!group.skipped) {
+            trim(group);
+         }
          List<UiNode> nodes = new ArrayList<>();
          collectNodes(group, nodes, false);
          group.node.setChildren(nodes);

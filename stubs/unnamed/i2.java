@@ -6,4 +6,40 @@ public final class i2 {
 
    private i2() {
    }
+
+   /** The dialog's panel: at most 560dp wide, centred over the scrim. */
+   static final uv0 CENTER = (UiNode node, java.util.List<UiNode> children, long constraints) -> {
+      int width = Constraints.getMaxWidth(constraints);
+      int height = Constraints.getMaxHeight(constraints);
+      children.get(0).measure(Constraints.fixed(width, height));
+      UiNode panel = children.get(1);
+      int margin = PaddingElement.px(48.0F);
+      panel.measure(Constraints.make(0, Math.min(Math.max(0, width - margin), PaddingElement.px(560.0F)), 0, Math.max(0, height - margin)));
+      panel.x = (width - panel.width) / 2;
+      panel.y = (height - panel.height) / 2;
+      return UiNode.size(width, height);
+   };
+
+   /**
+    * AlertDialogImpl(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+    * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a panel over
+    * a scrim (a tap outside dismisses) with the title, the text and the buttons at the end.
+    */
+   public static void c(y80 onDismiss, ym confirmButton, vx0 modifier, o90 dismissButton, o90 title, o90 text, wo1 shape,
+         long containerColor, long iconColor, long titleColor, long textColor, kv properties, ga0 composer, int changed,
+         int defaults) {
+      fl colors = (fl) composer.j(gl.a);
+      ym buttons = new ym(0, false, (o90) (c, ch) -> {
+         eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), sx0.a, () -> {
+            if (dismissButton != null) {
+               dismissButton.h(composer, 0);
+            }
+            eu1.node(composer, xf.e(eb0.f, false), new PaddingElement(8.0F, 0.0F, 0.0F, 0.0F), () -> confirmButton.h(composer, 0));
+         });
+         return m22.a;
+      });
+      long scrim = (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
+      px0.popup(composer, CENTER, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : sx0.a, shape, containerColor, 16L,
+         0.0F, 0.0F, null, new ym(1, false, new y1(title, text, iconColor, titleColor, textColor, colors.a, buttons)), composer, 0, 0));
+   }
 }

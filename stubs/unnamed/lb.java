@@ -15,4 +15,9 @@ public final class lb {
    public static void r(String message) {
       throw new IllegalStateException(message);
    }
+
+   /** require(false) { message } */
+   public static void f(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

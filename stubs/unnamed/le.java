@@ -58,6 +58,10 @@ public final class le {
 
       @Override
       public long measure(UiNode node, UiNode.Inner inner, long constraints) {
+         dj0.FocusRequesterElement requester = node.element(dj0.FocusRequesterElement.class);
+         if (requester != null) {
+            requester.requester.target = () -> focused = this;
+         }
          TextPaint paint = paint();
          int maxWidth = Constraints.getMaxWidth(constraints);
          int width = maxWidth == Constraints.INFINITY ? (int) Math.ceil(paint.measureText(text)) + 1 : maxWidth;

@@ -29,4 +29,9 @@ public class w9 {
    public w9(String text) {
       this(text, Collections.emptyList());
    }
+
+   @Override
+   public String toString() {
+      return e;
+   }
 }

@@ -28,4 +28,9 @@ public final class xy0 {
    public static dv j(y80 calculation, Object policy) {
       return new dv(calculation);
    }
+
+   /** SelectionContainer(modifier, content): the content, whose text the stand-in does not make selectable. */
+   public static void b(vx0 modifier, ym content, ga0 composer, int changed) {
+      content.h(composer, 0);
+   }
 }
