@@ -23,7 +23,11 @@ public class ComposeHostView extends View {
          invalidate();
       });
       float density = context.getResources().getDisplayMetrics().density;
-      drawScope.drawParams.density = new DensityImpl(density, context.getResources().getConfiguration().fontScale);
+      DensityImpl screen = new DensityImpl(density, context.getResources().getConfiguration().fontScale);
+      drawScope.drawParams.density = screen;
+      // The locals the view provides its content: its context, configuration and density.
+      composition.locals = composition.locals.plus(v4.b, context).plus(v4.a, context.getResources().getConfiguration())
+         .plus(so.h, screen);
       setFocusable(true);
       setFocusableInTouchMode(true);
    }

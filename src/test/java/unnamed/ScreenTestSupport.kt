@@ -1,0 +1,71 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.MotionEvent
+import android.view.View
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** An activity of the activity base the screens look for (the owner of the result registry). */
+class ScreenActivity : pm()
+
+/** A laid-out host view of content at a phone's size, in a ScreenActivity; the main looper runs what the content started. */
+fun screen(width: Int = 1080, height: Int = 1920, content: (ga0) -> Unit): ComposeHostView =
+    ComposeHostView(Robolectric.buildActivity(ScreenActivity::class.java).setup().get()).apply {
+        setContent(object : o90 {
+            override fun h(composer: Any?, changed: Any?): Any {
+                content(composer as ga0)
+                return m22.a
+            }
+        })
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
+        settle()
+    }
+
+/** Runs the main looper (recompositions, effects) and lays the view out again. */
+fun ComposeHostView.settle(forMs: Long = 0) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(forMs))
+    shadowOf(Looper.getMainLooper()).idle()
+    layoutNodes()
+}
+
+/** Every text drawn on the screen, popups included, with the centre of its box. */
+fun ComposeHostView.texts(): List<Pair<String, IntArray>> {
+    val out = ArrayList<Pair<String, IntArray>>()
+    fun walk(node: UiNode) {
+        node.element(hy1.TextElement::class.java)?.let {
+            val at = node.rootPosition()
+            out += it.text to intArrayOf(at[0] + node.width / 2, at[1] + node.height / 2)
+        }
+        node.children.forEach(::walk)
+    }
+    walk(composition.rootNode)
+    return out
+}
+
+fun ComposeHostView.shows(text: String) = texts().any { it.first.contains(text) }
+
+/** A finger tap (or a press held for holdMs) at x, y. */
+fun ComposeHostView.tap(x: Float, y: Float, holdMs: Long = 50) {
+    val down = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    settle(holdMs)
+    dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    settle()
+}
+
+/** Taps where the last text containing text is drawn (popups are drawn last). */
+fun ComposeHostView.tapText(text: String, holdMs: Long = 50) {
+    val at = texts().lastOrNull { it.first.contains(text) }?.second ?: error("\"$text\" is not on the screen: ${texts().map { it.first }}")
+    tap(at[0].toFloat(), at[1].toFloat(), holdMs)
+}
+
+/** Types text as key events into the focused field. */
+fun ComposeHostView.type(text: String) {
+    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())?.forEach { dispatchKeyEvent(it) }
+    settle()
+}
