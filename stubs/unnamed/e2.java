@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
 
 /**
  * Stand-in for an R8-merged lambda class: mode 1 reruns TranscriptUiKt.AlertDialog with the values
@@ -47,16 +46,7 @@ public final class e2 implements o90 {
    public Object h(Object composer, Object changed) {
       switch (o) {
          case 1:
-            // TranscriptUiKt is still out of the build, so it is found by name; at the merge this
-            // becomes a plain call.
-            try {
-               Method dialog = Class.forName("unnamed.TranscriptUiKt").getMethod("AlertDialog", y80.class, ym.class,
-                  vx0.class, o90.class, o90.class, o90.class, wo1.class, long.class, long.class, long.class, long.class,
-                  kv.class, ga0.class, int.class, int.class);
-               dialog.invoke(null, a, b, c, d, e, f, g, h, i, j, k, l, composer, m | 1, n);
-            } catch (ReflectiveOperationException failure) {
-               throw new IllegalStateException(failure);
-            }
+            TranscriptUiKt.AlertDialog(a, b, c, d, e, f, g, h, i, j, k, l, (ga0) composer, m | 1, n);
             return m22.a;
          default:
             throw new IllegalStateException("mode " + o);

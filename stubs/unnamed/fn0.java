@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
 
 /** Stand-in for the restart lambda of LazyVerticalGrid (TranscriptUiKt.LazyListLayout): runs it again with the same arguments. */
 public final class fn0 implements o90 {
@@ -31,18 +30,8 @@ public final class fn0 implements o90 {
 
    @Override
    public Object h(Object composer, Object changedArg) {
-      // TranscriptUiKt joins the build after the stand-ins, so the grid is found by name.
-      try {
-         Class.forName("unnamed.TranscriptUiKt")
-               .getMethod("LazyListLayout", lb0.class, vx0.class, yn0.class, i71.class, jb.class, hb.class, i50.class,
-                     boolean.class, a90.class, ga0.class, int.class)
-               .invoke(null, columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
-                     flingBehavior, userScrollEnabled, content, composer, ComposeSupport.updateChangedFlags(changed | 1));
-      } catch (InvocationTargetException e) {
-         throw new RuntimeException(e.getCause());
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
+      TranscriptUiKt.LazyListLayout(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+            flingBehavior, userScrollEnabled, content, (ga0) composer, ComposeSupport.updateChangedFlags(changed | 1));
       return m22.a;
    }
 }

@@ -18,7 +18,7 @@ public final class p5 implements o90 {
    public Object h(Object composer, Object changed) {
       switch (c) {
          case 2:
-            yo0.rerun("Canvas", a, d, composer, b | 1);
+            TranscriptUiKt.Canvas((vx0) a, (a90) d, (ga0) composer, b | 1);
             break;
       }
       return m22.a;

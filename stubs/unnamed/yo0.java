@@ -38,30 +38,10 @@ public final class yo0 implements o90 {
 
    @Override
    public Object h(Object composer, Object force) {
-      rerun("Pager", modifier, state, contentPadding, flingBehavior, userScrollEnabled, beyondViewportPageCount,
-            pageSize, nestedScrollConnection, key, verticalAlignment, snapPosition, content, composer, changed | 1,
-            changed1);
+      TranscriptUiKt.Pager(modifier, state, (g71) contentPadding, (jq1) flingBehavior, userScrollEnabled, beyondViewportPageCount,
+            (l71) pageSize, (m11) nestedScrollConnection, key, (bf) verticalAlignment, (l71) snapPosition, content, (ga0) composer,
+            changed | 1, changed1);
       return m22.a;
    }
 
-   /**
-    * Calls the screen file's composable of that name with args. TranscriptUiKt is still out of the
-    * build (app.pending), so it is looked up when the restart runs; at the merge this becomes a
-    * direct call.
-    */
-   static void rerun(String name, Object... args) {
-      try {
-         for (java.lang.reflect.Method method : Class.forName("unnamed.TranscriptUiKt").getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-               method.invoke(null, args);
-               return;
-            }
-         }
-         throw new NoSuchMethodException(name);
-      } catch (java.lang.reflect.InvocationTargetException e) {
-         throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
-   }
 }

@@ -20,12 +20,4 @@ abstract class ScreenLambda implements o90, p90 {
       run(scope, (ga0) composer, (Integer) changed);
       return m22.a;
    }
-
-   /** A restart lambda's call of TranscriptUiKt's composable name: the captured arguments, the composer, changed 1. */
-   static void restart(String name, ga0 composer, Object... arguments) {
-      Object[] all = java.util.Arrays.copyOf(arguments, arguments.length + 2);
-      all[arguments.length] = composer;
-      all[arguments.length + 1] = 1;
-      Pending.call("TranscriptUiKt", name, all);
-   }
 }

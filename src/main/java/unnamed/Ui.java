@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The few layout and Material calls the screens' lambda bodies share. The icons of ContentLambda
- * are reached through Pending until it joins the build.
- */
+/** The few layout and Material calls the screens' lambda bodies share. */
 final class Ui {
    private Ui() {
    }
@@ -21,7 +18,7 @@ final class Ui {
 
    /** The icon or label ContentLambda draws under id. */
    static void content(int id, ga0 composer) {
-      ((o90) Pending.make("ContentLambda", id)).h(composer, 0);
+      new ContentLambda(id).h(composer, 0);
    }
 
    /** A Column (top-start aligned) around children, with modifier. */

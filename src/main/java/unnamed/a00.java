@@ -6,6 +6,6 @@ public final class a00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("PageDivider", composer, d, e);
+      TranscriptUiKt.PageDivider((Float) d, (vx0) e, composer, 1);
    }
 }

@@ -11,6 +11,10 @@ public final class a10 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart(a == 3 ? "HandwritingLanguageRow" : "TranscriptionLanguageRow", composer, e);
+      if (a == 3) {
+         TranscriptUiKt.HandwritingLanguageRow((SpeechViewModel) e, composer, 1);
+      } else {
+         TranscriptUiKt.TranscriptionLanguageRow((SpeechViewModel) e, composer, 1);
+      }
    }
 }

@@ -12,8 +12,8 @@ public final class b00 extends ScreenLambda {
    @Override
    void run(Object scope, ga0 composer, int changed) {
       Ui.column(Ui.padding(sx0.a, 4.0F, 8.0F), composer, () -> {
-         Pending.call("TranscriptUiKt", "RecordingLanguageRow", f, g, composer, 0);
-         Ui.action("Transcribe in " + Pending.call("TranscriptUiKt", "languageDisplayName", k), !(Boolean) h, () -> {
+         TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) f, (Recording) g, composer, 0);
+         Ui.action("Transcribe in " + TranscriptUiKt.languageDisplayName((String) k), !(Boolean) h, () -> {
             ((y80) i).invoke();
             return ((y80) e).invoke();
          }, composer);

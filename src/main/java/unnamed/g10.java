@@ -6,6 +6,6 @@ public final class g10 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("RecordingMarker", composer, d, e, f, g);
+      TranscriptUiKt.RecordingMarker((SpeechViewModel) d, (Recording) e, (Float) f, (Float) g, composer, 1);
    }
 }

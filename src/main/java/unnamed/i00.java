@@ -12,7 +12,7 @@ public final class i00 extends ScreenLambda {
    @Override
    void run(Object scope, ga0 composer, int changed) {
       if (a == 0) {
-         restart("ModelDownloadSection", composer, e, f, g);
+         TranscriptUiKt.ModelDownloadSection((SpeechViewModel) e, (String) f, (a90) g, composer, 1);
          return;
       }
       Ui.action("Delete", true, () -> {

@@ -10,6 +10,6 @@ public final class l00 extends ScreenLambda {
       onSelect.f = h;
       onSelect.g = f;
       onSelect.h = g;
-      Pending.call("TranscriptUiKt", "DocumentOutline", d, e, onSelect, composer, 0);
+      TranscriptUiKt.DocumentOutline((Document) d, (Integer) e, onSelect, composer, 0);
    }
 }

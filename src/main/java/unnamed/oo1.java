@@ -11,6 +11,6 @@ public final class oo1 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      Ui.text((String) Pending.call("TranscriptUiKt", "languageDisplayName", ((SpeechViewModel) e).defaultLanguage()), composer);
+      Ui.text(TranscriptUiKt.languageDisplayName(((SpeechViewModel) e).defaultLanguage()), composer);
    }
 }

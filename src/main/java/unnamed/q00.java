@@ -6,6 +6,6 @@ public final class q00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("ExportDialog", composer, d, e, f, g, h);
+      TranscriptUiKt.ExportDialog((SpeechViewModel) d, (Document) e, (y80) f, (a90) g, (y80) h, composer, 1);
    }
 }

@@ -16,7 +16,7 @@ public final class s00 extends ScreenLambda {
    @Override
    void run(Object scope, ga0 composer, int changed) {
       if (a != 2) {
-         restart("RecordingSheet", composer, e, f, g, h, i);
+         TranscriptUiKt.RecordingSheet((SpeechViewModel) e, (Recording) f, (Boolean) g, (y80) h, (y80) i, composer, 1);
          return;
       }
       SpeechViewModel viewModel = (SpeechViewModel) e;

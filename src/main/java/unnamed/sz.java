@@ -6,6 +6,7 @@ public final class sz extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("TextBlockItem", composer, d, e, f, g, h, i, j, k, l);
+      TranscriptUiKt.TextBlockItem((SpeechViewModel) d, (TextBlock) e, (Float) f, (Boolean) g, (hf) h, (a90) i, (a90) j, (y80) k,
+         (y80) l, composer, 1);
    }
 }

@@ -24,7 +24,7 @@ public final class tz extends ScreenLambda {
             le.a((px1) textValue.getValue(), onChange, sx0.a, false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
                null, null, new mr1(bl.b), null, composer, 0);
             Ui.action("Save", (Boolean) edited.getValue(), () -> {
-               Pending.call("TranscriptUiKt", "saveTranscript", g, h, textValue, edited, editing);
+               TranscriptUiKt.saveTranscript((SpeechViewModel) g, (Recording) h, textValue, edited, editing);
                return m22.a;
             }, composer);
             Ui.action("Cancel", true, () -> {
@@ -33,7 +33,7 @@ public final class tz extends ScreenLambda {
                return m22.a;
             }, composer);
          } else {
-            Pending.call("TranscriptUiKt", "MarkdownText", transcript, sx0.a, composer, 0);
+            TranscriptUiKt.MarkdownText(transcript, sx0.a, composer, 0);
             Ui.action("Edit", true, () -> {
                long end = transcript.length();
                textValue.setValue(new px1(transcript, end << 32 | end, 4));

@@ -33,7 +33,7 @@ public final class u00 extends ScreenLambda {
             ((h01) e).setValue(false);
             return m22.a;
          };
-         Pending.call("TranscriptUiKt", "ModelDownloadSection", viewModel, g, onSelect, composer, 0);
+         TranscriptUiKt.ModelDownloadSection(viewModel, (String) g, onSelect, composer, 0);
          return;
       }
       h01 query = (h01) e;

@@ -11,6 +11,6 @@ public final class um extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("DocumentOutline", composer, f, e, g);
+      TranscriptUiKt.DocumentOutline((Document) f, (Integer) e, (a90) g, composer, 1);
    }
 }

@@ -18,16 +18,16 @@ public final class uz extends ScreenLambda {
    void run(Object scope, ga0 composer, int changed) {
       switch (a) {
          case 0:
-            restart("RecordingLanguageRow", composer, e, f);
+            TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) e, (Recording) f, composer, 1);
             break;
          case 3:
-            restart("DocumentScreen", composer, e, f);
+            TranscriptUiKt.DocumentScreen((SpeechViewModel) e, (Document) f, composer, 1);
             break;
          case 4:
-            restart("RecordingList", composer, e, f);
+            TranscriptUiKt.RecordingList((SpeechViewModel) e, (java.util.List) f, composer, 1);
             break;
          case 6:
-            restart("MarkdownText", composer, e, f);
+            TranscriptUiKt.MarkdownText((String) e, (vx0) f, composer, 1);
             break;
          case 1: {
             HandwritingLanguage language = (HandwritingLanguage) f;
@@ -37,7 +37,7 @@ public final class uz extends ScreenLambda {
          }
          default: {
             LanguageOption option = (LanguageOption) e;
-            String name = (String) Pending.call("TranscriptUiKt", "languageDisplayName", option.languageTag);
+            String name = TranscriptUiKt.languageDisplayName(option.languageTag);
             Ui.text(name + (option.languageTag.equals(f) ? "  \u2713" : ""), composer);
          }
       }

@@ -11,6 +11,6 @@ public final class v00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("StatusBanner", composer, e, f);
+      TranscriptUiKt.StatusBanner((SpeechViewModel) e, (vx0) f, composer, 1);
    }
 }

@@ -12,6 +12,6 @@ public final class vm extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      Pending.call("TranscriptUiKt", "SearchDialog", f, g, h, composer, e | 1);
+      TranscriptUiKt.SearchDialog((Document) f, (y80) g, (a90) h, composer, e | 1);
    }
 }

@@ -11,6 +11,6 @@ public final class wm extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("TranscriptEditor", composer, f, g, h, e, i, j);
+      TranscriptUiKt.TranscriptEditor((SpeechViewModel) f, (Recording) g, (String) h, (Integer) e, (y80) i, (vx0) j, composer, 1);
    }
 }

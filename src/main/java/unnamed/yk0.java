@@ -16,7 +16,7 @@ public final class yk0 {
    }
 
    private static ym singleton(int key, int id) {
-      return new ym(key, false, Pending.make("ContentLambda", id));
+      return new ym(key, false, new ContentLambda(id));
    }
 
    /** Filled.Save, built once. */

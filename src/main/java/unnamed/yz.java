@@ -6,6 +6,6 @@ public final class yz extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      restart("DocumentHeader", composer, d, e, f, g, h, i);
+      TranscriptUiKt.DocumentHeader((SpeechViewModel) d, (Document) e, (Integer) f, (Float) g, (a90) h, (vx0) i, composer, 1);
    }
 }

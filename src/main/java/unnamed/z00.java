@@ -14,7 +14,7 @@ public final class z00 extends ScreenLambda {
       SpeechViewModel viewModel = (SpeechViewModel) e;
       h01 expanded = (h01) f;
       if (a == 1) {
-         Pending.call("TranscriptUiKt", "LabeledItemList", viewModel, expanded, "Handwriting language",
+         TranscriptUiKt.LabeledItemList(viewModel, expanded, "Handwriting language",
             viewModel.handwritingLanguages.getValue(), composer);
          return;
       }
@@ -23,6 +23,6 @@ public final class z00 extends ScreenLambda {
          expanded.setValue(false);
          return m22.a;
       };
-      Pending.call("TranscriptUiKt", "ModelDownloadSection", viewModel, viewModel.defaultLanguage(), onSelect, composer, 0);
+      TranscriptUiKt.ModelDownloadSection(viewModel, viewModel.defaultLanguage(), onSelect, composer, 0);
    }
 }
