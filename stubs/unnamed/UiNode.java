@@ -317,7 +317,8 @@ public class UiNode {
    public final int[] rootPosition() {
       int px = 0;
       int py = 0;
-      for (UiNode n = this; n.parent != null; n = n.parent) {
+      // A popup lies at the view's origin, wherever its node sits.
+      for (UiNode n = this; n.parent != null && !n.isPopup(); n = n.parent) {
          int count = n.parent.elements.size();
          px += n.x + n.parent.boxLeft[count];
          py += n.y + n.parent.boxTop[count];

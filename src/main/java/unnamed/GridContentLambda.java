@@ -1,15 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import java.lang.invoke.VarHandle;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Variant 3: the home grid's items, one card per note: its title ("Untitled" when empty) and its
- * creation date in the captured format. Tapping a card puts the note's id into state (the note to open).
+ * Variant 3: the home grid's items, one card per note: its title ("Untitled" when empty), its
+ * creation date in the captured format and a Delete icon. Tapping the card opens the note; the icon
+ * makes the note the delete target (state), and while it is, the confirmation dialog is shown.
  */
 public final class GridContentLambda implements Lambda1 {
    public final int a;
@@ -29,20 +29,54 @@ public final class GridContentLambda implements Lambda1 {
          card(notes.get((Integer) index), (ga0) composer);
          return m22.a;
       };
-      ((LazyGridScope) scope).items(notes.size(), (Function1) index -> notes.get((Integer) index).id, null,
-         (Function1) index -> null, card);
+      ((nb0.GridScope) scope).items(notes.size(), index -> notes.get((Integer) index).id, null, index -> null, card);
       return m22.a;
    }
 
    private void card(Document note, ga0 composer) {
       y80 open = () -> {
-         state.setValue(note.id);
+         model.openNote(note.id);
+         return m22.a;
+      };
+      y80 askDelete = () -> {
+         state.setValue(note);
          return m22.a;
       };
       String date = ((SimpleDateFormat) value).format(new Date(note.createdAt));
-      Ui.column(Ui.padding(cj0.t(sx0.a, true, null, open, 6), 12.0F, 12.0F), composer, () -> {
-         Ui.text(note.title.isEmpty() ? "Untitled" : note.title, composer);
-         Ui.text(date, composer);
+      Ui.column(sx0.a, composer, () -> {
+         Ui.column(Ui.padding(cj0.t(sx0.a, true, null, open, 6), 12.0F, 12.0F), composer, () -> {
+            Ui.text(note.title.isEmpty() ? "Untitled" : note.title, composer);
+            Ui.text(date, composer);
+         });
+         Ui.box(Ui.padding(cj0.t(sx0.a, true, null, askDelete, 6), 12.0F, 4.0F), composer,
+            () -> new ContentLambda(23).h(composer, 0));
       });
+      if (note.equals(state.getValue())) {
+         composer.Z(1);
+         y80 dismiss = () -> {
+            state.setValue(null);
+            return m22.a;
+         };
+         o90 confirm = (c, changed) -> {
+            Ui.action("Delete", true, () -> {
+               model.deleteNote(note);
+               state.setValue(null);
+               return m22.a;
+            }, (ga0) c);
+            return m22.a;
+         };
+         o90 title = (c, changed) -> {
+            Ui.text("Delete this note?", (ga0) c);
+            return m22.a;
+         };
+         p00 cancel = new p00(0);
+         cancel.e = state;
+         VarHandle.storeStoreFence();
+         TranscriptUiKt.AlertDialog(dismiss, v12.N(2, confirm, composer), null, v12.N(3, cancel, composer), title,
+            new ContentLambda(24), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+      } else {
+         composer.Z(0);
+      }
+      composer.q(false);
    }
 }

@@ -35,6 +35,12 @@ class NoteStore(private val dir: File) {
         )
     }
 
+    /** Removes a note and its recordings' audio. */
+    fun delete(id: String) {
+        File(dir, "$id.json").delete()
+        File(dir, id).deleteRecursively()
+    }
+
     /** Every stored note. */
     fun list(): List<Document> =
         dir.listFiles { file -> file.name.endsWith(".json") }.orEmpty().mapNotNull { load(it.name.removeSuffix(".json")) }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
+import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.common.model.RemoteModelManager
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -217,6 +219,12 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         return document.value
     }
 
+    /** Deletes [note] from the device and from the home list. */
+    fun deleteNote(note: Document) {
+        storage.delete(note.id)
+        notesState.value = notesState.value.filter { it.id != note.id }
+    }
+
     fun closeNote() {
         stopPlayback()
         document.value = null
@@ -285,6 +293,24 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     }
 
     fun currentSpeechLanguages(): List<LanguageOption> = speechLanguages.value
+
+    /** The handwriting models, installed when downloaded. */
+    @JvmField val inkLanguages: MutableState<List<LanguageOption>> = state(emptyList())
+
+    fun refreshInkLanguages() {
+        scope.launch { inkLanguages.value = InkRecognitionHelper.listAvailableLanguages().map { LanguageOption(it.languageTag, it.downloaded) } }
+    }
+
+    /** Makes [tag] the handwriting language when its model is downloaded; otherwise downloads the model. */
+    fun chooseInkLanguage(tag: String) {
+        if (inkLanguages.value.any { it.languageTag == tag && it.installed }) return selectHandwritingLanguage(tag)
+        val model = InkRecognitionHelper.getModelForLanguage(tag)
+        scope.launch {
+            runCatching { InkRecognitionHelper.awaitTask(RemoteModelManager.getInstance().download(model, DownloadConditions.Builder().build())) }
+                .onFailure { showStatus("Could not download the handwriting model.") }
+            refreshInkLanguages()
+        }
+    }
 
     fun isDownloadActive(): Boolean = pendingLanguageDownloads.value.isNotEmpty()
 

@@ -69,3 +69,18 @@ fun ComposeHostView.type(text: String) {
     KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())?.forEach { dispatchKeyEvent(it) }
     settle()
 }
+
+/** Taps the centre of the last icon drawn with this content description. */
+fun ComposeHostView.tapIcon(description: String) {
+    var at: IntArray? = null
+    fun walk(node: UiNode) {
+        if (node.element(we0.IconElement::class.java)?.contentDescription == description) {
+            val p = node.rootPosition()
+            at = intArrayOf(p[0] + node.width / 2, p[1] + node.height / 2)
+        }
+        node.children.forEach(::walk)
+    }
+    walk(composition.rootNode)
+    val found = at ?: error("no \"$description\" icon on the screen")
+    tap(found[0].toFloat(), found[1].toFloat())
+}
