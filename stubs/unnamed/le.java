@@ -58,10 +58,6 @@ public final class le {
 
       @Override
       public long measure(UiNode node, UiNode.Inner inner, long constraints) {
-         dj0.FocusRequesterElement requester = node.element(dj0.FocusRequesterElement.class);
-         if (requester != null) {
-            requester.requester.target = () -> focused = this;
-         }
          TextPaint paint = paint();
          int maxWidth = Constraints.getMaxWidth(constraints);
          int width = maxWidth == Constraints.INFINITY ? (int) Math.ceil(paint.measureText(text)) + 1 : maxWidth;
@@ -154,7 +150,19 @@ public final class le {
    }
 
    static void field(Field field, vx0 modifier, ga0 composer) {
-      h11.c(composer, (modifier != null ? modifier : sx0.a).d(field));
+      h11.c(composer, attach(field, modifier != null ? modifier : sx0.a).d(field));
+   }
+
+   /** A focusRequester in modifier targets field from its composition on, as Compose attaches it before effects run. */
+   static vx0 attach(Field field, vx0 modifier) {
+      java.util.List<vx0> elements = new java.util.ArrayList<>();
+      modifier.collect(elements);
+      for (vx0 element : elements) {
+         if (element instanceof dj0.FocusRequesterElement) {
+            ((dj0.FocusRequesterElement) element).requester.target = () -> focused = field;
+         }
+      }
+      return modifier;
    }
 
    /**
@@ -184,7 +192,7 @@ public final class le {
          }
          c11.o(wn.f, composer, xf.e(eb0.f, true));
          c11.o(wn.e, composer, composer.l());
-         c11.o(wn.d, composer, fieldModifier);
+         c11.o(wn.d, composer, attach(field, fieldModifier));
          decorationBox.d(inner, composer, 6);
          composer.q(true);
       } else {

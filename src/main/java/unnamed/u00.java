@@ -42,8 +42,9 @@ public final class u00 extends ScreenLambda {
          SimpleLambda onChange = new SimpleLambda(8);
          onChange.state = query;
          p90 decoration = (innerTextField, c, ch) -> ((o90) innerTextField).h(c, 0);
-         le.b((String) query.getValue(), onChange, Ui.padding(sx0.a, 16.0F, 12.0F), false, f22.a(e22.BodyMedium, composer),
-            null, null, true, 1, 1, null, null, null, new mr1(bl.b), v12.N(-1, decoration, composer), composer, 0, 0);
+         le.b((String) query.getValue(), onChange, dj0.L(Ui.padding(sx0.a, 16.0F, 12.0F), (a70) f), false,
+            f22.a(e22.BodyMedium, composer), null, null, true, 1, 1, null, null, null, new mr1(bl.b),
+            v12.N(-1, decoration, composer), composer, 0, 0);
          List<?> results = (List<?>) g;
          if (((String) query.getValue()).trim().isEmpty()) {
             Ui.content(6, composer);
