@@ -87,6 +87,7 @@ public final class TextFields {
             }
             UiNode.focus = this;
             UiNode.focusNode = node;
+            le.focused = null;
             focused.setValue(Boolean.TRUE);
          }
       }

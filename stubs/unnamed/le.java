@@ -89,7 +89,7 @@ public final class le {
       @Override
       public void onEvent(UiNode node, MotionEvent event, int pass, float left, float top, int width, int height) {
          if (pass == 1 && event.getActionMasked() == MotionEvent.ACTION_UP && !readOnly) {
-            focused = this;
+            focus(this);
          }
       }
 
@@ -149,6 +149,15 @@ public final class le {
       return focused.key(event);
    }
 
+   /** field takes the focus, from a Material text field too. */
+   static void focus(Field field) {
+      if (UiNode.focus instanceof TextFields.FieldElement) {
+         ((TextFields.FieldElement) UiNode.focus).focused.setValue(Boolean.FALSE);
+      }
+      UiNode.focus = null;
+      focused = field;
+   }
+
    static void field(Field field, vx0 modifier, ga0 composer) {
       h11.c(composer, attach(field, modifier != null ? modifier : sx0.a).d(field));
    }
@@ -159,7 +168,7 @@ public final class le {
       modifier.collect(elements);
       for (vx0 element : elements) {
          if (element instanceof dj0.FocusRequesterElement) {
-            ((dj0.FocusRequesterElement) element).requester.target = () -> focused = field;
+            ((dj0.FocusRequesterElement) element).requester.target = () -> focus(field);
          }
       }
       return modifier;
