@@ -287,7 +287,7 @@ public class UiNode {
          if (child.isPopup()) {
             continue;
          }
-         if (contentX >= child.x && contentX < child.x + child.width && contentY >= child.y && contentY < child.y + child.height) {
+         if (child.contains(contentX - child.x, contentY - child.y)) {
             child.hitTest(contentX - child.x, contentY - child.y, left + boxLeft[count] + child.x, top + boxTop[count] + child.y, out);
          }
       }
@@ -297,6 +297,16 @@ public class UiNode {
             out.add(new Target(this, (Pointer) elements.get(i), left + boxLeft[i], top + boxTop[i], boxWidth[i], boxHeight[i]));
          }
       }
+   }
+
+   /** Whether (x, y), in this node's coordinates, lies in its box or in a box an offset modifier moved its content to. */
+   final boolean contains(float x, float y) {
+      for (int i = 0; i <= elements.size(); i++) {
+         if (x >= boxLeft[i] && x < boxLeft[i] + boxWidth[i] && y >= boxTop[i] && y < boxTop[i] + boxHeight[i]) {
+            return true;
+         }
+      }
+      return false;
    }
 
    public final boolean isPopup() {

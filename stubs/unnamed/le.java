@@ -154,6 +154,14 @@ public final class le {
    }
 
    static void field(Field field, vx0 modifier, ga0 composer) {
+      // A focus requester in the chain can focus the field as soon as it is composed (an effect may ask before layout).
+      java.util.List<vx0> chain = new java.util.ArrayList<>();
+      (modifier != null ? modifier : sx0.a).collect(chain);
+      for (vx0 element : chain) {
+         if (element instanceof dj0.FocusRequesterElement) {
+            ((dj0.FocusRequesterElement) element).requester.target = () -> focused = field;
+         }
+      }
       h11.c(composer, (modifier != null ? modifier : sx0.a).d(field));
    }
 
@@ -196,7 +204,7 @@ public final class le {
    public static void a(Object value, a90 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
          mr1 cursorBrush, Object decorationBox, ga0 composer, int changed) {
-      String text = value instanceof TextFieldValue ? ((TextFieldValue) value).text.text : String.valueOf(value);
+      String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);
       field(new Field(text, true, onValueChange, style, readOnly, false,
             keyboardActions instanceof hl0 ? (hl0) keyboardActions : null,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000)), modifier, composer);

@@ -313,6 +313,55 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         transcribingRecordingId.value = recordingId
     }
 
+    /** The recording being captured from the microphone, null when none is. */
+    @JvmField val activeSession: MutableState<ActiveSession?> = state(null)
+
+    fun getActiveSession(): ActiveSession? = activeSession.value
+
+    /** Ends capture sessions: frees the recorder, and the session is no longer the active one. */
+    inner class SessionController {
+        fun release(session: ActiveSession) {
+            session.capture.release()
+            if (activeSession.value === session) activeSession.value = null
+        }
+    }
+
+    @JvmField val sessionController = SessionController()
+
+    /** Starts recording the microphone into a new recording placed on [page] at ([x], [y]) in page units. */
+    fun startRecording(page: Int, x: Float, y: Float): Recording? {
+        val note = document.value ?: return null
+        if (activeSession.value != null) return null
+        val recording = Recording(UUID.randomUUID().toString(), page, x, y, 0, System.currentTimeMillis(), null, null)
+        change { it.copy(recordings = it.recordings + recording) }
+        val capture = AudioCaptureController()
+        capture.start(storage.audioFileFor(note.id, recording.id))
+        activeSession.value = ActiveSession(note.id, recording.id, capture)
+        return recording
+    }
+
+    /** Stops the live capture, if any, and keeps its length on the recording; the session stays until released. */
+    fun stopCapture() {
+        val session = activeSession.value ?: return
+        val duration = session.capture.stop()
+        if (document.value?.id != session.noteId) return
+        change { note -> note.copy(recordings = note.recordings.map { if (it.id == session.recordingId) it.copy(durationMs = duration) else it }) }
+    }
+
+    /** Stops the recording being captured and transcribes it. */
+    fun stopAndTranscribe() {
+        val session = activeSession.value ?: return
+        stopCapture()
+        sessionController.release(session)
+        document.value?.recordings?.find { it.id == session.recordingId }?.let(::transcribe)
+    }
+
+    /** Frees the player and the recorder. */
+    fun releaseResources() {
+        stopPlayback()
+        activeSession.value?.capture?.release()
+    }
+
     /** Transcribes [recording] offline in its language (else the device's) and keeps the text on it. */
     fun transcribe(recording: Recording) {
         setPending(recording.id)

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * 0 and 1: restarts of RecordingSheet(viewModel, recording, visible, onDismiss, onConfirm).
- * 2: a recording marker's body: its duration, and while its menu is open the actions on it
- * (play or stop, edit the transcript or transcribe, delete).
+ * 2: a recording marker's body: its duration, "Stop and transcribe" while it is being recorded, and
+ * while its menu is open the actions on it (play or stop, edit the transcript or transcribe, delete).
  */
 public final class s00 extends ScreenLambda {
    public final int a;
@@ -24,6 +24,14 @@ public final class s00 extends ScreenLambda {
       h01 menuVisible = (h01) h;
       Ui.column(Ui.padding(sx0.a, 10.0F, 6.0F), composer, () -> {
          Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
+         ActiveSession session = viewModel.getActiveSession();
+         if (session != null && session.recordingId.equals(recording.id)) {
+            y80 stop = () -> {
+               viewModel.stopAndTranscribe();
+               return m22.a;
+            };
+            Ui.box(Ui.padding(cj0.t(sx0.a, true, null, stop, 6), 16.0F, 10.0F), composer, () -> Ui.content(8, composer));
+         }
          if ((Boolean) menuVisible.getValue()) {
             Ui.action((Boolean) g ? "Stop" : "Play", true, () -> {
                viewModel.togglePlayback(recording);

@@ -21,7 +21,7 @@ public final class tz extends ScreenLambda {
                edited.setValue(true);
                return m22.a;
             };
-            le.a((px1) textValue.getValue(), onChange, sx0.a, false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
+            le.a((px1) textValue.getValue(), onChange, dj0.L(sx0.a, (a70) d), false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
                null, null, new mr1(bl.b), null, composer, 0);
             Ui.action("Save", (Boolean) edited.getValue(), () -> {
                Pending.call("TranscriptUiKt", "saveTranscript", g, h, textValue, edited, editing);

@@ -6,7 +6,7 @@ package unnamed;
  * Filled.Save icon ContentLambda draws for "Save transcript".
  */
 public final class yk0 {
-   public static final ym o = singleton(-1311271044, 13);
+   public static final ym o = rowSingleton(-1311271044, 13);
    public static final ym p = singleton(-1529513890, 15);
    public static final ym s = singleton(1126457085, 16);
    public static final ym t = singleton(-1962271012, 17);
@@ -17,6 +17,12 @@ public final class yk0 {
 
    private static ym singleton(int key, int id) {
       return new ym(key, false, Pending.make("ContentLambda", id));
+   }
+
+   /** A singleton for a RowScope slot (a button's content): the scope is not used. */
+   private static ym rowSingleton(int key, int id) {
+      o90 content = (o90) Pending.make("ContentLambda", id);
+      return new ym(key, false, (p90) (scope, composer, changed) -> content.h(composer, changed));
    }
 
    /** Filled.Save, built once. */

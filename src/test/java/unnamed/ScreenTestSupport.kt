@@ -69,3 +69,23 @@ fun ComposeHostView.type(text: String) {
     KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())?.forEach { dispatchKeyEvent(it) }
     settle()
 }
+
+/** Every icon drawn on the screen (its vector's name, e.g. "Filled.Stop", or its description), with the centre of its box. */
+fun ComposeHostView.icons(): List<Pair<String, IntArray>> {
+    val out = ArrayList<Pair<String, IntArray>>()
+    fun walk(node: UiNode) {
+        node.element(we0.IconElement::class.java)?.let {
+            val at = node.rootPosition()
+            out += (it.contentDescription ?: it.icon.name) to intArrayOf(at[0] + node.width / 2, at[1] + node.height / 2)
+        }
+        node.children.forEach(::walk)
+    }
+    walk(composition.rootNode)
+    return out
+}
+
+/** Taps the last icon named (or described) name. */
+fun ComposeHostView.tapIcon(name: String) {
+    val at = icons().lastOrNull { it.first == name }?.second ?: error("icon $name is not on the screen: ${icons().map { it.first }}")
+    tap(at[0].toFloat(), at[1].toFloat())
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.os.Bundle
+import android.speech.RecognitionSupport
+import android.speech.SpeechRecognizer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+/** The recordings screens: the list plays, transcribes and deletes; the editor saves a transcript; the chip sets a language. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingsScreenTest {
+    private val application = RuntimeEnvironment.getApplication()
+    private val vm = SpeechViewModel(application)
+    private val audio = ByteArray(3_200) { (it % 7).toByte() }
+
+    @Before
+    fun noteWithRecording() {
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
+        val note = vm.newNote()
+        vm.submit({ it.copy(recordings = listOf(Recording("r1", 0, 10f, 20f, 65_000, 0, null, null))) }, false)
+        vm.storage.audioFileFor(note.id, "r1").apply { parentFile!!.mkdirs() }.writeBytes(audio)
+    }
+
+    private fun recording() = vm.document.value!!.recordings.single()
+
+    /** Answers the language query of the recognizer made after before: en-US and de-DE installed, fr-FR to download. */
+    private fun answerSupport(before: SpeechRecognizer?) {
+        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer().let { it != null && it !== before } }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerSupportResult(
+            RecognitionSupport.Builder().setInstalledOnDeviceLanguages(listOf("en-US", "de-DE"))
+                .setSupportedOnDeviceLanguages(listOf("fr-FR")).build(),
+        )
+    }
+
+    /** Answers a transcription started after before: its language query, then its recognizer with text. */
+    private fun answerRecognizer(before: SpeechRecognizer?, text: String) {
+        answerSupport(before)
+        var listening: SpeechRecognizer? = null
+        idleUntil {
+            listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { shadowOf(it).lastRecognizerIntent != null }
+            listening != null
+        }
+        shadowOf(listening).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
+        idleUntil { vm.transcribingRecordingId.value == null }
+    }
+
+    @Test
+    fun listPlaysTranscribesAndDeletes() {
+        var played = 0
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data.size }
+        val view = screen { composer -> TranscriptUiKt.RecordingList(vm, vm.document.value!!.recordings, composer, 0) }
+        assertTrue(view.shows("Recording 1  \u2022  1:05  \u2022  Page 1"))
+
+        view.tapIcon("Filled.Mic")
+        assertEquals("r1", vm.playingRecordingId.value)
+        idleUntil { played == audio.size }
+
+        val before = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        view.tapIcon("Filled.AddPage")
+        assertEquals("r1", vm.transcribingRecordingId.value)
+        answerRecognizer(before, "hello world")
+        view.settle()
+        assertEquals("hello world", recording().transcript)
+        assertTrue(view.shows("hello world"))
+
+        view.tapIcon("Delete recording")
+        assertTrue(view.shows("Delete this recording?"))
+        view.tapText("Cancel")
+        assertEquals(1, vm.document.value!!.recordings.size)
+        view.tapIcon("Delete recording")
+        view.tapText("Delete")
+        assertTrue(vm.document.value!!.recordings.isEmpty())
+        assertFalse(vm.storage.audioFileFor(vm.document.value!!.id, "r1").exists())
+        assertTrue(view.shows("No recordings yet."))
+    }
+
+    @Test
+    fun editorSavesEditedTranscript() {
+        vm.submit(rd(10).apply { e = "r1"; f = "hello" }, false)
+        var closed = false
+        val view = screen { composer ->
+            val recording = recording()
+            TranscriptUiKt.TranscriptEditor(vm, recording, recording.transcript, 0, { closed = true; m22.a }, sx0.a, composer, 0)
+        }
+        assertTrue(view.shows("hello"))
+        view.tapText("Edit")
+        view.type(" there")
+        view.tapText("Save")
+        assertEquals("hello there", recording().transcript)
+        assertTrue(view.shows("hello there"))
+        assertFalse(view.shows("Save"))
+        view.tapText("Close")
+        assertTrue(closed)
+    }
+
+    @Test
+    fun languageChipSetsRecordingLanguage() {
+        val before = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        val view = screen { composer -> TranscriptUiKt.RecordingLanguageRow(vm, recording(), composer, 0) }
+        answerSupport(before)
+        idleUntil { vm.speechLanguages.value.isNotEmpty() }
+        view.settle()
+        view.tapIcon("Choose language")
+        assertTrue(view.shows("Needs download"))
+        view.tapText("German (Germany)")
+        assertEquals("de-DE", recording().language)
+        assertTrue(view.shows("German (Germany)"))
+        assertFalse(view.shows("Installed"))
+    }
+}
