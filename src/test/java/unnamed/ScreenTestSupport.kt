@@ -70,17 +70,22 @@ fun ComposeHostView.type(text: String) {
     settle()
 }
 
-/** Taps the centre of the last icon drawn with this content description. */
-fun ComposeHostView.tapIcon(description: String) {
-    var at: IntArray? = null
+/** Every icon drawn on the screen (its vector's name, e.g. "Filled.Stop", or its description), with the centre of its box. */
+fun ComposeHostView.icons(): List<Pair<String, IntArray>> {
+    val out = ArrayList<Pair<String, IntArray>>()
     fun walk(node: UiNode) {
-        if (node.element(we0.IconElement::class.java)?.contentDescription == description) {
-            val p = node.rootPosition()
-            at = intArrayOf(p[0] + node.width / 2, p[1] + node.height / 2)
+        node.element(we0.IconElement::class.java)?.let {
+            val at = node.rootPosition()
+            out += (it.contentDescription ?: it.icon.name) to intArrayOf(at[0] + node.width / 2, at[1] + node.height / 2)
         }
         node.children.forEach(::walk)
     }
     walk(composition.rootNode)
-    val found = at ?: error("no \"$description\" icon on the screen")
-    tap(found[0].toFloat(), found[1].toFloat())
+    return out
+}
+
+/** Taps the last icon named (or described) name. */
+fun ComposeHostView.tapIcon(name: String) {
+    val at = icons().lastOrNull { it.first == name }?.second ?: error("icon $name is not on the screen: ${icons().map { it.first }}")
+    tap(at[0].toFloat(), at[1].toFloat())
 }
