@@ -54,16 +54,6 @@ public final class t4 {
             android.content.res.Resources.getSystem().getConfiguration().fontScale);
       scope.constraints = (Long) constraintsState.getValue();
       scope.boxScope = new Box();
-      composer.c0();
-      if (composer.S) {
-         composer.k(wn.b);
-      } else {
-         composer.l0();
-      }
-      c11.o(wn.f, composer, policy);
-      c11.o(wn.e, composer, composer.l());
-      c11.o(wn.d, composer, modifier);
-      content.d(scope, composer, (changed >> 3) & 0x70);
-      composer.q(true);
+      eu1.node(composer, policy, modifier, () -> content.d(scope, composer, (changed >> 3) & 0x70));
    }
 }

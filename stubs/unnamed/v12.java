@@ -126,31 +126,14 @@ public final class v12 {
 
    /** The layout node of a lazy layout, with one box node per item. */
    static void lazyNode(uk0.Items items, vx0 modifier, uv0 policy, ga0 composer) {
-      composer.c0();
-      if (composer.S) {
-         composer.k(wn.b);
-      } else {
-         composer.l0();
-      }
-      c11.o(wn.f, composer, policy);
-      c11.o(wn.e, composer, composer.l());
-      c11.o(wn.d, composer, modifier.d(new ClipToBounds()));
-      int count = items.count();
-      for (int index = 0; index < count; index++) {
-         composer.startGroup(java.util.Objects.hashCode(items.key(index)));
-         composer.c0();
-         if (composer.S) {
-            composer.k(wn.b);
-         } else {
-            composer.l0();
+      eu1.node(composer, policy, modifier.d(new ClipToBounds()), () -> {
+         int count = items.count();
+         for (int index = 0; index < count; index++) {
+            int item = index;
+            composer.startGroup(java.util.Objects.hashCode(items.key(index)));
+            eu1.node(composer, xf.e(eb0.f, false), sx0.a, () -> items.item(item, composer));
+            composer.endGroup();
          }
-         c11.o(wn.f, composer, xf.e(eb0.f, false));
-         c11.o(wn.e, composer, composer.l());
-         c11.o(wn.d, composer, sx0.a);
-         items.item(index, composer);
-         composer.q(true);
-         composer.endGroup();
-      }
-      composer.q(true);
+      });
    }
 }

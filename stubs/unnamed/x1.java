@@ -17,17 +17,7 @@ public final class x1 implements o90 {
    public Object h(Object composerArg, Object changed) {
       ga0 composer = (ga0) composerArg;
       vx0 modifier = ol.a(new PaddingElement(0.0F, 0.0F, 0.0F, mode == 0 ? 16.0F : 24.0F), eb0.r);
-      composer.c0();
-      if (composer.S) {
-         composer.k(wn.b);
-      } else {
-         composer.l0();
-      }
-      c11.o(wn.f, composer, xf.e(eb0.f, false));
-      c11.o(wn.e, composer, composer.l());
-      c11.o(wn.d, composer, modifier);
-      content.h(composer, 0);
-      composer.q(true);
+      eu1.node(composer, xf.e(eb0.f, false), modifier, () -> content.h(composer, 0));
       return m22.a;
    }
 }
