@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's BiasAlignment: -1 start or top, 0 centre, 1 end or bottom on each axis.
  * Column and row policies read only the axis across them.
  */
-public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment {
+public final class BiasAlignment implements HorizontalAlignment, VerticalAlignment, cf, PlaneAlignment {
    public final float horizontalBias;
    public final float verticalBias;
 

@@ -15,4 +15,16 @@ public final class ComposeSupport {
       int high = flags & 0x24924924;
       return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
    }
+
+   /**
+    * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount,
+    * verticalAlignment, flingBehavior, userScrollEnabled, key, pageNestedScrollConnection,
+    * snapPosition, pageContent), laid out by TranscriptUiKt.Pager.
+    */
+   public static void PaperCanvas(LayerState state, SurfaceShape modifier, Object contentPadding, Object pageSize,
+         int beyondViewportPageCount, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+         OneArgFunction key, Object nestedScrollConnection, Object snapPosition, ym content, ga0 composer, int changed) {
+      TranscriptUiKt.Pager(modifier, (zt) state, null, null, userScrollEnabled, beyondViewportPageCount, null, null, key,
+            null, null, content, composer, 0, 0);
+   }
 }

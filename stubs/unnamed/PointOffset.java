@@ -21,4 +21,9 @@ public class PointOffset extends Offset {
    public static long minus(long offset, long other) {
       return Offsets.pack(getX(offset) - getX(other), getY(offset) - getY(other));
    }
+
+   /** Offset.getDistance */
+   public static float getDistance(long offset) {
+      return (float) Math.hypot(getX(offset), getY(offset));
+   }
 }

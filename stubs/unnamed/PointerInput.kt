@@ -166,12 +166,16 @@ class PointerSession(node: UiNode) : PointerInputScope, AwaitPointerEventScope {
         private var changes: List<PointerInputChange> = emptyList()
         private val previous = HashMap<Int, PointerInputChange>()
 
+        /** The button state (MotionEvent.getButtonState) of the latest event: a stylus's barrel buttons. */
+        @JvmStatic var buttons = 0
+
         /** The changes of event in the view's coordinates, made once for all the handlers. */
         fun changes(event: MotionEvent): List<PointerInputChange> {
             if (changesFor === event) return changes
             val action = event.actionMasked
             if (action == MotionEvent.ACTION_DOWN) previous.clear()
             changesFor = event
+            buttons = event.buttonState
             changes = List(event.pointerCount) { i ->
                 val id = event.getPointerId(i)
                 val position = Offset(event.getX(i), event.getY(i))

@@ -12,4 +12,9 @@ public final class RuntimeHelpers {
       return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
          kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> block.h(s, c));
    }
+
+   /** CollectionsKt.getLastIndex */
+   public static int lastIndex(java.util.List list) {
+      return list.size() - 1;
+   }
 }

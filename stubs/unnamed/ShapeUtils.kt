@@ -10,6 +10,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 
 object ShapeUtils {
+    /** padding(start, top, end, bottom); mask bits keep the defaults (0), as s92.Q */
+    @JvmStatic
+    fun padding(modifier: vx0, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = s92.Q(modifier, start, top, end, bottom, mask)
+
     /** awaitEachGesture: block once per gesture, through RetryingSuspendLambda. */
     @JvmStatic
     suspend fun runGestureLoop(scope: PointerInputScope, block: suspend (AwaitPointerEventScope) -> Unit) {

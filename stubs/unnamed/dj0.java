@@ -62,4 +62,14 @@ public final class dj0 {
    public static vx0 b0(vx0 modifier, m11 connection) {
       return modifier;
    }
+
+   /** Intrinsics.areEqual(Object, Object) */
+   public static boolean s(Object value, Object other) {
+      return java.util.Objects.equals(value, other);
+   }
+
+   /** CharsKt.isWhitespace */
+   public static boolean W(char c) {
+      return Character.isWhitespace(c) || Character.isSpaceChar(c);
+   }
 }

@@ -5,6 +5,10 @@ package unnamed;
  * which serves as a two-axis Alignment, an Alignment.Horizontal (af) and an Alignment.Vertical (bf).
  */
 public final class eb0 {
+   /** Center */
+   public static final BiasAlignment j = new BiasAlignment(0, 0);
+   /** BottomCenter */
+   public static final BiasAlignment l = new BiasAlignment(0, 1);
    /** TopStart */
    public static final BiasAlignment f = new BiasAlignment(-1, -1);
    /** Top */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's MutableState: setting a value that is not equal to the one held
  * schedules a recomposition. Kotlin code reads it as androidx.compose.runtime.MutableState.
  */
-public class h01 implements androidx.compose.runtime.MutableState<Object>, MutableValue, fs1 {
+public class h01 implements androidx.compose.runtime.MutableState<Object>, MutableValue, fs1, ValueCell, os1 {
    private volatile Object value;
 
    public h01(Object value) {
@@ -25,6 +25,11 @@ public class h01 implements androidx.compose.runtime.MutableState<Object>, Mutab
          this.value = value;
          Recomposer.invalidate();
       }
+   }
+
+   /** Sets the value without a recomposition: the composition that sets it already uses it (rememberUpdatedState). */
+   public void setQuietly(Object value) {
+      this.value = value;
    }
 
    @Override

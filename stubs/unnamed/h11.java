@@ -16,4 +16,9 @@ public final class h11 {
       c11.o(wn.d, composer, modifier);
       composer.q(true);
    }
+
+   /** mutableFloatStateOf */
+   public static s81 t(float value) {
+      return new s81(value);
+   }
 }

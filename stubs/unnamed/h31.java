@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's boxed Offset under its minified name. */
-public class h31 extends Offset {
+public class h31 extends PointOffset {
    public h31(long packedValue) {
       super(packedValue);
    }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's Modifier.pointerInput(key, block). */
 public final class mu1 {
+   /** The empty pointer event the pointer input holder starts with. */
+   public static final lb1 a = new lb1();
+
    private mu1() {
    }
 

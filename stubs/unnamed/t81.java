@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableIntState: g reads, h writes (a new value recomposes, as h01). */
-public final class t81 extends h01 {
+public final class t81 extends h01 implements IntCell {
    public t81(int value) {
       super(value);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableLongState: g reads, h writes (a new value recomposes, as h01). */
-public final class u81 extends h01 {
+public final class u81 extends h01 implements LongCell {
    public u81(long value) {
       super(value);
    }

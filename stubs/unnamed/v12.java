@@ -153,4 +153,48 @@ public final class v12 {
       }
       composer.q(true);
    }
+
+   /** aspectRatio(ratio): as wide as allowed, as tall as the ratio gives (or from the height when that does not fit). */
+   public static vx0 g(vx0 modifier, float ratio) {
+      return modifier.d((Modifier & UiNode.Layout) (node, inner, constraints) -> {
+         int width = Constraints.getMaxWidth(constraints);
+         int height = Math.round(width / ratio);
+         if (width == Constraints.INFINITY || height > Constraints.getMaxHeight(constraints)) {
+            height = Constraints.getMaxHeight(constraints);
+            width = Math.round(height * ratio);
+         }
+         long size = Constraints.constrain(constraints, width, height);
+         inner.measure(Constraints.fixed(UiNode.width(size), UiNode.height(size)));
+         return size;
+      });
+   }
+
+   /** onGloballyPositioned(callback): after each layout, the node's coordinates (vl0: its size and place in its parent). */
+   public static vx0 I(vx0 modifier, a90 onPositioned) {
+      return modifier.d(new Positioned(onPositioned));
+   }
+
+   static final class Positioned implements Modifier, UiNode.Placed {
+      final a90 onPositioned;
+
+      Positioned(a90 onPositioned) {
+         this.onPositioned = onPositioned;
+      }
+
+      @Override
+      public void onPlaced(UiNode node, int width, int height) {
+         int i = node.elements.indexOf(this);
+         onPositioned.invoke(new vl0(UiNode.size(width, height), node.x + node.boxLeft[i], node.y + node.boxTop[i]));
+      }
+   }
+
+   /** graphicsLayer() with every parameter at its default: a layer that changes nothing. */
+   public static vx0 z(vx0 modifier, float scaleX, wo1 shape, int mask) {
+      return modifier.d(new GraphicsLayer());
+   }
+
+   /** layout(measure): measure is called with (node, inner, constraints) and returns the packed size. */
+   public static vx0 H(p90 measure) {
+      return (Modifier & UiNode.Layout) (node, inner, constraints) -> (Long) measure.d(node, inner, constraints);
+   }
 }

@@ -20,7 +20,7 @@ public final class xy0 {
          state = new h01(value);
          composer.i0(state);
       }
-      ((h01) state).setValue(value);
+      ((h01) state).setQuietly(value);
       return (h01) state;
    }
 
@@ -32,5 +32,10 @@ public final class xy0 {
    /** SelectionContainer(modifier, content): the content, whose text the stand-in does not make selectable. */
    public static void b(vx0 modifier, ym content, ga0 composer, int changed) {
       content.h(composer, 0);
+   }
+
+   /** mutableStateMapOf() */
+   public static gr1 x() {
+      return new gr1();
    }
 }

@@ -17,7 +17,7 @@ public final class z3 implements y80 {
    public Object invoke() {
       switch (a) {
          case 13:
-            return (uk0.Items) ((androidx.compose.runtime.State<Object>) b).getValue();
+            return (uk0.Items) ((fs1) b).getValue();
          default:
             throw new IllegalStateException();
       }

@@ -6,7 +6,7 @@ package unnamed;
  * here too: x (remeasurement: told the pager's size; it also turns pages on a swipe), v (await layout), u (beyond-bounds info),
  * t (prefetch state), q (the interaction source of its scrolling).
  */
-public class zt implements PagerController {
+public class zt implements PagerController, LayerState {
    /**
     * The pager's own modifier (x, in the remeasurement's place): tells the state the pager's width,
     * and hands the gestures that start on the pager to a SwipeGestureListener, which turns the

@@ -4,7 +4,7 @@ package unnamed;
  * Scope handed to box-with-constraints content: the measured density and constraints, with
  * alignment handled by the wrapped box scope.
  */
-public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
+public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope, eg {
 
     public DensityScope density;
     public long constraints;
@@ -13,6 +13,16 @@ public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScop
     @Override
     public final Modifier align(Modifier modifier, Alignment alignment) {
         return this.boxScope.align(modifier, alignment);
+    }
+
+    public final float getMaxWidth() {
+        return Constraints.getMaxWidth(this.constraints) != Constraints.INFINITY ? this.density.toDp(Constraints.getMaxWidth(this.constraints)) : Float.POSITIVE_INFINITY;
+    }
+
+    /** maxWidth, as TranscriptLambda reads it */
+    @Override
+    public final float b() {
+        return getMaxWidth();
     }
 
     public final float getMaxHeight() {

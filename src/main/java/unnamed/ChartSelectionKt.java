@@ -500,7 +500,7 @@ public abstract class ChartSelectionKt {
                 LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
                 for (Object element : itemIterable) {
                     // If an id occurs twice, the later item replaces the earlier one.
-                    itemsById.put(((TextItem) element).id, element);
+                    itemsById.put(((TextBlock) element).id, element);
                 }
                 // Style bits shared by every targeted text item.
                 int styleMask;
@@ -512,8 +512,8 @@ public abstract class ChartSelectionKt {
                     // item makes the mask 0.
                     styleMask = 7;
                     for (Number number : (Set<Number>) targetIds) {
-                        TextItem item = (TextItem) itemsById.get(number.longValue());
-                        styleMask &= item != null ? item.styleMask(rangeStart, rangeEnd) : 0;
+                        TextBlock item = (TextBlock) itemsById.get(number.longValue());
+                        styleMask &= item != null ? item.getFlags(rangeStart, rangeEnd) : 0;
                     }
                 }
                 boolean showStrokeActions;

@@ -118,7 +118,7 @@ data class Document(
     @JvmField val pages: List<StrokeSet>,
     @JvmField val blocks: List<TextBlock>,
     @JvmField val recordings: List<Recording>,
-) {
+) : TintColors {
     companion object {
         /** This note with [blocks]; mask bit i keeps its own title, createdAt, pages and recordings (bits 0 to 3). */
         @JvmStatic

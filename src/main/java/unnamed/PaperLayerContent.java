@@ -29,7 +29,7 @@ public final class PaperLayerContent implements ThreeArgFunction {
         IntCell edgeState = this.$edgeState;
         ValueCell topEdge = this.$topEdge$delegate;
         ValueCell bottomEdge = this.$bottomEdge$delegate;
-        BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // If neither bit 1 nor bit 2 is set, the changed state is derived from scope: 4 if it
@@ -68,7 +68,7 @@ public final class PaperLayerContent implements ThreeArgFunction {
             ComposeSupport.PaperCanvas(layerState, shape, null, null, 1, null, null, false, callback, null, null, TypeChecks.composableLambda(821770366, inner, composer), composer, 24624);
             PlaneAlignment alignment = Alignments.boxAlignment;
             // Search status is aligned within the box and padded 8 on top.
-            TranscriptUiKt.SearchStatus(viewModel, ShapeUtils.padding(LayoutModifiers.decorate(scope.boxScope.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 0);
+            TranscriptUiKt.StatusBanner((SpeechViewModel) viewModel, ShapeUtils.padding(LayoutModifiers.decorate(scope.boxScope.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The app's one view model: the open note, handwriting conversion and speech languages. */
-class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
+class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, WriterViewModel {
     /** Main-thread scope with a frame clock, so animations run in it; cancelled with the view model. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ChoreographerFrameClock)
 
@@ -208,11 +208,13 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     fun newNote(): Document {
         val note = Document(UUID.randomUUID().toString(), System.currentTimeMillis(), "", listOf(StrokeSet(emptyList())), emptyList(), emptyList())
         storage.save(note)
+        forgetHistory()
         document.value = note
         return note
     }
 
     fun openNote(id: String): Document? {
+        forgetHistory()
         document.value = storage.load(id)
         return document.value
     }
@@ -226,12 +228,64 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     /** Sets the open note's title. */
     fun rename(title: String) = change { it.copy(title = title) }
 
-    /** Replaces the open note by [transform] of it and saves it. */
-    private fun change(transform: (Document) -> Document) {
+    /** Whether the selection toolbar shows its extra actions. */
+    @JvmField val editingEnabled: MutableState<Boolean> = state(false)
+
+    /** The open note as it was before each change (undo) and after each undone one (redo), latest last. */
+    @JvmField val undoHistory: MutableState<List<Document>> = state(emptyList())
+    @JvmField val redoHistory: MutableState<List<Document>> = state(emptyList())
+
+    /** Replaces the open note by [transform] of it and saves it; an [undoable] change can be undone. */
+    private fun change(undoable: Boolean = true, transform: (Document) -> Document) {
         val note = document.value ?: return
         val changed = transform(note)
+        if (changed == note) return
+        if (undoable) {
+            undoHistory.value = undoHistory.value + note
+            redoHistory.value = emptyList()
+        }
         document.value = changed
         storage.save(changed)
+    }
+
+    /** Makes the last note of [from] the open one, keeping the open one at the end of [to]. */
+    private fun step(from: MutableState<List<Document>>, to: MutableState<List<Document>>): Boolean {
+        val note = document.value ?: return false
+        val target = from.value.lastOrNull() ?: return false
+        from.value = from.value.dropLast(1)
+        to.value = to.value + note
+        document.value = target
+        storage.save(target)
+        return true
+    }
+
+    override fun undo(): Boolean = step(undoHistory, redoHistory)
+
+    override fun redo(): Boolean = step(redoHistory, undoHistory)
+
+    private fun forgetHistory() {
+        undoHistory.value = emptyList()
+        redoHistory.value = emptyList()
+    }
+
+    /** Removes the strokes [strokeIds] of [page] and the text blocks [textIds]. */
+    fun deleteSelection(page: Int, strokeIds: Set<*>, textIds: Set<*>) = change { note ->
+        note.withStrokes(page) { strokes -> strokes.filterNot { it.id in strokeIds } }.copy(blocks = note.blocks.filterNot { it.id in textIds })
+    }
+
+    /** Moves the strokes [strokeIds] of [page] and the text blocks [textIds] by ([dx], [dy]) page units. */
+    fun moveSelection(page: Int, strokeIds: Set<*>, textIds: Set<*>, dx: Float, dy: Float) = change { note ->
+        note.withStrokes(page) { strokes ->
+            strokes.map { stroke ->
+                if (stroke.id !in strokeIds) stroke
+                else InkStroke(stroke.id, FloatArray(stroke.points.size) { i -> stroke.points[i] + if (i % 3 == 0) dx else if (i % 3 == 1) dy else 0f }, stroke.style, stroke.color, stroke.width)
+            }
+        }.copy(blocks = note.blocks.map { if (it.id in textIds) it.copy(x = it.x + dx, y = it.y + dy) else it })
+    }
+
+    /** Adds a copy of each of the text blocks [ids], set a little below and to the right of it. */
+    fun duplicateBlocks(ids: Collection<*>) = change { note ->
+        note.copy(blocks = note.blocks + note.blocks.filter { it.id in ids }.map { it.copy(id = kotlin.random.Random.nextLong(), x = it.x + 24f, y = it.y + 24f) })
     }
 
     private fun Document.withStrokes(page: Int, transform: (List<InkStroke>) -> List<InkStroke>) =
@@ -306,8 +360,8 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         else downloadSpeechLanguage(tag)
     }
 
-    /** Applies [update] to the open note and saves it; nothing here keeps an undo history, so [undoable] changes nothing. */
-    fun submit(update: (Document) -> Document, @Suppress("UNUSED_PARAMETER") undoable: Boolean) = change(update)
+    /** Applies [update] to the open note and saves it; an [undoable] one goes into the undo history. */
+    fun submit(update: (Document) -> Document, undoable: Boolean) = change(undoable, update)
 
     fun setPending(recordingId: String?) {
         transcribingRecordingId.value = recordingId

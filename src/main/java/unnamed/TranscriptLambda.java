@@ -13,7 +13,7 @@ public final class TranscriptLambda implements p90 {
    public int pageIndex;
    public float width;
    public SpeechViewModel viewModel;
-   public ScreenState screenState;
+   public Document screenState;
    public Object first;
    public Object second;
    public Object third;
@@ -31,11 +31,11 @@ public final class TranscriptLambda implements p90 {
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       // Only 0 has its own case, so every other kind runs the default branch.
       int kind = this.kind;
-      m22 unit = m22.a;
+      Object unit = m22.a;
       mg empty = eo.a;
       switch (kind) {
          case 0: {
-            ScreenState screenState = this.screenState;
+            Document screenState = this.screenState;
             int pageIndex = this.pageIndex;
             SpeechViewModel viewModel = this.viewModel;
             h01 selection = this.selectionState;
@@ -96,10 +96,10 @@ public final class TranscriptLambda implements p90 {
 
                h01 selectedId = (h01) rememberedSelected;
                // Keep only the segments that belong to this page
-               Iterable allSegments = (Iterable) screenState.segments;
+               Iterable allSegments = (Iterable) screenState.blocks;
                ArrayList pageSegments = new ArrayList<>();
                for (Object candidate : allSegments) {
-                  if (((SegmentInfo) candidate).page == pageIndex) {
+                  if (((TextBlock) candidate).page == pageIndex) {
                      pageSegments.add(candidate);
                   }
                }
@@ -111,7 +111,7 @@ public final class TranscriptLambda implements p90 {
                while (index < segmentCount) {
                   Object item = pageSegments.get(index);
                   index++;
-                  SegmentInfo segment = (SegmentInfo) item;
+                  TextBlock segment = (TextBlock) item;
                   float[] segmentSize = (float[]) sizes.get(segment.id);
                   j81 entry;
                   // Segments with no recorded size are left out, so boundsById lacks them until a
@@ -133,7 +133,7 @@ public final class TranscriptLambda implements p90 {
 
                Map boundsById = kv0.d0(bounds);
                float maxWidth = scope.b();
-               ChartData pageData = (ChartData) screenState.pages.get(pageIndex);
+               StrokeSet pageData = (StrokeSet) screenState.pages.get(pageIndex);
                BlankMode blankMode = BlankMode.Blank;
                StrokeStyle strokeStyle = StrokeStyle.Pen;
                // colors needs at least one entry and widths at least two, or these get calls
@@ -315,10 +315,10 @@ public final class TranscriptLambda implements p90 {
                );
                // Marks are emitted after the chart call, so they come later in the composer's
                // sequence.
-               Iterable allMarks = (Iterable) screenState.marks;
+               Iterable allMarks = (Iterable) screenState.recordings;
                ArrayList pageMarks = new ArrayList<>();
                for (Object mark : allMarks) {
-                  if (((PageMark) mark).page == pageIndex) {
+                  if (((Recording) mark).page == pageIndex) {
                      pageMarks.add(mark);
                   }
                }
@@ -326,7 +326,7 @@ public final class TranscriptLambda implements p90 {
                int markCount = pageMarks.size();
                for (int markIndex = 0; markIndex < markCount; markIndex++) {
                   // scope.b() and the counter are read again for each mark, not once per page.
-                  TranscriptUiKt.pageMark(viewModel, (PageMark) pageMarks.get(markIndex), scope.b(), contentRevision.g(), composer, 0);
+                  TranscriptUiKt.RecordingMarker(viewModel, (Recording) pageMarks.get(markIndex), scope.b(), contentRevision.g(), composer, 0);
                }
             } else {
                composer.U();
@@ -338,7 +338,7 @@ public final class TranscriptLambda implements p90 {
             // The cast holds only while the creator stores an ArrayList here, as kind 0 does.
             ArrayList segments = (ArrayList) this.first;
             SpeechViewModel viewModel = this.viewModel;
-            ScreenState screenState = this.screenState;
+            Document screenState = this.screenState;
             int pageIndex = this.pageIndex;
             float width = this.width;
             ChartLayout layout = (ChartLayout) this.second;
@@ -364,7 +364,7 @@ public final class TranscriptLambda implements p90 {
                while (index < segmentCount) {
                   Object item = segments.get(index);
                   index++;
-                  SegmentInfo segment = (SegmentInfo) item;
+                  TextBlock segment = (TextBlock) item;
                   // Read once per segment. A null value marks no segment as selected.
                   Long selectedId = (Long) selection.getValue();
                   long id = segment.id;
@@ -428,7 +428,7 @@ public final class TranscriptLambda implements p90 {
                      composer.i0(rememberedClick);
                   }
 
-                  TranscriptUiKt.segmentItem(viewModel, segment, width, selected, layout, onSize, onOffset, onRemove, (y80) rememberedClick, composer, 24576);
+                  TranscriptUiKt.TextBlockItem(viewModel, segment, width, selected, layout, onSize, onOffset, onRemove, (y80) rememberedClick, composer, 24576);
                }
 
                composer.q(false);
@@ -447,8 +447,8 @@ public final class TranscriptLambda implements p90 {
                sx0 modifier = sx0.a;
                // Content goes first and the overlay second, each placed with its own alignment
                // from eb0.
-               TranscriptUiKt.pageContent(viewModel, screenState, pageIndex, width, onReset, scope.a(modifier, alignment), composer, 24576);
-               TranscriptUiKt.pageOverlay(width, scope.a(modifier, eb0.l), composer, 0);
+               TranscriptUiKt.DocumentHeader(viewModel, screenState, pageIndex, width, onReset, scope.a(modifier, alignment), composer, 24576);
+               TranscriptUiKt.PageDivider(width, scope.a(modifier, eb0.l), composer, 0);
             } else {
                composer.U();
             }

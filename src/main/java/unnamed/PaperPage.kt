@@ -1,0 +1,549 @@
+package unnamed
+
+import android.graphics.Canvas
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.graphics.Path
+import android.view.MotionEvent
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import kotlin.coroutines.Continuation
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+
+/** Points of the line being drawn (x, y, pressure triples in page units): a stroke, or the lasso when [lasso] is set. */
+class PointBuffer {
+    @JvmField var points = FloatArray(192)
+    @JvmField var count = 0
+    @JvmField var lasso = false
+    @JvmField var style = StrokeStyle.Pen
+    @JvmField var color = 0
+    @JvmField var width = 0f
+    /** Bumped on every change, so the layer that draws the buffer is drawn again. */
+    private val revision = xy0.y(0)
+
+    fun start(lasso: Boolean, style: StrokeStyle, color: Int, width: Float) {
+        this.lasso = lasso
+        this.style = style
+        this.color = color
+        this.width = width
+        count = 0
+    }
+
+    fun add(x: Float, y: Float, pressure: Float) {
+        if (points.size < (count + 1) * 3) points = points.copyOf(points.size * 2)
+        points[count * 3] = x
+        points[count * 3 + 1] = y
+        points[count * 3 + 2] = pressure
+        count++
+        touch()
+    }
+
+    fun clear() {
+        count = 0
+        touch()
+    }
+
+    fun touch() {
+        revision.value = revision.value as Int + 1
+    }
+}
+
+/** What a lasso took: whole strokes and text blocks [ids], or the characters [start, end) of the text block [textId]. */
+class LassoSelection(@JvmField val ids: Set<*>, @JvmField val textId: Long?, @JvmField val start: Int, @JvmField val end: Int)
+
+/** A text block's layout on the page, and how far its text is set in (px) from the block's left edge. */
+class ChartEntry(@JvmField val layout: ky1, @JvmField val offsetX: Float)
+
+/** The pen the page writes with: its colours (ARGB, 0 the theme's ink) and widths in page units. */
+object PenDefaults {
+    @JvmField val colors: List<Int> = listOf(0xFF1B1B1F.toInt(), 0xFFB3402E.toInt(), 0xFF2F5DA8.toInt())
+    @JvmField val widths: List<Float> = listOf(1.5f, 2.5f, 4f)
+}
+
+/** The page canvas's modifier, under the name TranscriptLambda reads it: the plain Modifier (the canvas sets its own aspect ratio). */
+interface ChartPalette : Modifier
+
+object PaletteHolder {
+    @JvmField val palette: ChartPalette = object : ChartPalette {
+        override fun d(other: vx0): vx0 = other
+
+        override fun collect(out: MutableList<vx0>) {}
+    }
+}
+
+/** The pager's page key: 2, the page index itself. */
+class IndexedCallback(@Suppress("UNUSED_PARAMETER") mode: Int) : OneArgFunction {
+    override fun invoke(page: Any?): Any? = page
+}
+
+/** A click handler (y80) running [block]. */
+fun click(block: () -> Unit): y80 = object : y80 {
+    override fun invoke(): Any? {
+        block()
+        return m22.a
+    }
+}
+
+private fun packedOffset(x: Float, y: Float) = Offsets.pack(x, y)
+
+private fun ids(strokes: Any?): Set<Long> = (strokes as List<*>?)?.mapTo(HashSet()) { (it as InkStroke).id } ?: emptySet()
+
+/**
+ * The page's gesture engine, a suspend (PointerInputScope) handler. The stylus writes (with its
+ * barrel button held it highlights; its eraser end erases the strokes it touches); a finger tap goes to the paper tap handler (undo, redo) unless
+ * TouchIntentGate rejects it as a palm; a finger drag draws a lasso that selects what it closes
+ * round; a drag that starts in the selection moves it. Touches on the toolbar are left to it.
+ */
+class CanvasPointerHandler(
+    private val focusManager: t60, private val textSelection: TextSelectionState, private val haptics: cc0,
+    @Suppress("UNUSED_PARAMETER") scope: Any?, private val buffer: PointBuffer, private val toolbarBounds: h01,
+    @Suppress("UNUSED_PARAMETER") editingTextId: h01, private val textBounds: h01, @Suppress("UNUSED_PARAMETER") toolMode: h01,
+    private val inputEnabled: h01, private val dragging: h01, private val selectedStrokes: h01,
+    private val selectionBounds: h01, private val selectedTextIds: h01, private val selection: h01,
+    private val moveX: s81, private val moveY: s81, @Suppress("UNUSED_PARAMETER") hlScale: s81,
+    @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
+    @Suppress("UNUSED_PARAMETER") resizeScale: s81, private val excludedIds: h01,
+    @Suppress("UNUSED_PARAMETER") onDelete: h01, private val onErase: h01, @Suppress("UNUSED_PARAMETER") onTextEvent: h01,
+    @Suppress("UNUSED_PARAMETER") highlightPoints: h01, private val onSelectionDrag: h01, private val onPaperTap: h01,
+    @Suppress("UNUSED_PARAMETER") coordinates: h01, private val onTap: h01, private val penStyle: h01,
+    private val strokeColor: h01, private val strokeWidth: h01, private val strokes: h01, private val textLayouts: h01,
+    @Suppress("UNUSED_PARAMETER") highlightedStroke: h01, private val onStrokeAdded: h01,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : o90 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? =
+        callSuspending(second as Continuation<Any?>) { gestures(first as PointerInputScope); m22.a }
+
+    private suspend fun gestures(input: PointerInputScope) = input.awaitEachGesture {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        val scale = size.width / 1000f
+        if (scale <= 0f || inputEnabled.value != true) return@awaitEachGesture
+        if ((toolbarBounds.value as se1).contains(down.position.x, down.position.y)) return@awaitEachGesture
+        val finger = down.type == PointerType.Touch
+        if (finger && TouchIntentGate.shouldRejectTouch(true)) return@awaitEachGesture
+        focusManager.clearFocus(false)
+        val x = down.position.x / scale
+        val y = down.position.y / scale
+        val bounds = selectionBounds.value as FloatArray?
+        if (bounds != null && x >= bounds[0] && x <= bounds[2] && y >= bounds[1] && y <= bounds[3]) {
+            move(down, scale)
+            return@awaitEachGesture
+        }
+        if (bounds != null || textSelection.selectedId.value != null) {
+            selection.value = null
+            textSelection.selectedId.value = null
+            if (finger) return@awaitEachGesture
+        }
+        when {
+            finger -> fingerGesture(down, scale)
+            down.type == PointerType.Eraser -> erase(down, scale)
+            else -> write(down, scale)
+        }
+    }
+
+    /** Follows the pointer of [down] until it lifts, handing each new position on; returns the change that lifted. */
+    private suspend fun AwaitPointerEventScope.follow(down: PointerInputChange, onMove: (PointerInputChange) -> Unit): PointerInputChange {
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return down
+            if (!change.pressed) return change
+            change.consume()
+            onMove(change)
+        }
+    }
+
+    private suspend fun AwaitPointerEventScope.write(down: PointerInputChange, scale: Float) {
+        // The stylus's barrel button held down makes the pen a highlighter.
+        val highlighter = PointerSession.buttons and MotionEvent.BUTTON_STYLUS_PRIMARY != 0
+        buffer.start(false, if (highlighter) StrokeStyle.Highlighter else penStyle.value as StrokeStyle, strokeColor.value as Int,
+            (strokeWidth.value as Float) * if (highlighter) 6f else 1f)
+        buffer.add(down.position.x / scale, down.position.y / scale, down.pressure)
+        down.consume()
+        follow(down) { buffer.add(it.position.x / scale, it.position.y / scale, it.pressure) }
+        val stroke = InkStroke(Random.nextLong(), buffer.points.copyOf(buffer.count * 3), buffer.style, buffer.color, buffer.width)
+        buffer.clear()
+        (onStrokeAdded.value as a90).invoke(stroke)
+    }
+
+    /** Strokes that pass within the eraser's reach are hidden at once and removed when it lifts. */
+    private suspend fun AwaitPointerEventScope.erase(down: PointerInputChange, scale: Float) {
+        val erased = HashSet<Long>()
+        fun at(change: PointerInputChange) {
+            val x = change.position.x / scale
+            val y = change.position.y / scale
+            for (stroke in strokes.value as List<*>) {
+                stroke as InkStroke
+                val reach = 10f + stroke.width / 2f
+                for (i in 0 until stroke.pointCount()) {
+                    if (Math.hypot((stroke.points[i * 3] - x).toDouble(), (stroke.points[i * 3 + 1] - y).toDouble()) <= reach) {
+                        if (erased.add(stroke.id)) excludedIds.value = HashSet(erased)
+                        break
+                    }
+                }
+            }
+        }
+        at(down)
+        follow(down, ::at)
+        if (erased.isNotEmpty()) (onErase.value as a90).invoke(erased)
+    }
+
+    /** A finger that stays put is a paper tap; one that moves draws a lasso. */
+    private suspend fun AwaitPointerEventScope.fingerGesture(down: PointerInputChange, scale: Float) {
+        buffer.start(true, StrokeStyle.Pen, 0, 0f)
+        var moved = false
+        val up = follow(down) {
+            if (!moved && (it.position - down.position).getDistance() > viewConfiguration.touchSlop) {
+                moved = true
+                buffer.add(down.position.x / scale, down.position.y / scale, 1f)
+            }
+            if (moved) buffer.add(it.position.x / scale, it.position.y / scale, 1f)
+        }
+        if (!moved) {
+            buffer.clear()
+            (onTap.value as y80).invoke()
+            (onPaperTap.value as p90).d(PointOffset.box(packedOffset(down.position.x, down.position.y)), down.uptimeMillis, up.uptimeMillis)
+            return
+        }
+        val found = ChartSelectionKt.findSelectionAt(buffer, strokes.value as List<*>, textBounds.value as Map<*, *>,
+            textLayouts.value as Map<*, *>, scale)
+        buffer.clear()
+        if (found == null) return
+        if (found.textId != null) {
+            textSelection.start.h(found.start)
+            textSelection.end.h(found.end)
+            textSelection.selectedId.value = found.textId
+            selection.value = setOf(found.textId)
+        } else {
+            selection.value = found.ids
+        }
+        haptics.performHapticFeedback(0)
+    }
+
+    /** Drags the selection; on lift the move is handed to the page in page units. */
+    private suspend fun AwaitPointerEventScope.move(down: PointerInputChange, scale: Float) {
+        val strokeIds = ids(selectedStrokes.value)
+        val textIds = (selectedTextIds.value as List<*>).toSet()
+        down.consume()
+        follow(down) {
+            if (dragging.value != true) {
+                dragging.value = true
+                excludedIds.value = strokeIds
+            }
+            moveX.h((it.position.x - down.position.x) / scale)
+            moveY.h((it.position.y - down.position.y) / scale)
+        }
+        if (dragging.value == true) {
+            (onSelectionDrag.value as s90).invoke(strokeIds, textIds, moveX.g(), moveY.g(), 1f, null)
+        }
+        moveX.h(0f)
+        moveY.h(0f)
+        dragging.value = false
+    }
+}
+
+/** Draws the paper and the page's strokes, leaving out those hidden while they are moved or erased. */
+class StrokeDrawer(
+    @Suppress("UNUSED_PARAMETER") selection: h01, @Suppress("UNUSED_PARAMETER") highlighted: h01,
+    private val renderer: InkRenderer, private val strokes: h01, private val excludedIds: h01,
+) : a90 {
+    override fun invoke(arg: Any?): Any? {
+        val scope = arg as DrawScope
+        val canvas = scope.drawContext.canvas.nativeCanvas
+        val scale = java.lang.Float.intBitsToFloat((scope.size ushr 32).toInt()) / 1000f
+        renderer.drawBackground(canvas, scale)
+        val excluded = excludedIds.value as Set<*>
+        for (stroke in strokes.value as List<*>) {
+            if ((stroke as InkStroke).id !in excluded) renderer.drawStroke(canvas, stroke, scale)
+        }
+        return m22.a
+    }
+}
+
+/** The selection's frame in the theme's primary colour, and the selected strokes where a drag has moved them. */
+class SelectionOverlayDrawer(
+    private val bounds: FloatArray?, @Suppress("UNUSED_PARAMETER") textSelection: TextSelectionState,
+    private val selectedStrokes: List<*>?, private val primaryColor: Long, @Suppress("UNUSED_PARAMETER") selectedTextIds: List<*>,
+    @Suppress("UNUSED_PARAMETER") hlScale: s81, @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
+    private val moveX: s81, private val moveY: s81, private val renderer: InkRenderer,
+    @Suppress("UNUSED_PARAMETER") resizeScale: s81, private val dragging: h01,
+) : a90 {
+    override fun invoke(arg: Any?): Any? {
+        val bounds = bounds ?: return m22.a
+        val scope = arg as DrawScope
+        val canvas = scope.drawContext.canvas.nativeCanvas
+        val scale = java.lang.Float.intBitsToFloat((scope.size ushr 32).toInt()) / 1000f
+        val dx = moveX.g() * scale
+        val dy = moveY.g() * scale
+        if (dragging.value == true && selectedStrokes != null) {
+            canvas.save()
+            canvas.translate(dx, dy)
+            for (stroke in selectedStrokes) renderer.drawStroke(canvas, stroke as InkStroke, scale)
+            canvas.restore()
+        }
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE
+            strokeWidth = 1.5f * scale.coerceAtLeast(1f)
+            color = (primaryColor ushr 32).toInt()
+            pathEffect = DashPathEffect(floatArrayOf(8f, 6f), 0f)
+        }
+        canvas.drawRect(bounds[0] * scale + dx, bounds[1] * scale + dy, bounds[2] * scale + dx, bounds[3] * scale + dy, paint)
+        return m22.a
+    }
+}
+
+/** Draws the line being drawn: the stroke with the renderer, or the lasso as a dashed line. */
+class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRenderer, @Suppress("UNUSED_PARAMETER") highlighted: h01) : a90 {
+    override fun invoke(arg: Any?): Any? {
+        if (buffer.count == 0) return m22.a
+        val scope = arg as DrawScope
+        val canvas: Canvas = scope.drawContext.canvas.nativeCanvas
+        val scale = java.lang.Float.intBitsToFloat((scope.size ushr 32).toInt()) / 1000f
+        if (!buffer.lasso) {
+            renderer.drawStrokePoints(canvas, buffer.points, buffer.count, buffer.style, buffer.color, buffer.width, scale)
+            return m22.a
+        }
+        val path = Path()
+        path.moveTo(buffer.points[0] * scale, buffer.points[1] * scale)
+        for (i in 1 until buffer.count) path.lineTo(buffer.points[i * 3] * scale, buffer.points[i * 3 + 1] * scale)
+        canvas.drawPath(path, Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE
+            strokeWidth = 2f
+            color = 0xFF5A5F6A.toInt()
+            pathEffect = DashPathEffect(floatArrayOf(10f, 8f), 0f)
+        })
+        return m22.a
+    }
+}
+
+/** When the page's strokes change (a move or an erasure was saved), the strokes hidden for it show again. */
+class ChartLabelEffect(
+    @Suppress("UNUSED_PARAMETER") strokeSet: StrokeSet, @Suppress("UNUSED_PARAMETER") selectedStrokes: List<*>?,
+    @Suppress("UNUSED_PARAMETER") highlighted: h01, private val excludedIds: h01, @Suppress("UNUSED_PARAMETER") highlightPoints: h01,
+    @Suppress("UNUSED_PARAMETER") hlScale: s81, @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        excludedIds.value = b30.d
+    }
+}
+
+/** A highlight (a stroke flashed with its points) jumps to its end: no points, no scale or offset. */
+class HighlightEffect(
+    @Suppress("UNUSED_PARAMETER") highlighted: h01, private val highlightPoints: h01, private val hlScale: s81,
+    private val hlOffX: s81, private val hlOffY: s81, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") mode: Int,
+) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        highlightPoints.value = null
+        hlScale.h(1f)
+        hlOffX.h(0f)
+        hlOffY.h(0f)
+    }
+}
+
+/** After each pass: a text range being styled is dropped once its block is no longer selected. */
+class SelectionPredicate(private val selectedTextIds: List<*>, private val textSelection: TextSelectionState) : y80 {
+    override fun invoke(): Any? {
+        val id = textSelection.selectedId.value
+        if (id != null && id !in selectedTextIds) textSelection.selectedId.value = null
+        return m22.a
+    }
+}
+
+/** onGloballyPositioned: 7 keeps the page's coordinates, 6 the toolbar's bounds as a Rect in the page. */
+class PositionCallback(private val state: h01, private val mode: Int) : a90 {
+    override fun invoke(arg: Any?): Any? {
+        val coordinates = arg as vl0
+        if (mode == 7) {
+            state.value = coordinates
+        } else {
+            val width = (coordinates.P() ushr 32).toInt()
+            val height = (coordinates.P() and 0xffffffffL).toInt()
+            state.value = se1(coordinates.x.toFloat(), coordinates.y.toFloat(), (coordinates.x + width).toFloat(), (coordinates.y + height).toFloat())
+        }
+        return m22.a
+    }
+}
+
+/** Once the toolbar is gone, its recorded bounds become Rect.Zero, so touches there reach the page again. */
+class BoundsReset(private val state: h01) : y80 {
+    override fun invoke(): Any? {
+        state.value = se1.e
+        return m22.a
+    }
+}
+
+/**
+ * The toolbar's layout: it takes the page's size and sets the toolbar above the selection (below
+ * it when there is no room), kept inside the page.
+ */
+class ToolbarOffset(private val pageWidth: Int, private val bounds: FloatArray, private val pageHeight: Int) : p90 {
+    override fun d(first: Any?, second: Any?, third: Any?): Any {
+        val inner = second as UiNode.Inner
+        val size = inner.measure(Constraints.loose(Constraints.fixed(pageWidth, pageHeight)))
+        val width = UiNode.width(size)
+        val height = UiNode.height(size)
+        val scale = pageWidth / 1000f
+        val gap = 8 * scale
+        var y = bounds[1] * scale - gap - height
+        if (y < 0) y = bounds[3] * scale + gap
+        val x = ((bounds[0] + bounds[2]) / 2 * scale - width / 2f).coerceIn(0f, (pageWidth - width).coerceAtLeast(0).toFloat())
+        inner.place(x.toInt(), y.coerceIn(0f, (pageHeight - height).coerceAtLeast(0).toFloat()).toInt())
+        return UiNode.size(pageWidth, pageHeight)
+    }
+}
+
+/** A style chip's click: toggles the style bit on the targets' characters [start, end). */
+class StyleToggleHandler(private val onStyleToggle: q90, private val targetIds: Set<*>, private val start: Int, private val end: Int) : a90 {
+    override fun invoke(bit: Any?): Any? = onStyleToggle.invoke(targetIds, start, end, FlagStyle(bit as Int))
+}
+
+/** Toolbar actions on the selected text: 0 edits the (first) block, 1 duplicates them; the selection is then dropped. */
+class SelectionAction(
+    private val action: a90, private val textIds: Set<*>, private val textSelection: TextSelectionState,
+    private val selection: h01, private val kind: Int,
+) : y80 {
+    override fun invoke(): Any? {
+        action.invoke(if (kind == 0) textIds.firstOrNull() else textIds)
+        selection.value = null
+        textSelection.selectedId.value = null
+        return m22.a
+    }
+}
+
+/** An action on the selection's content: selected strokes go to the stroke action (convert), text blocks to the text action (colour). */
+class StrokeActionHandler(
+    private val textIds: Set<*>, private val onTextAction: o90, private val onStrokeAction: o90?, private val selectedStrokes: List<*>?,
+) : a90 {
+    override fun invoke(arg: Any?): Any? {
+        if (selectedStrokes != null) onStrokeAction?.h(ids(selectedStrokes), arg) else onTextAction.h(textIds, arg)
+        return m22.a
+    }
+}
+
+/** Deletes the selected strokes and text blocks, then drops the selection. */
+class DeleteAction(
+    private val onDelete: o90, private val strokeIds: Set<*>, private val textIds: Set<*>, @Suppress("UNUSED_PARAMETER") excludedIds: h01,
+    private val textSelection: TextSelectionState, private val selection: h01,
+) : y80 {
+    override fun invoke(): Any? {
+        onDelete.h(strokeIds, textIds)
+        selection.value = null
+        textSelection.selectedId.value = null
+        return m22.a
+    }
+}
+
+/** A style chip's click (1): onToggle(styleBit). */
+class ClickLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : y80 {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
+    override fun invoke(): Any? = (first as a90).invoke(second)
+}
+
+/** Restart of drawChartBackground (8). */
+class RestartLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : o90 {
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
+    override fun h(composer: Any?, changed: Any?): Any? {
+        ChartSelectionKt.drawChartBackground(first as StrokeSet, second as vx0, composer as ga0, 1)
+        return m22.a
+    }
+}
+
+/** The selection toolbar's row of actions. */
+class SelectionToolbarContent : o90 {
+    @JvmField var showExtraActions = false
+    @JvmField var showStrokeActions = false
+    @JvmField var showTextActions = false
+    @JvmField var showMultiTextActions = false
+    @JvmField var showSingleTextActions = false
+    @JvmField var notEditing = false
+    @JvmField var hasTargets = false
+    @JvmField var colors: fl? = null
+    @JvmField var onToolbarAction: o90? = null
+    @JvmField var onSelectionAction: a90? = null
+    @JvmField var onDuplicate: y80? = null
+    @JvmField var onCopy: y80? = null
+    @JvmField var onDelete: y80? = null
+    @JvmField var onToggleStyle: a90? = null
+    @JvmField var styleMask = 0
+
+    override fun h(composer: Any?, changed: Any?): Any? {
+        val c = composer as ga0
+        Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(sx0.a, 4f, 0f), c) {
+            if (showStrokeActions) Ui.action("To text", true, click { onSelectionAction!!.invoke(ConversionMode.Text) }, c)
+            if (hasTargets) {
+                val style = c.j(qw0.TEXT_STYLE) as dz1
+                ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "B", 1, style, c)
+                ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "I", 2, style, c)
+                ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "U", 4, style, c)
+            }
+            if (showTextActions) {
+                for (color in ChartSelectionKt.colorPalette) {
+                    val argb = if (color == 0) colors!!.q else (color as Int).toLong() shl 32
+                    Ui.text(if (color == 0) "○" else "●", s92.N(cj0.t(sx0.a, true, null, click { onSelectionAction!!.invoke(color) }, 6), 6f, 10f), argb, c)
+                }
+                Ui.action("Duplicate", true, onDuplicate!!, c)
+            }
+            if (showSingleTextActions) Ui.action("Edit", true, onCopy!!, c)
+            Ui.action("Delete", true, onDelete!!, c)
+            if (showExtraActions) onToolbarAction!!.h(c, 0)
+        }
+        return m22.a
+    }
+}
+
+/** Restart of drawChartLabels. */
+class SelectionToolbarRestart : o90 {
+    @JvmField var showStrokeActions = false
+    @JvmField var showTextActions = false
+    @JvmField var showMultiTextActions = false
+    @JvmField var showSingleTextActions = false
+    @JvmField var notEditing = false
+    @JvmField var onToolbarAction: o90? = null
+    @JvmField var hasTargets = false
+    @JvmField var styleMask = 0
+    @JvmField var onToggleStyle: a90? = null
+    @JvmField var onCopy: y80? = null
+    @JvmField var showExtraActions = false
+    @JvmField var onSelectionAction: a90? = null
+    @JvmField var onDuplicate: y80? = null
+    @JvmField var onDelete: y80? = null
+    @JvmField var modifier: vx0? = null
+    @JvmField var changed = 0
+    @JvmField var changed1 = 0
+
+    override fun h(composer: Any?, changed: Any?): Any? {
+        ChartSelectionKt.drawChartLabels(showStrokeActions, showTextActions, showMultiTextActions, showSingleTextActions, notEditing,
+            onToolbarAction, hasTargets, styleMask, onToggleStyle, onCopy, showExtraActions, onSelectionAction, onDuplicate, onDelete,
+            modifier, composer as ga0, this.changed or 1, this.changed1)
+        return m22.a
+    }
+}
+
+/** Restart of drawChartSelection: the same arguments again. */
+class DrawChartSelectionRestart(
+    private val strokeSet: StrokeSet, private val strokeColor: Int, private val strokeWidth: Float, private val enabled: Boolean,
+    private val toolMode: Int, private val onStrokeFinished: p90, private val onTap: y80, private val textBounds: Map<*, *>,
+    private val onCopy: a90, private val editingTextId: Long?, private val onStrokeAction: o90, private val showExtraActions: Boolean,
+    private val onToolbarAction: o90, private val textSelection: TextSelectionState, private val onTextEvent: q90,
+    private val onDelete: o90, private val onSelectionAction: o90, private val onDuplicate: a90, private val textLayouts: Map<*, *>,
+    private val textItems: List<*>, private val onStyleToggle: q90, private val onSelectionChange: a90,
+    private val onSelectionLongPress: a90, private val onSelectionDrag: s90, private val modifier: vx0, private val content: p90,
+    private val changed: Int,
+) : o90 {
+    override fun h(composer: Any?, changed: Any?): Any? {
+        ChartSelectionKt.drawChartSelection(strokeSet, strokeColor, strokeWidth, enabled, toolMode, onStrokeFinished, onTap, textBounds,
+            onCopy, editingTextId, onStrokeAction, showExtraActions, onToolbarAction, textSelection, onTextEvent, onDelete,
+            onSelectionAction, onDuplicate, textLayouts, textItems, onStyleToggle, onSelectionChange, onSelectionLongPress,
+            onSelectionDrag, modifier, content, composer as ga0, this.changed or 1)
+        return m22.a
+    }
+}

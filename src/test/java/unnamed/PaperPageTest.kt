@@ -1,0 +1,99 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The page of an open note, driven with stylus and finger events. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaperPageTest {
+    private val vm = SpeechViewModel(RuntimeEnvironment.getApplication()).apply { newNote() }
+    private val host = screen { TranscriptUiKt.DocumentScreen(vm, vm.document.value!!, it, 0) }.also { it.settle(1000) }
+
+    /** The page canvas's box in the view: left, top, width, height. */
+    private fun page(): FloatArray {
+        fun find(node: UiNode): UiNode? =
+            if (node.elements.any { (it as? ku1)?.handler?.handler is CanvasPointerHandler }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        val node = find(host.composition.rootNode) ?: error("no page")
+        val at = node.rootPosition()
+        return floatArrayOf(at[0].toFloat(), at[1].toFloat(), node.width.toFloat(), node.height.toFloat())
+    }
+
+    /** A view point from page units (the page is 1000 wide). */
+    private fun at(x: Float, y: Float): Pair<Float, Float> {
+        val p = page()
+        return p[0] + x * p[2] / 1000f to p[1] + y * p[2] / 1000f
+    }
+
+    /** One pointer down at the first point, moving through the others, up at the last. */
+    private var buttons = 0
+
+    private fun drag(points: List<Pair<Float, Float>>, tool: Int, pressure: Float = 0.6f) {
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int, p: Pair<Float, Float>) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1,
+            arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = tool }),
+            arrayOf(MotionEvent.PointerCoords().apply { x = p.first; y = p.second; this.pressure = pressure }),
+            0, buttons, 1f, 1f, 0, 0, 0, 0)
+        host.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, points.first()))
+        host.settle(16)
+        for (p in points.drop(1)) {
+            host.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, p))
+            host.settle(16)
+        }
+        host.dispatchTouchEvent(event(MotionEvent.ACTION_UP, points.last()))
+        host.settle()
+    }
+
+    private fun line(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int = 8) =
+        (0..steps).map { at(x0 + (x1 - x0) * it / steps, y0 + (y1 - y0) * it / steps) }
+
+    private fun pixel(x: Float, y: Float): Int {
+        val bitmap = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        val (px, py) = at(x, y)
+        return bitmap.getPixel(px.toInt(), py.toInt())
+    }
+
+    private fun strokes() = vm.document.value!!.pages[0].strokes
+
+    @Test
+    fun stylusWritesHighlightsAndErasesWhileAPalmDoesNothing() {
+        drag(line(100f, 400f, 500f, 400f), MotionEvent.TOOL_TYPE_STYLUS, pressure = 0.6f)
+        val pen = strokes().single()
+        assertEquals(StrokeStyle.Pen, pen.style)
+        assertEquals(9, pen.pointCount())
+        assertEquals(300f, pen.points[12], 0.5f)
+        assertEquals(400f, pen.points[13], 0.5f)
+        assertEquals(0.6f, pen.points[14], 0.01f)
+        assertEquals(0xFF1B1B1F.toInt(), pixel(300f, 400f))
+        assertEquals(0xFFF9F5EA.toInt(), pixel(300f, 700f))
+
+        buttons = MotionEvent.BUTTON_STYLUS_PRIMARY
+        drag(line(100f, 600f, 500f, 600f), MotionEvent.TOOL_TYPE_STYLUS)
+        buttons = 0
+        assertEquals(StrokeStyle.Highlighter, strokes().last().style)
+        val highlighted = pixel(300f, 600f)
+        assertTrue(Integer.toHexString(highlighted), highlighted != 0xFFF9F5EA.toInt() && highlighted != 0xFF1B1B1F.toInt())
+
+        drag(line(300f, 350f, 300f, 450f), MotionEvent.TOOL_TYPE_ERASER)
+        assertEquals(listOf(StrokeStyle.Highlighter), strokes().map { it.style })
+        assertEquals(0xFFF9F5EA.toInt(), pixel(300f, 400f))
+
+        // A palm-sized contact (as MainActivity measures it) is rejected: no tap, so no undo.
+        SystemClock.sleep(3000)
+        TouchIntentGate.touchMajorAxis = 30f
+        host.tap(at(700f, 900f).first, at(700f, 900f).second)
+        TouchIntentGate.touchMajorAxis = 0f
+        assertEquals(1, strokes().size)
+    }
+}
