@@ -96,4 +96,20 @@ class PaperPageTest {
         TouchIntentGate.touchMajorAxis = 0f
         assertEquals(1, strokes().size)
     }
+
+    @Test
+    fun fingerTapUndoesAndQuickDoubleTapRedoes() {
+        drag(line(100f, 400f, 500f, 400f), MotionEvent.TOOL_TYPE_STYLUS)
+        drag(line(100f, 600f, 500f, 600f), MotionEvent.TOOL_TYPE_STYLUS)
+        val (first, second) = strokes()
+        SystemClock.sleep(3000)
+        val (x, y) = at(700f, 900f)
+        host.tap(x, y)
+        assertEquals(listOf(first), strokes())
+        SystemClock.sleep(1000)
+        host.tap(x, y)
+        host.tap(x, y)
+        assertEquals(listOf(first, second), strokes())
+        assertEquals(0xFF1B1B1F.toInt(), pixel(300f, 600f))
+    }
 }
