@@ -14,4 +14,14 @@ public final class vl0 {
    public long P() {
       return size;
    }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof vl0 && ((vl0) other).size == size && ((vl0) other).x == x && ((vl0) other).y == y;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(size) * 31 + x * 17 + y;
+   }
 }

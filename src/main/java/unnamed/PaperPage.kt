@@ -81,12 +81,12 @@ class IndexedCallback(@Suppress("UNUSED_PARAMETER") mode: Int) : OneArgFunction 
     override fun invoke(page: Any?): Any? = page
 }
 
-/** A click handler (y80) running [block]. */
-fun click(block: () -> Unit): y80 = object : y80 {
-    override fun invoke(): Any? {
-        block()
-        return m22.a
-    }
+/**
+ * A toolbar button's click: [action] with [argument]. The toolbar's handlers compare by value, so a
+ * recomposition during a tap keeps the button's tap detection (keyed by its click) running.
+ */
+data class ToolbarClick(private val action: a90, private val argument: Any?) : y80 {
+    override fun invoke(): Any? = action.invoke(argument)
 }
 
 private fun packedOffset(x: Float, y: Float) = Offsets.pack(x, y)
@@ -398,12 +398,12 @@ class ToolbarOffset(private val pageWidth: Int, private val bounds: FloatArray, 
 }
 
 /** A style chip's click: toggles the style bit on the targets' characters [start, end). */
-class StyleToggleHandler(private val onStyleToggle: q90, private val targetIds: Set<*>, private val start: Int, private val end: Int) : a90 {
+data class StyleToggleHandler(private val onStyleToggle: q90, private val targetIds: Set<*>, private val start: Int, private val end: Int) : a90 {
     override fun invoke(bit: Any?): Any? = onStyleToggle.invoke(targetIds, start, end, FlagStyle(bit as Int))
 }
 
 /** Toolbar actions on the selected text: 0 edits the (first) block, 1 duplicates them; the selection is then dropped. */
-class SelectionAction(
+data class SelectionAction(
     private val action: a90, private val textIds: Set<*>, private val textSelection: TextSelectionState,
     private val selection: h01, private val kind: Int,
 ) : y80 {
@@ -416,7 +416,7 @@ class SelectionAction(
 }
 
 /** An action on the selection's content: selected strokes go to the stroke action (convert), text blocks to the text action (colour). */
-class StrokeActionHandler(
+data class StrokeActionHandler(
     private val textIds: Set<*>, private val onTextAction: o90, private val onStrokeAction: o90?, private val selectedStrokes: List<*>?,
 ) : a90 {
     override fun invoke(arg: Any?): Any? {
@@ -426,8 +426,8 @@ class StrokeActionHandler(
 }
 
 /** Deletes the selected strokes and text blocks, then drops the selection. */
-class DeleteAction(
-    private val onDelete: o90, private val strokeIds: Set<*>, private val textIds: Set<*>, @Suppress("UNUSED_PARAMETER") excludedIds: h01,
+data class DeleteAction(
+    private val onDelete: o90, private val strokeIds: Set<*>, private val textIds: Set<*>, private val excludedIds: h01,
     private val textSelection: TextSelectionState, private val selection: h01,
 ) : y80 {
     override fun invoke(): Any? {
@@ -478,7 +478,7 @@ class SelectionToolbarContent : o90 {
     override fun h(composer: Any?, changed: Any?): Any? {
         val c = composer as ga0
         Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(sx0.a, 4f, 0f), c) {
-            if (showStrokeActions) Ui.action("To text", true, click { onSelectionAction!!.invoke(ConversionMode.Text) }, c)
+            if (showStrokeActions) Ui.action("To text", true, ToolbarClick(onSelectionAction!!, ConversionMode.Text), c)
             if (hasTargets) {
                 val style = c.j(qw0.TEXT_STYLE) as dz1
                 ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "B", 1, style, c)
@@ -488,7 +488,7 @@ class SelectionToolbarContent : o90 {
             if (showTextActions) {
                 for (color in ChartSelectionKt.colorPalette) {
                     val argb = if (color == 0) colors!!.q else (color as Int).toLong() shl 32
-                    Ui.text(if (color == 0) "○" else "●", s92.N(cj0.t(sx0.a, true, null, click { onSelectionAction!!.invoke(color) }, 6), 6f, 10f), argb, c)
+                    Ui.text(if (color == 0) "○" else "●", s92.N(cj0.t(sx0.a, true, null, ToolbarClick(onSelectionAction!!, color), 6), 6f, 10f), argb, c)
                 }
                 Ui.action("Duplicate", true, onDuplicate!!, c)
             }

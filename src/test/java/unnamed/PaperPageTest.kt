@@ -112,4 +112,39 @@ class PaperPageTest {
         assertEquals(listOf(first, second), strokes())
         assertEquals(0xFF1B1B1F.toInt(), pixel(300f, 600f))
     }
+
+    /** A finger drawing a closed loop of radius r (page units) round (cx, cy). */
+    private fun lasso(cx: Float, cy: Float, r: Float) =
+        drag((0..24).map { at(cx + r * Math.cos(it * Math.PI / 12).toFloat(), cy + r * Math.sin(it * Math.PI / 12).toFloat()) }, MotionEvent.TOOL_TYPE_FINGER)
+
+    private fun blocks() = vm.document.value!!.blocks
+
+    @Test
+    fun lassoSelectsAndTheToolbarActsOnTheSelection() {
+        drag(line(100f, 200f, 400f, 200f), MotionEvent.TOOL_TYPE_STYLUS)
+        vm.submit({ it.copy(blocks = listOf(TextBlock(42, 0, 100f, 700f, "Hello", ConversionMode.Text, 0, ItemOrigin.HANDWRITING))) }, false)
+        host.settle()
+
+        // Text alone: styles, a colour, then a duplicate.
+        lasso(540f, 712f, 440f)
+        host.tapText("B")
+        host.tapText("I")
+        host.tapText("U")
+        val red = host.texts().first { it.first == "●" }.second
+        host.tap(red[0].toFloat(), red[1].toFloat())
+        assertEquals(listOf(TextSpan(0, 5, 7, 0xFFB3402E.toInt())), blocks().single().spans)
+        host.tapText("Duplicate")
+        assertEquals(2, blocks().size)
+        assertEquals(listOf(124f to 724f), blocks().filter { it.id != 42L }.map { it.x to it.y })
+
+        // The stroke: moved by a drag that starts in the selection, then deleted.
+        lasso(250f, 200f, 200f)
+        val before = strokes().single().points[0]
+        drag(line(250f, 200f, 250f, 300f), MotionEvent.TOOL_TYPE_FINGER)
+        assertEquals(before, strokes().single().points[0], 0.5f)
+        assertEquals(300f, strokes().single().points[1], 0.5f)
+        host.tapText("Delete")
+        assertEquals(emptyList<InkStroke>(), strokes())
+        assertEquals(2, blocks().size)
+    }
 }
