@@ -147,4 +147,17 @@ class PaperPageTest {
         assertEquals(emptyList<InkStroke>(), strokes())
         assertEquals(2, blocks().size)
     }
+
+    @Test
+    fun toolbarConvertsSelectedHandwritingToATextBlock() {
+        drag(line(150f, 250f, 150f, 350f), MotionEvent.TOOL_TYPE_STYLUS)
+        drag(line(170f, 300f, 260f, 300f), MotionEvent.TOOL_TYPE_STYLUS)
+        lasso(200f, 300f, 150f)
+        host.tapText("To text")
+        idleUntil { !vm.recognizing.value && vm.conversionTransition.value == null }
+        host.settle()
+        assertEquals(listOf("l-"), blocks().map { it.text })
+        assertEquals(emptyList<InkStroke>(), strokes())
+        assertTrue(host.shows("l-"))
+    }
 }
