@@ -12,8 +12,21 @@ public final class a70 {
 
    public Target target;
 
+   /** A request made before the target was laid out; it is granted when the target comes. */
+   boolean pending;
+
    public void requestFocus() {
       if (target != null) {
+         target.requestFocus();
+      } else {
+         pending = true;
+      }
+   }
+
+   public void setTarget(Target target) {
+      this.target = target;
+      if (pending) {
+         pending = false;
          target.requestFocus();
       }
    }

@@ -60,7 +60,10 @@ public final class le {
       public long measure(UiNode node, UiNode.Inner inner, long constraints) {
          dj0.FocusRequesterElement requester = node.element(dj0.FocusRequesterElement.class);
          if (requester != null) {
-            requester.requester.target = () -> focused = this;
+            requester.requester.setTarget(() -> {
+               focused = this;
+               UiNode.focusNode = node;
+            });
          }
          TextPaint paint = paint();
          int maxWidth = Constraints.getMaxWidth(constraints);
@@ -145,6 +148,11 @@ public final class le {
    private le() {
    }
 
+   /** Nothing is focused any more (FocusManager.clearFocus). */
+   public static void clearFocus() {
+      focused = null;
+   }
+
    /** The host view's key event, for the focused field; true when it took it. */
    public static boolean onKey(KeyEvent event) {
       if (focused == null || event.getAction() != KeyEvent.ACTION_DOWN) {
@@ -196,7 +204,7 @@ public final class le {
    public static void a(Object value, a90 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
          mr1 cursorBrush, Object decorationBox, ga0 composer, int changed) {
-      String text = value instanceof TextFieldValue ? ((TextFieldValue) value).text.text : String.valueOf(value);
+      String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);
       field(new Field(text, true, onValueChange, style, readOnly, false,
             keyboardActions instanceof hl0 ? (hl0) keyboardActions : null,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000)), modifier, composer);

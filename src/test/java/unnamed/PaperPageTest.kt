@@ -160,4 +160,20 @@ class PaperPageTest {
         assertEquals(emptyList<InkStroke>(), strokes())
         assertTrue(host.shows("l-"))
     }
+
+    @Test
+    fun textBlockIsEditedInPlaceAndKeepsItsStyles() {
+        vm.submit({ it.copy(blocks = listOf(TextBlock(42, 0, 100f, 700f, "Hello", ConversionMode.Text, 0, ItemOrigin.HANDWRITING,
+            listOf(TextSpan(0, 5, 1, 0))))) }, false)
+        host.settle()
+        lasso(540f, 712f, 440f)
+        host.tapText("Edit")
+        host.type(" world")
+        SystemClock.sleep(1000)
+        val (x, y) = at(500f, 1200f)
+        host.tap(x, y)
+        assertEquals("Hello world", blocks().single().text)
+        assertEquals(listOf(TextSpan(0, 5, 1, 0)), blocks().single().spans)
+        assertTrue(host.shows("Hello world"))
+    }
 }
