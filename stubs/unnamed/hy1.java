@@ -18,6 +18,10 @@ public class hy1 {
       public final int argb;
       public final float sizeSp;
       public final int weight;
+      /** The text with its span styles (bold, italic, underline, colour), when it has any. */
+      CharSequence styled;
+      /** Told the text's layout (ky1) after each measure. */
+      a90 onTextLayout;
       StaticLayout layout;
 
       public TextElement(String text, int argb, float sizeSp, int weight) {
@@ -40,9 +44,13 @@ public class hy1 {
       public long measure(UiNode node, UiNode.Inner inner, long constraints) {
          TextPaint paint = paint();
          int maxWidth = Constraints.getMaxWidth(constraints);
-         int wanted = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+         CharSequence shown = styled != null ? styled : text;
+         int wanted = (int) Math.ceil(Layout.getDesiredWidth(shown, paint));
          int width = maxWidth == Constraints.INFINITY ? wanted : Math.min(wanted, maxWidth);
-         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1)).build();
+         layout = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, Math.max(width, 1)).build();
+         if (onTextLayout != null) {
+            onTextLayout.invoke(new ky1(text, layout));
+         }
          int lineWidth = 0;
          for (int i = 0; i < layout.getLineCount(); i++) {
             lineWidth = Math.max(lineWidth, (int) Math.ceil(layout.getLineWidth(i)));
@@ -73,7 +81,27 @@ public class hy1 {
    public static void c(w9 text, vx0 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
          int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, a90 onTextLayout, dz1 style,
          ga0 composer, int changed) {
-      emit(text.toString(), modifier, color, fontSize, null, style, composer);
+      TextElement element = emit(text.e, modifier, color, fontSize, null, style, composer);
+      element.onTextLayout = onTextLayout;
+      if (!text.spanStyles.isEmpty()) {
+         android.text.SpannableString styled = new android.text.SpannableString(text.e);
+         for (w9.Range range : text.spanStyles) {
+            int flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+            if (range.item.fontWeight != null && range.item.fontWeight.weight >= 600) {
+               styled.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), range.start, range.end, flags);
+            }
+            if (range.item.fontStyle != null && range.item.fontStyle.a == 1) {
+               styled.setSpan(new android.text.style.StyleSpan(Typeface.ITALIC), range.start, range.end, flags);
+            }
+            if (range.item.textDecoration != null && (range.item.textDecoration.mask & 1) != 0) {
+               styled.setSpan(new android.text.style.UnderlineSpan(), range.start, range.end, flags);
+            }
+            if (specified(range.item.color)) {
+               styled.setSpan(new android.text.style.ForegroundColorSpan((int) (range.item.color >>> 32)), range.start, range.end, flags);
+            }
+         }
+         element.styled = styled;
+      }
    }
 
    /** The style in use: the given one, else LocalTextStyle. */
@@ -86,7 +114,7 @@ public class hy1 {
    }
 
    /** Emits a text node: colour from the argument, else the style's, else LocalContentColor. */
-   static void emit(String text, vx0 modifier, long color, long fontSize, g80 fontWeight, dz1 style, ga0 composer) {
+   static TextElement emit(String text, vx0 modifier, long color, long fontSize, g80 fontWeight, dz1 style, ga0 composer) {
       dz1 resolved = style(style, composer);
       long argb = specified(color) ? color : specified(resolved.color) ? resolved.color : (long) (Long) composer.j(qw0.CONTENT_COLOR);
       long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : dz1.sp(14);
@@ -102,5 +130,6 @@ public class hy1 {
       c11.o(wn.e, composer, composer.l());
       c11.o(wn.d, composer, (modifier != null ? modifier : sx0.a).d(element));
       composer.q(true);
+      return element;
    }
 }

@@ -61,4 +61,16 @@ public final class ky1 {
       path.computeBounds(rect, true);
       return new RangePath(new se1(rect.left, rect.top, rect.right, rect.bottom));
    }
+
+   /** Layouts of the same text at the same size are equal (a new measure of unchanged text changes nothing). */
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof ky1 && ((ky1) other).a.a.e.equals(a.a.e) && ((ky1) other).layout.getWidth() == layout.getWidth()
+            && ((ky1) other).layout.getHeight() == layout.getHeight();
+   }
+
+   @Override
+   public int hashCode() {
+      return a.a.e.hashCode() * 31 + layout.getHeight();
+   }
 }

@@ -107,7 +107,9 @@ class SegmentMapUpdater(private val mode: Int) : a90 {
             map!![segment!!.id] = arg
         } else {
             val pair = arg as j81
-            if (pair.d is ky1) map!![segment!!.id] = ChartEntry(pair.d as ky1, (pair.e as Number).toFloat())
+            // The indent comes in dp; the entry keeps it in px, as the layout's positions are.
+            val density = android.content.res.Resources.getSystem().displayMetrics.density
+            if (pair.d is ky1) map!![segment!!.id] = ChartEntry(pair.d as ky1, (pair.e as Number).toFloat() * density)
         }
         return m22.a
     }

@@ -57,7 +57,7 @@ class PointBuffer {
 class LassoSelection(@JvmField val ids: Set<*>, @JvmField val textId: Long?, @JvmField val start: Int, @JvmField val end: Int)
 
 /** A text block's layout on the page, and how far its text is set in (px) from the block's left edge. */
-class ChartEntry(@JvmField val layout: ky1, @JvmField val offsetX: Float)
+data class ChartEntry(@JvmField val layout: ky1, @JvmField val offsetX: Float)
 
 /** The pen the page writes with: its colours (ARGB, 0 the theme's ink) and widths in page units. */
 object PenDefaults {

@@ -174,6 +174,9 @@ class PaperPageTest {
         host.tap(x, y)
         assertEquals("Hello world", blocks().single().text)
         assertEquals(listOf(TextSpan(0, 5, 1, 0)), blocks().single().spans)
-        assertTrue(host.shows("Hello world"))
+        fun node(n: UiNode): UiNode? = if (n.element(hy1.TextElement::class.java)?.text == "Hello world") n else n.children.firstNotNullOfOrNull(::node)
+        val styled = node(host.composition.rootNode)!!.element(hy1.TextElement::class.java).styled as android.text.Spanned
+        val bold = styled.getSpans(0, 11, android.text.style.StyleSpan::class.java).single()
+        assertEquals(listOf(0, 5), listOf(styled.getSpanStart(bold), styled.getSpanEnd(bold)))
     }
 }
