@@ -179,4 +179,24 @@ class PaperPageTest {
         val bold = styled.getSpans(0, 11, android.text.style.StyleSpan::class.java).single()
         assertEquals(listOf(0, 5), listOf(styled.getSpanStart(bold), styled.getSpanEnd(bold)))
     }
+
+    @Test
+    fun lassoRoundPartOfATextStylesThatRange() {
+        vm.submit({ it.copy(blocks = listOf(TextBlock(42, 0, 100f, 700f, "Hello", ConversionMode.Text, 0, ItemOrigin.HANDWRITING))) }, false)
+        host.settle()
+        fun node(n: UiNode): UiNode? = if (n.element(hy1.TextElement::class.java)?.text == "Hello") n else n.children.firstNotNullOfOrNull(::node)
+        val text = node(host.composition.rootNode)!!
+        val layout = text.element(hy1.TextElement::class.java).layout
+        val (left, top) = text.rootPosition().map { it.toFloat() }
+        // Round "Hel": from well left of the text to between "l" and "l".
+        val right = left + (layout.getPrimaryHorizontal(2) + layout.getPrimaryHorizontal(3)) / 2 + 1
+        val x0 = left - 100f
+        val y0 = top - 30f
+        val y1 = top + text.height + 30f
+        val corners = listOf(x0 to y0, right to y0, right to y1, x0 to y1, x0 to y0)
+        drag(corners.zipWithNext().flatMap { (a, b) -> (0 until 4).map { a.first + (b.first - a.first) * it / 4 to a.second + (b.second - a.second) * it / 4 } } + corners.last(),
+            MotionEvent.TOOL_TYPE_FINGER)
+        host.tapText("B")
+        assertEquals(listOf(TextSpan(0, 3, 1, 0)), blocks().single().spans)
+    }
 }
