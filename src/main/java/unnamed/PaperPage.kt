@@ -95,9 +95,10 @@ private fun ids(strokes: Any?): Set<Long> = (strokes as List<*>?)?.mapTo(HashSet
 
 /**
  * The page's gesture engine, a suspend (PointerInputScope) handler. The stylus writes (with its
- * barrel button held it highlights; its eraser end erases the strokes it touches); a finger tap goes to the paper tap handler (undo, redo) unless
- * TouchIntentGate rejects it as a palm; a finger drag draws a lasso that selects what it closes
- * round; a drag that starts in the selection moves it. Touches on the toolbar are left to it.
+ * barrel button held it highlights; its eraser end erases the strokes it touches); a finger tap
+ * goes to the paper tap handler (undo, redo) unless TouchIntentGate rejects it as a palm; a finger
+ * drag draws a lasso that selects what it closes round; a drag that starts in the selection moves
+ * it. Touches on the toolbar are left to it.
  */
 class CanvasPointerHandler(
     private val focusManager: t60, private val textSelection: TextSelectionState, private val haptics: cc0,
