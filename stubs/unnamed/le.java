@@ -58,6 +58,16 @@ public final class le {
 
       @Override
       public long measure(UiNode node, UiNode.Inner inner, long constraints) {
+         dj0.FocusRequesterElement requester = node.element(dj0.FocusRequesterElement.class);
+         if (requester != null) {
+            requester.requester.setTarget(() -> {
+               focus(this);
+               UiNode.focusNode = node;
+            });
+         }
+         if (focused == this) {
+            UiNode.focusNode = node;
+         }
          TextPaint paint = paint();
          int maxWidth = Constraints.getMaxWidth(constraints);
          int width = maxWidth == Constraints.INFINITY ? (int) Math.ceil(paint.measureText(text)) + 1 : maxWidth;
@@ -141,6 +151,11 @@ public final class le {
    private le() {
    }
 
+   /** Nothing is focused any more (FocusManager.clearFocus). */
+   public static void clearFocus() {
+      focused = null;
+   }
+
    /** The host view's key event, for the focused field; true when it took it. */
    public static boolean onKey(KeyEvent event) {
       if (focused == null || event.getAction() != KeyEvent.ACTION_DOWN) {
@@ -168,7 +183,7 @@ public final class le {
       modifier.collect(elements);
       for (vx0 element : elements) {
          if (element instanceof dj0.FocusRequesterElement) {
-            ((dj0.FocusRequesterElement) element).requester.target = () -> focus(field);
+            ((dj0.FocusRequesterElement) element).requester.setTarget(() -> focus(field));
          }
       }
       return modifier;

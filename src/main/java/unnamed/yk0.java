@@ -21,7 +21,7 @@ public final class yk0 {
 
    /** A singleton for a RowScope slot (a button's content): the scope is not used. */
    private static ym rowSingleton(int key, int id) {
-      o90 content = (o90) Pending.make("ContentLambda", id);
+      o90 content = new ContentLambda(id);
       return new ym(key, false, (p90) (scope, composer, changed) -> content.h(composer, changed));
    }
 
