@@ -387,7 +387,7 @@ public abstract class ChartSelectionKt {
             lb1 pointerInputKey = mu1.a;
             vx0 inputModifier = positionedModifier.d(new ku1(pointerKey1, pointerKey2, new lu1(pointerHandler), 4));
             uv0 measurePolicy = xf.e(eb0.f, false);
-            int compositeKeyHash = f82.L(composer);
+            int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
             vx0 materializedModifier = ai0.U(composer, inputModifier);
             ro nodeFactory = wn.b;
@@ -412,7 +412,7 @@ public abstract class ChartSelectionKt {
                         strokesState, excludedIdsState);
                 composer.i0(rememberedStrokeDrawer);
             }
-            f82.c(strokeLayer, (a90) rememberedStrokeDrawer, composer, 6);
+            TranscriptUiKt.Canvas(strokeLayer, (a90) rememberedStrokeDrawer, composer, 6);
             vx0 selectionLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean overlayChanged = composer.h(selectionBounds) | composer.h(selectedStrokes) | composer.h(renderer)
                     | composer.e(primaryColor) | composer.h(selectedTextIds);
@@ -423,7 +423,7 @@ public abstract class ChartSelectionKt {
                         renderer, resizeScale, draggingState);
                 composer.i0(rememberedOverlayDrawer);
             }
-            f82.c(selectionLayer, (a90) rememberedOverlayDrawer, composer, 6);
+            TranscriptUiKt.Canvas(selectionLayer, (a90) rememberedOverlayDrawer, composer, 6);
             vx0 lassoLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean lassoChanged = composer.h(lasso) | composer.h(renderer);
             Object rememberedLassoDrawer = composer.O();
@@ -431,7 +431,7 @@ public abstract class ChartSelectionKt {
                 rememberedLassoDrawer = new LassoDrawer(lasso, renderer, highlightedStrokeState);
                 composer.i0(rememberedLassoDrawer);
             }
-            f82.c(lassoLayer, (a90) rememberedLassoDrawer, composer, 6);
+            TranscriptUiKt.Canvas(lassoLayer, (a90) rememberedLassoDrawer, composer, 6);
             Integer contentChanged = 54;
             content.d(cg.a, composer, contentChanged);
             vl0 layoutCoordinates = (vl0) coordinatesState.getValue();
@@ -664,7 +664,7 @@ public abstract class ChartSelectionKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDraw);
             }
-            f82.c(pageModifier, (a90) rememberedDraw, composer, 0);
+            TranscriptUiKt.Canvas(pageModifier, (a90) rememberedDraw, composer, 0);
         } else {
             composer.U();
         }
@@ -805,7 +805,7 @@ public abstract class ChartSelectionKt {
         } else {
             active = 0;
         }
-        vx0 background = f82.B(f82.D(xp1.g(sx0.a, 40.0F), vh1.a), active != 0 ? colors.c : bl.f, v12.d);
+        vx0 background = TranscriptUiKt.background(TranscriptUiKt.clip(xp1.g(sx0.a, 40.0F), vh1.a), active != 0 ? colors.c : bl.f, v12.d);
         // Only onToggle is compared. The remembered click keeps the styleBit it was built with, so
         // a call site must pass the same styleBit for as long as it passes the same onToggle.
         boolean toggleChanged = composer.f(onToggle);
@@ -820,7 +820,7 @@ public abstract class ChartSelectionKt {
         }
         vx0 clickableModifier = cj0.t(background, false, null, (y80) rememberedClick, 7);
         uv0 measurePolicy = xf.e(eb0.j, false);
-        int compositeKeyHash = f82.L(composer);
+        int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
         w91 localMap = composer.l();
         vx0 materializedModifier = ai0.U(composer, clickableModifier);
         ro nodeFactory = wn.b;
