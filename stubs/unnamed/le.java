@@ -90,6 +90,8 @@ public final class le {
       public void onEvent(UiNode node, MotionEvent event, int pass, float left, float top, int width, int height) {
          if (pass == 1 && event.getActionMasked() == MotionEvent.ACTION_UP && !readOnly) {
             focus(this);
+            // The tap is the field's: a tap detector around it sees it consumed.
+            PointerSession.Companion.changes(event).forEach(androidx.compose.ui.input.pointer.PointerInputChange::consume);
          }
       }
 

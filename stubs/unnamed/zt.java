@@ -10,11 +10,12 @@ public class zt implements PagerController, LayerState {
    /**
     * The pager's own modifier (x, in the remeasurement's place): tells the state the pager's width,
     * and hands the gestures that start on the pager to a SwipeGestureListener, which turns the
-    * page on a horizontal fling.
+    * page on a horizontal fling. A gesture a child consumed (a stroke on the paper) is cancelled.
     */
    static final class Remeasurement implements Modifier, UiNode.Placed, UiNode.Pointer {
       final zt state;
       android.view.GestureDetector detector;
+      boolean consumed;
 
       Remeasurement(zt state) {
          this.state = state;
@@ -39,7 +40,21 @@ public class zt implements PagerController, LayerState {
             listener.swipeState.controller = state;
             detector = new android.view.GestureDetector(listener);
          }
-         detector.onTouchEvent(event);
+         if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            consumed = false;
+         }
+         if (consumed) {
+            return;
+         }
+         for (androidx.compose.ui.input.pointer.PointerInputChange change : PointerSession.Companion.changes(event)) {
+            consumed |= change.isConsumed();
+         }
+         android.view.MotionEvent own = android.view.MotionEvent.obtain(event);
+         if (consumed) {
+            own.setAction(android.view.MotionEvent.ACTION_CANCEL);
+         }
+         detector.onTouchEvent(own);
+         own.recycle();
       }
    }
 

@@ -204,6 +204,7 @@ class CanvasPointerHandler(
         }
         if (!moved) {
             buffer.clear()
+            if (up.isConsumed) return // a tap a text field took
             (onTap.value as y80).invoke()
             (onPaperTap.value as p90).d(PointOffset.box(packedOffset(down.position.x, down.position.y)), down.uptimeMillis, up.uptimeMillis)
             return

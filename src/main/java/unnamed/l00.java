@@ -6,10 +6,16 @@ public final class l00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      h00 onSelect = new h00(0);
-      onSelect.f = h;
-      onSelect.g = f;
-      onSelect.h = g;
+      // Remembered, so that the rows' clicks stay the same across recompositions.
+      Object remembered = composer.O();
+      if (!(remembered instanceof h00) || ((h00) remembered).h != g) {
+         h00 select = new h00(0);
+         select.f = h;
+         select.g = f;
+         select.h = g;
+         composer.i0(remembered = select);
+      }
+      h00 onSelect = (h00) remembered;
       TranscriptUiKt.DocumentOutline((Document) d, (Integer) e, onSelect, composer, 0);
    }
 }

@@ -15,7 +15,13 @@ public final class r00 extends ScreenLambda {
          Ui.text((String) i, Ui.padding(sx0.a, 16.0F, 2.0F), (Long) g, composer);
          for (Object item : (List<?>) d) {
             OutlineEntry entry = (OutlineEntry) item;
-            y80 select = () -> ((a90) f).invoke(entry);
+            // A row's click is remembered while its entry and onSelect stay, so a recomposition does not restart its tap.
+            Object remembered = composer.O();
+            if (!(remembered instanceof Object[]) || !((Object[]) remembered)[0].equals(entry) || ((Object[]) remembered)[1] != f) {
+               y80 click = () -> ((a90) f).invoke(entry);
+               composer.i0(remembered = new Object[] {entry, f, click});
+            }
+            y80 select = (y80) ((Object[]) remembered)[2];
             vx0 row = cj0.t(sx0.a, true, null, select, 6)
                .d(new PaddingElement(16.0F + 12.0F * (entry.level - 1), 8.0F, 16.0F, 8.0F));
             Ui.text(entry.title, row, entry.page == currentPage ? (Long) g : 16L, composer);
