@@ -32,8 +32,18 @@ public class ComposeHostView extends View {
       setFocusableInTouchMode(true);
    }
 
+   /** The content, as a state (ComposeView's content). */
+   public h01 contentState;
+
    public void setContent(o90 content) {
+      if (contentState != null) {
+         contentState.setValue(content);
+      }
       composition.setContent(content);
+   }
+
+   /** The composition this one would be a child of; none here: the host's composition is a root. */
+   public void setParentCompositionContext(Object parent) {
    }
 
    /** Measures and places the nodes in this view's size. */

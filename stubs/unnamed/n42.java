@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Stand-in for androidx.lifecycle.ViewModel: closeables kept under keys (getCloseable is c,
- * addCloseable is a).
+ * addCloseable is a), closed by clear.
  */
 public abstract class n42 {
    private final Map<String, AutoCloseable> closeables = new HashMap<>();
@@ -19,6 +19,19 @@ public abstract class n42 {
    public final void a(String key, AutoCloseable closeable) {
       synchronized (this.closeables) {
          this.closeables.put(key, closeable);
+      }
+   }
+
+   /** Closes the closeables when the model leaves its store (ViewModel.clear). */
+   final void clear() {
+      synchronized (this.closeables) {
+         for (AutoCloseable closeable : this.closeables.values()) {
+            try {
+               closeable.close();
+            } catch (Exception e) {
+               throw new RuntimeException(e);
+            }
+         }
       }
    }
 }

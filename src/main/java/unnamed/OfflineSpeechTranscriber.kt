@@ -30,22 +30,15 @@ private const val TAG = "WriterDiag"
 
 /** Metrics of the most recent touch contact and the gate that decides whether a touch is rejected. */
 object TouchIntentGate {
-    @Volatile var touchPressure: Float = 0f
-    @Volatile var touchMajorAxis: Float = 0f
-    @Volatile var touchMinorAxis: Float = 0f
-    @Volatile var touchArea: Float = 0f
-    @Volatile var contactCount: Int = 0
-    /**
-     * Starting at -800 means now - lastTouchTime is at least 800 for any uptime, so the very first
-     * touch is not rejected by the 800 ms window.
-     */
-    @Volatile var lastTouchTime: Long = -800L
-    /**
-     * Starting at -60 s keeps the 2.5 s pen window open from start-up, and describeTouch then
-     * reports at least 60000 ms.
-     */
-    @Volatile var penDownTime: Long = -60_000L
-    @Volatile var lastPenTime: Long = -800L
+    // MainActivity writes these as OfflineSpeechTranscriber's static fields; the gate reads them there.
+    var touchPressure by OfflineSpeechTranscriber::touchPressure
+    var touchMajorAxis by OfflineSpeechTranscriber::touchMajorAxis
+    var touchMinorAxis by OfflineSpeechTranscriber::touchMinorAxis
+    var touchArea by OfflineSpeechTranscriber::touchArea
+    var contactCount by OfflineSpeechTranscriber::contactCount
+    var lastTouchTime by OfflineSpeechTranscriber::lastTouchTime
+    var penDownTime by OfflineSpeechTranscriber::penDownTime
+    var lastPenTime by OfflineSpeechTranscriber::lastPenTime
 
     private const val MAX_PALM_MAJOR_AXIS_MM = 12f
 
@@ -137,6 +130,22 @@ internal object WaveDataLocator {
 
 /** On-device speech to text with the platform's offline speech recognizer. */
 object OfflineSpeechTranscriber {
+    @JvmField @Volatile var touchPressure: Float = 0f
+    @JvmField @Volatile var touchMajorAxis: Float = 0f
+    @JvmField @Volatile var touchMinorAxis: Float = 0f
+    @JvmField @Volatile var touchArea: Float = 0f
+    @JvmField @Volatile var contactCount: Int = 0
+    /**
+     * Starting at -800 means now - lastTouchTime is at least 800 for any uptime, so the very first
+     * touch is not rejected by the 800 ms window.
+     */
+    @JvmField @Volatile var lastTouchTime: Long = -800L
+    /**
+     * Starting at -60 s keeps the 2.5 s pen window open from start-up, and describeTouch then
+     * reports at least 60000 ms.
+     */
+    @JvmField @Volatile var penDownTime: Long = -60_000L
+    @JvmField @Volatile var lastPenTime: Long = -800L
 
     /** Offline languages of this device, each marked as installed or only downloadable. */
     suspend fun availableOnDeviceLanguages(context: Context): List<LanguageOption> {

@@ -313,10 +313,79 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         transcribingRecordingId.value = recordingId
     }
 
+    /** Finger editing on the paper: the pen's writing turns it off, a second of pen rest (MainActivity's idle action) on again. */
+    @JvmField val editingEnabled: MutableState<Boolean> = state(true)
+
+    private val capture = AudioCaptureController()
+    internal val sessionState: MutableState<ActiveSession?> = state(null)
+    val activeSession: ActiveSession? get() = sessionState.value
+    @JvmField val sessionController = RecordingSessions(this)
+
+    /** Set by the pencil's side button during a session: the screen then stops and transcribes. */
+    @JvmField val penButtonPressed: MutableState<Boolean> = state(false)
+
+    /** What follows the session's end: transcribing its recording; cancelled when the activity stops. */
+    @JvmField var pendingJob: FutureState? = null
+
+    /** Starts recording a voice note on [page] of the open note at ([x], [y]); null when the microphone cannot be opened. */
+    fun startRecording(page: Int, x: Float, y: Float): ActiveSession? {
+        activeSession?.let { return it }
+        val note = document.value ?: return null
+        val session = ActiveSession(UUID.randomUUID().toString(), note.id, page, x, y, System.currentTimeMillis())
+        if (!capture.start(storage.audioFileFor(note.id, session.recordingId))) {
+            showStatus("The microphone is not available.")
+            return null
+        }
+        pendingJob = FutureState().apply {
+            invokeOnCompletion(ContinuationResult(object : Continuation {
+                override fun invoke(cause: Any?): Any {
+                    if (cause == null) session.recording?.let { transcribe(it) }
+                    return kotlin.Unit
+                }
+            }))
+        }
+        sessionState.value = session
+        return session
+    }
+
+    /** Ends the running session and transcribes its recording (the side button's "stop and transcribe"). */
+    fun finishRecording() {
+        penButtonPressed.value = false
+        activeSession?.let { sessionController.release(it) }
+    }
+
+    fun stopCapture() = capture.stop()
+
+    /** Frees the microphone and the player. */
+    fun releaseResources() {
+        stopPlayback()
+        capture.release()
+    }
+
     /** Transcribes [recording] offline in its language (else the device's) and keeps the text on it. */
     fun transcribe(recording: Recording) {
         setPending(recording.id)
         val request = TranscribeRequest(this, recording, recording.language ?: defaultLanguage(), null, 25)
         scope.launch { callBlock(request, this) }
+    }
+}
+
+/** A voice recording in progress on [page] of the note [noteId], placed at ([x], [y]) in page units; [recording] once it is kept. */
+class ActiveSession(val recordingId: String, val noteId: String, val page: Int, val x: Float, val y: Float, val startedAt: Long) {
+    var recording: Recording? = null
+}
+
+/** Ends recording sessions: the audio is kept as a recording of the note, then the session's pending job runs (or was cancelled). */
+class RecordingSessions(private val model: SpeechViewModel) {
+    fun release(session: ActiveSession) {
+        if (model.activeSession !== session) return
+        model.stopCapture()
+        val recording = Recording(session.recordingId, session.page, session.x, session.y,
+            System.currentTimeMillis() - session.startedAt, session.startedAt, null, null)
+        session.recording = recording
+        if (model.document.value?.id == session.noteId) model.submit({ it.copy(recordings = it.recordings + recording) }, false)
+        model.sessionState.value = null
+        model.pendingJob?.complete(recording)
+        model.pendingJob = null
     }
 }

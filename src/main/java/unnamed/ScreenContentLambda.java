@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.pelronia.writer.MainActivity;
+import java.text.SimpleDateFormat;
+
+/**
+ * Mode 0: the app's root content. The open note's document screen when a note is open, else the
+ * settings (handwriting and speech languages) when asked for, else the notes home: the title,
+ * "Settings", "New note" and the grid of notes. The pencil's side button, pressed during a voice
+ * session, stops the session and transcribes it.
+ */
+public final class ScreenContentLambda implements o90 {
+   public final int mode;
+   public MainActivity activity;
+
+   public ScreenContentLambda(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public Object h(Object first, Object second) {
+      ga0 composer = (ga0) first;
+      SpeechViewModel model = (SpeechViewModel) activity.viewModelLazy.getValue();
+      h01 settings = remembered(composer, Boolean.FALSE);
+      h01 noteToOpen = remembered(composer, null);
+      if (noteToOpen.getValue() != null) {
+         s92.r(() -> {
+            model.openNote((String) noteToOpen.getValue());
+            noteToOpen.setValue(null);
+            return m22.a;
+         }, composer);
+      }
+      if (model.penButtonPressed.getValue()) {
+         s92.r(() -> {
+            model.finishRecording();
+            return m22.a;
+         }, composer);
+      }
+      Document note = model.document.getValue();
+      if (note != null) {
+         composer.Z(1);
+         Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+            Ui.box(cj0.t(sx0.a, true, null, () -> {
+               model.closeNote();
+               return m22.a;
+            }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
+            TranscriptUiKt.DocumentScreen(model, note, composer, 0);
+         });
+      } else if ((Boolean) settings.getValue()) {
+         composer.Z(2);
+         Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+            Ui.box(cj0.t(sx0.a, true, null, () -> {
+               settings.setValue(Boolean.FALSE);
+               return m22.a;
+            }, 6), composer, () -> new ContentLambda(27).h(composer, 0));
+            Ui.box(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
+            TranscriptUiKt.HandwritingLanguageRow(model, composer, 0);
+            TranscriptUiKt.TranscriptionLanguageRow(model, composer, 0);
+         });
+      } else {
+         composer.Z(3);
+         Ui.box(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+            NoteSettingsLambda grid = new NoteSettingsLambda(0);
+            grid.model = model;
+            grid.value = (SimpleDateFormat) remembered(composer, new SimpleDateFormat("d MMM yyyy")).getValue();
+            grid.state = noteToOpen;
+            grid.invoke(new i71(0.0F, 152.0F, 0.0F, 0.0F), composer, 0);
+            Ui.column(sx0.a, composer, () -> {
+               Ui.box(Ui.padding(sx0.a, 16.0F, 12.0F), composer, () -> new ContentLambda(19).h(composer, 0));
+               Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
+                  settings.setValue(Boolean.TRUE);
+                  return m22.a;
+               }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
+               Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
+                  model.newNote();
+                  return m22.a;
+               }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(21).h(composer, 0));
+            });
+         });
+      }
+      composer.q(false);
+      return m22.a;
+   }
+
+   /** A state remembered at this place of the composition, first holding initial. */
+   private static h01 remembered(ga0 composer, Object initial) {
+      Object state = composer.O();
+      if (state == eo.a) {
+         state = xy0.y(initial);
+         composer.i0(state);
+      }
+      return (h01) state;
+   }
+}

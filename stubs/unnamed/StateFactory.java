@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotStateKt.mutableStateOf under a readable name. */
+public final class StateFactory {
+   public static h01 mutableStateOf(Object value) {
+      return xy0.y(value);
+   }
+}

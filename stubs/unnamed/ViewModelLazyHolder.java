@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.lifecycle.ViewModelLazy: on first getValue the model is looked up in the
+ * store under its class's default key, made by the factory when absent, and then kept.
+ */
+public final class ViewModelLazyHolder implements kotlin.Lazy<Object> {
+   public KotlinClassReference viewModelClass;
+   public y80 storeProducer;
+   public y80 factoryProducer;
+   public y80 extrasProducer;
+   private n42 cached;
+
+   @Override
+   public Object getValue() {
+      if (cached == null) {
+         ViewModelStore store = (ViewModelStore) storeProducer.invoke();
+         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.jClass.getCanonicalName();
+         n42 model = store.get(key);
+         if (model == null) {
+            model = (n42) ((a90) factoryProducer.invoke()).invoke(viewModelClass.jClass);
+            store.put(key, model);
+         }
+         cached = model;
+      }
+      return cached;
+   }
+
+   @Override
+   public boolean isInitialized() {
+      return cached != null;
+   }
+}
