@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -29,8 +27,7 @@ public final class GridContentLambda implements Lambda1 {
          card(notes.get((Integer) index), (ga0) composer);
          return m22.a;
       };
-      ((LazyGridScope) scope).items(notes.size(), (Function1) index -> notes.get((Integer) index).id, null,
-         (Function1) index -> null, card);
+      ((nb0.GridScope) scope).items(notes.size(), index -> notes.get((Integer) index).id, null, index -> null, card);
       return m22.a;
    }
 

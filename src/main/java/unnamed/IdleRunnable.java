@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.util.Log;
 import com.pelronia.writer.MainActivity;
 
-/** Mode 1: the pen-idle action, run a second after the last pen input: finger editing on the paper comes back. */
+/** Mode 1: the pen-idle action, run a second after the last pen input: the touch metrics of the gesture go to the diagnostics log. */
 public final class IdleRunnable implements Runnable {
    public final int mode;
    public MainActivity activity;
@@ -13,6 +14,6 @@ public final class IdleRunnable implements Runnable {
 
    @Override
    public void run() {
-      ((SpeechViewModel) activity.viewModelLazy.getValue()).editingEnabled.setValue(Boolean.TRUE);
+      Log.d("WriterDiag", "pen idle: " + TouchIntentGate.INSTANCE.describeTouch());
    }
 }

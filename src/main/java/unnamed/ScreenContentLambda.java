@@ -23,7 +23,8 @@ public final class ScreenContentLambda implements o90 {
       SpeechViewModel model = (SpeechViewModel) activity.viewModelLazy.getValue();
       h01 settings = remembered(composer, Boolean.FALSE);
       h01 noteToOpen = remembered(composer, null);
-      if (noteToOpen.getValue() != null) {
+      // The home grid puts the id of the note tapped here.
+      if (noteToOpen.getValue() instanceof String) {
          s92.r(() -> {
             model.openNote((String) noteToOpen.getValue());
             noteToOpen.setValue(null);
@@ -64,7 +65,7 @@ public final class ScreenContentLambda implements o90 {
             grid.model = model;
             grid.value = (SimpleDateFormat) remembered(composer, new SimpleDateFormat("d MMM yyyy")).getValue();
             grid.state = noteToOpen;
-            grid.invoke(new i71(0.0F, 152.0F, 0.0F, 0.0F), composer, 0);
+            grid.invoke(new InsetPadding(0.0F, 152.0F, 0.0F, 0.0F), composer, 0);
             Ui.column(sx0.a, composer, () -> {
                Ui.box(Ui.padding(sx0.a, 16.0F, 12.0F), composer, () -> new ContentLambda(19).h(composer, 0));
                Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {

@@ -313,9 +313,6 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
         transcribingRecordingId.value = recordingId
     }
 
-    /** Finger editing on the paper: the pen's writing turns it off, a second of pen rest (MainActivity's idle action) on again. */
-    @JvmField val editingEnabled: MutableState<Boolean> = state(true)
-
     private val capture = AudioCaptureController()
     internal val sessionState: MutableState<ActiveSession?> = state(null)
     val activeSession: ActiveSession? get() = sessionState.value
@@ -327,12 +324,11 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor {
     /** What follows the session's end: transcribing its recording; cancelled when the activity stops. */
     @JvmField var pendingJob: FutureState? = null
 
-    /** Starts recording a voice note on [page] of the open note at ([x], [y]); null when the microphone cannot be opened. */
-    fun startRecording(page: Int, x: Float, y: Float): ActiveSession? {
+    /** Starts recording a voice note on [page] of the note [noteId] at ([x], [y]); null when the microphone cannot be opened. */
+    fun startRecording(noteId: String, page: Int, x: Float, y: Float): ActiveSession? {
         activeSession?.let { return it }
-        val note = document.value ?: return null
-        val session = ActiveSession(UUID.randomUUID().toString(), note.id, page, x, y, System.currentTimeMillis())
-        if (!capture.start(storage.audioFileFor(note.id, session.recordingId))) {
+        val session = ActiveSession(UUID.randomUUID().toString(), noteId, page, x, y, System.currentTimeMillis())
+        if (!capture.start(storage.audioFileFor(noteId, session.recordingId))) {
             showStatus("The microphone is not available.")
             return null
         }
@@ -383,7 +379,9 @@ class RecordingSessions(private val model: SpeechViewModel) {
         val recording = Recording(session.recordingId, session.page, session.x, session.y,
             System.currentTimeMillis() - session.startedAt, session.startedAt, null, null)
         session.recording = recording
-        if (model.document.value?.id == session.noteId) model.submit({ it.copy(recordings = it.recordings + recording) }, false)
+        val add = { note: Document -> note.copy(recordings = note.recordings + recording) }
+        if (model.document.value?.id == session.noteId) model.submit(add, false)
+        else model.storage.load(session.noteId)?.let { model.storage.save(add(it)) }
         model.sessionState.value = null
         model.pendingJob?.complete(recording)
         model.pendingJob = null

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import com.pelronia.writer.MainActivity
+import java.nio.ByteBuffer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.shadows.ShadowLog
+
+/** The app's jobs from its start: MainActivity set up as Android starts it, driven through its content. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Before
+    fun silentMicrophone() {
+        // A microphone that gives 10 ms of silence per read, as fast as real time.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                return minOf(sizeInBytes, 320)
+            }
+        })
+    }
+
+    @After
+    fun clearMicrophone() = ShadowAudioRecord.clearSource()
+
+    private val MainActivity.model get() = viewModelLazy.value as SpeechViewModel
+
+    /** A note kept on the device before the app starts. */
+    private fun storedNote() = Document("a", 1_000L, "Shopping", listOf(StrokeSet(emptyList())), emptyList(), emptyList())
+        .also { NoteStore(java.io.File(RuntimeEnvironment.getApplication().filesDir, "notes")).save(it) }
+
+    @Test
+    fun startsOnTheNotesHomeAndKeepsItsNotesAcrossRotation() {
+        storedNote()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val model = controller.get().model
+        var host = hostIn(controller.get())
+        idleUntil { model.notesLoaded.value }
+        host.settle()
+        assertTrue(host.texts().toString(), host.shows("Shopping") && host.shows("New note") && host.shows("Settings"))
+
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.recreate()
+        host = hostIn(controller.get(), 1920, 1080)
+        assertSame(model, controller.get().model)
+        assertTrue(host.texts().toString(), host.shows("Shopping"))
+    }
+
+    @Test
+    fun penRestRunsTheIdleActionAndStopEndsTheSession() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val model = activity.model
+        val now = SystemClock.uptimeMillis()
+        val properties = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_STYLUS }
+        val coords = MotionEvent.PointerCoords().apply { x = 300f; y = 600f; pressure = 0.5f }
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, arrayOf(properties), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, 0, 0))
+        fun idleLogs() = ShadowLog.getLogsForTag("WriterDiag").count { it.msg.startsWith("pen idle: ") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(990))
+        assertEquals(0, idleLogs())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertEquals(1, idleLogs())
+
+        val note = storedNote()
+        val session = model.startRecording(note.id, 0, 100f, 200f)
+        assertNotNull(session)
+        Thread.sleep(50)
+        controller.pause().stop()
+        assertNull(model.activeSession)
+        assertNull("the pending transcription was cancelled", model.transcribingRecordingId())
+        val kept = model.storage.load(note.id)!!.recordings.single()
+        assertEquals(session!!.recordingId, kept.id)
+        val audio = model.storage.audioFileFor(note.id, kept.id)
+        val length = audio.length()
+        assertTrue(length > 0)
+        Thread.sleep(50)
+        assertEquals("capture stopped", length, audio.length())
+    }
+
+    @Test
+    fun thePencilsSideButtonDuringASessionReachesTheModel() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val model = activity.model
+        val pencil = ShadowInputDevice.makeInputDeviceNamed("Apple Pencil")
+        val now = SystemClock.uptimeMillis()
+        val press = KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_STYLUS_BUTTON_PRIMARY, 0, 0, pencil.id, 0, 0, InputDevice.SOURCE_KEYBOARD)
+            .also { Shadow.extract<ShadowInputEvent>(it).setDevice(pencil) }
+        val other = KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0)
+
+        val note = storedNote()
+        model.startRecording(note.id, 0, 100f, 200f)
+        assertTrue(activity.dispatchKeyEvent(press))
+        assertTrue(model.penButtonPressed.value)
+        hostIn(activity)
+        // The screen ends the session: its recording is kept on the note (and its transcription started).
+        assertNull(model.activeSession)
+        assertFalse(model.penButtonPressed.value)
+        assertEquals(1, model.storage.load(note.id)!!.recordings.size)
+
+        // Without a session the pencil's keys, and other devices' keys always, go on to the content.
+        assertFalse(activity.dispatchKeyEvent(press))
+        model.startRecording(note.id, 0, 100f, 200f)
+        assertFalse(activity.dispatchKeyEvent(other))
+        assertFalse(model.penButtonPressed.value)
+        model.releaseResources()
+    }
+}
