@@ -398,11 +398,22 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
 
     fun getActiveSession(): ActiveSession? = activeSession.value
 
-    /** Ends capture sessions: frees the recorder, and the session is no longer the active one. */
+    /** Set by the pencil's side button during a session: the screen then stops and transcribes. */
+    @JvmField val penButtonPressed: MutableState<Boolean> = state(false)
+
+    /** What follows the session's end: transcribing its recording; cancelled when the activity stops. */
+    @JvmField var pendingJob: FutureState? = null
+
+    /**
+     * Ends capture sessions: frees the recorder, the session is no longer the active one, and its
+     * pending job runs (unless it was cancelled).
+     */
     inner class SessionController {
         fun release(session: ActiveSession) {
             session.capture.release()
             if (activeSession.value === session) activeSession.value = null
+            pendingJob?.complete(session.recordingId)
+            pendingJob = null
         }
     }
 
@@ -416,6 +427,14 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
         change { it.copy(recordings = it.recordings + recording) }
         val capture = AudioCaptureController()
         capture.start(storage.audioFileFor(note.id, recording.id))
+        pendingJob = FutureState().apply {
+            invokeOnCompletion(ContinuationResult(object : Continuation {
+                override fun invoke(cause: Any?): Any {
+                    if (cause == null) document.value?.recordings?.find { it.id == recording.id }?.let(::transcribe)
+                    return kotlin.Unit
+                }
+            }))
+        }
         activeSession.value = ActiveSession(note.id, recording.id, capture)
         return recording
     }
@@ -428,12 +447,17 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
         change { note -> note.copy(recordings = note.recordings.map { if (it.id == session.recordingId) it.copy(durationMs = duration) else it }) }
     }
 
-    /** Stops the recording being captured and transcribes it. */
+    /** Stops the recording being captured and transcribes it (its pending job). */
     fun stopAndTranscribe() {
         val session = activeSession.value ?: return
         stopCapture()
         sessionController.release(session)
-        document.value?.recordings?.find { it.id == session.recordingId }?.let(::transcribe)
+    }
+
+    /** The side button's "stop and transcribe". */
+    fun finishRecording() {
+        penButtonPressed.value = false
+        stopAndTranscribe()
     }
 
     /** Frees the player and the recorder. */
