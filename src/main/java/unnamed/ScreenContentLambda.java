@@ -40,12 +40,13 @@ public final class ScreenContentLambda implements o90 {
       Document note = model.document.getValue();
       if (note != null) {
          composer.Z(1);
-         Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+         // The screen fills the window; "Back" is drawn over its top start corner.
+         Ui.box(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+            TranscriptUiKt.DocumentScreen(model, note, composer, 0);
             Ui.box(cj0.t(sx0.a, true, null, () -> {
                model.closeNote();
                return m22.a;
             }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
-            TranscriptUiKt.DocumentScreen(model, note, composer, 0);
          });
       } else if ((Boolean) settings.getValue()) {
          composer.Z(2);

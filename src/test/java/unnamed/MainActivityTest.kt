@@ -63,7 +63,7 @@ class MainActivityTest {
 
         RuntimeEnvironment.setQualifiers("+land")
         controller.recreate()
-        host = hostIn(controller.get(), 1920, 1080)
+        host = hostIn(controller.get())
         assertSame(model, controller.get().model)
         assertTrue(host.texts().toString(), host.shows("Shopping"))
     }

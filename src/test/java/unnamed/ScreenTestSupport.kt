@@ -70,11 +70,6 @@ fun ComposeHostView.type(text: String) {
     settle()
 }
 
-/** The host view an activity shows as its content, laid out at a phone's size, the main looper run. */
-fun hostIn(activity: android.app.Activity, width: Int = 1080, height: Int = 1920): ComposeHostView =
-    (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(0, 0, width, height)
-        settle()
-    }
-
+/** The host view an activity shows as its content, laid out by the activity's window, the main looper run. */
+fun hostIn(activity: android.app.Activity): ComposeHostView =
+    (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).apply { settle() }
