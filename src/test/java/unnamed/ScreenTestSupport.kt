@@ -90,10 +90,6 @@ fun ComposeHostView.tapIcon(name: String) {
     tap(at[0].toFloat(), at[1].toFloat())
 }
 
-/** The host view an activity shows as its content, laid out at a phone's size, the main looper run. */
-fun hostIn(activity: android.app.Activity, width: Int = 1080, height: Int = 1920): ComposeHostView =
-    (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(0, 0, width, height)
-        settle()
-    }
+/** The host view an activity shows as its content, laid out by the activity's window, the main looper run. */
+fun hostIn(activity: android.app.Activity): ComposeHostView =
+    (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).apply { settle() }
