@@ -47,6 +47,11 @@ public final class ScreenContentLambda implements o90 {
                model.closeNote();
                return m22.a;
             }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
+            // "Add" at the top end opens the note's sheet: search, add page, export.
+            Ui.box(SizeModifiers.FILL_MAX_WIDTH, composer, () -> Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
+               model.exportDialogVisible.setValue(true);
+               return m22.a;
+            }, 6), eb0.t), composer, () -> new ContentLambda(22).h(composer, 0)));
          });
       } else if ((Boolean) settings.getValue()) {
          composer.Z(2);

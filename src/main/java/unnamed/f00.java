@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Variant 1: the export sheet's choices: the current page or the whole note as a text file, or a new page. */
+/** Variant 1: the note's sheet: search, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
    public final int a;
    public Object e, f, g, h, i;
@@ -14,6 +14,13 @@ public final class f00 extends ScreenLambda {
       y80 onDismiss = (y80) e;
       a90 onExport = (a90) h;
       Ui.column(sx0.a, composer, () -> {
+         Ui.column(cj0.t(sx0.a, true, null, () -> {
+            ((SpeechViewModel) f).searchVisible.setValue(true);
+            return onDismiss.invoke();
+         }, 6), composer, () -> {
+            Ui.box(Ui.padding(sx0.a, 16.0F, 10.0F), composer, () -> Ui.content(5, composer));
+            Ui.box(Ui.padding(sx0.a, 16.0F, 0.0F), composer, () -> Ui.content(6, composer));
+         });
          Ui.action("Export this page as text", true, () -> {
             onExport.invoke("page");
             return onDismiss.invoke();

@@ -5,7 +5,11 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.pelronia.writer.MainActivity
+import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
 import org.junit.After
@@ -128,5 +132,47 @@ class MainActivityTest {
         assertFalse(activity.dispatchKeyEvent(other))
         assertFalse(model.penButtonPressed.value)
         model.releaseResources()
+    }
+
+    @Test
+    fun aNoteEndToEnd() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val model = activity.viewModelLazy.value as SpeechViewModel
+        val host = hostIn(activity)
+        idleUntil { model.notesLoaded.value }
+        host.tapText("New note")
+        host.settle(1000)
+        // A word in ink, lassoed and turned into text ("l-" by the recognizer stand-in's rule).
+        host.drag(host.line(150f, 250f, 150f, 350f), MotionEvent.TOOL_TYPE_STYLUS)
+        host.drag(host.line(170f, 300f, 260f, 300f), MotionEvent.TOOL_TYPE_STYLUS)
+        host.lasso(200f, 300f, 150f)
+        host.tapText("To text")
+        idleUntil { !model.recognizing.value && model.conversionTransition.value == null }
+        host.settle()
+        assertEquals(listOf("l-"), model.document.value!!.blocks.map { it.text })
+
+        host.tapIcon("Filled.Add")
+        host.tapText("Add page")
+        assertEquals(2, model.document.value!!.pages.size)
+        host.tapText("Untitled")
+        host.type("Trip")
+        assertEquals("Trip", model.storage.load(model.document.value!!.id)!!.title)
+
+        host.tapIcon("Filled.Add")
+        host.tapText("Titles, typed text and transcripts")
+        host.type("l-")
+        host.tapText("Text")
+        assertEquals("Page 1 / 2", host.texts().first { it.first.startsWith("Page ") }.first)
+
+        host.tapIcon("Filled.Add")
+        host.tapText("Export the whole note as text")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.filesDir, "picked.md")
+        val picked = Uri.parse("content://documents/picked.md")
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(picked) { file.outputStream() }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { file.length() > 0 }
+        assertTrue(file.readText().startsWith("# Trip\n") && file.readText().contains("l-"))
     }
 }

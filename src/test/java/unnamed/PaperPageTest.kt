@@ -19,43 +19,13 @@ class PaperPageTest {
     private val vm = SpeechViewModel(RuntimeEnvironment.getApplication()).apply { newNote() }
     private val host = screen { TranscriptUiKt.DocumentScreen(vm, vm.document.value!!, it, 0) }.also { it.settle(1000) }
 
-    /** The page canvas's box in the view: left, top, width, height. */
-    private fun page(): FloatArray {
-        fun find(node: UiNode): UiNode? =
-            if (node.elements.any { (it as? ku1)?.handler?.handler is CanvasPointerHandler }) node
-            else node.children.firstNotNullOfOrNull(::find)
-        val node = find(host.composition.rootNode) ?: error("no page")
-        val at = node.rootPosition()
-        return floatArrayOf(at[0].toFloat(), at[1].toFloat(), node.width.toFloat(), node.height.toFloat())
-    }
+    private fun at(x: Float, y: Float) = host.at(x, y)
 
-    /** A view point from page units (the page is 1000 wide). */
-    private fun at(x: Float, y: Float): Pair<Float, Float> {
-        val p = page()
-        return p[0] + x * p[2] / 1000f to p[1] + y * p[2] / 1000f
-    }
-
-    /** One pointer down at the first point, moving through the others, up at the last. */
     private var buttons = 0
 
-    private fun drag(points: List<Pair<Float, Float>>, tool: Int, pressure: Float = 0.6f) {
-        val down = SystemClock.uptimeMillis()
-        fun event(action: Int, p: Pair<Float, Float>) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1,
-            arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = tool }),
-            arrayOf(MotionEvent.PointerCoords().apply { x = p.first; y = p.second; this.pressure = pressure }),
-            0, buttons, 1f, 1f, 0, 0, 0, 0)
-        host.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, points.first()))
-        host.settle(16)
-        for (p in points.drop(1)) {
-            host.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, p))
-            host.settle(16)
-        }
-        host.dispatchTouchEvent(event(MotionEvent.ACTION_UP, points.last()))
-        host.settle()
-    }
+    private fun drag(points: List<Pair<Float, Float>>, tool: Int, pressure: Float = 0.6f) = host.drag(points, tool, pressure, buttons)
 
-    private fun line(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int = 8) =
-        (0..steps).map { at(x0 + (x1 - x0) * it / steps, y0 + (y1 - y0) * it / steps) }
+    private fun line(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int = 8) = host.line(x0, y0, x1, y1, steps)
 
     private fun pixel(x: Float, y: Float): Int {
         val bitmap = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)
@@ -113,9 +83,7 @@ class PaperPageTest {
         assertEquals(0xFF1B1B1F.toInt(), pixel(300f, 600f))
     }
 
-    /** A finger drawing a closed loop of radius r (page units) round (cx, cy). */
-    private fun lasso(cx: Float, cy: Float, r: Float) =
-        drag((0..24).map { at(cx + r * Math.cos(it * Math.PI / 12).toFloat(), cy + r * Math.sin(it * Math.PI / 12).toFloat()) }, MotionEvent.TOOL_TYPE_FINGER)
+    private fun lasso(cx: Float, cy: Float, r: Float) = host.lasso(cx, cy, r)
 
     private fun blocks() = vm.document.value!!.blocks
 

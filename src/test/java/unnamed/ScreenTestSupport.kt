@@ -93,3 +93,44 @@ fun ComposeHostView.tapIcon(name: String) {
 /** The host view an activity shows as its content, laid out by the activity's window, the main looper run. */
 fun hostIn(activity: android.app.Activity): ComposeHostView =
     (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).apply { settle() }
+
+/** The first page canvas's box in the view: left, top, width, height. */
+fun ComposeHostView.page(): FloatArray {
+    fun find(node: UiNode): UiNode? =
+        if (node.elements.any { (it as? ku1)?.handler?.handler is CanvasPointerHandler }) node
+        else node.children.firstNotNullOfOrNull(::find)
+    val node = find(composition.rootNode) ?: error("no page")
+    val at = node.rootPosition()
+    return floatArrayOf(at[0].toFloat(), at[1].toFloat(), node.width.toFloat(), node.height.toFloat())
+}
+
+/** A view point from page units (the page is 1000 wide). */
+fun ComposeHostView.at(x: Float, y: Float): Pair<Float, Float> {
+    val p = page()
+    return p[0] + x * p[2] / 1000f to p[1] + y * p[2] / 1000f
+}
+
+/** One pointer of tool down at the first point, moving through the others, up at the last. */
+fun ComposeHostView.drag(points: List<Pair<Float, Float>>, tool: Int, pressure: Float = 0.6f, buttons: Int = 0) {
+    val down = SystemClock.uptimeMillis()
+    fun event(action: Int, p: Pair<Float, Float>) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1,
+        arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = tool }),
+        arrayOf(MotionEvent.PointerCoords().apply { x = p.first; y = p.second; this.pressure = pressure }),
+        0, buttons, 1f, 1f, 0, 0, 0, 0)
+    dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, points.first()))
+    settle(16)
+    for (p in points.drop(1)) {
+        dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, p))
+        settle(16)
+    }
+    dispatchTouchEvent(event(MotionEvent.ACTION_UP, points.last()))
+    settle()
+}
+
+/** Points along a line on the page, in page units. */
+fun ComposeHostView.line(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int = 8) =
+    (0..steps).map { at(x0 + (x1 - x0) * it / steps, y0 + (y1 - y0) * it / steps) }
+
+/** A finger drawing a closed loop of radius r (page units) round (cx, cy). */
+fun ComposeHostView.lasso(cx: Float, cy: Float, r: Float) =
+    drag((0..24).map { at(cx + r * Math.cos(it * Math.PI / 12).toFloat(), cy + r * Math.sin(it * Math.PI / 12).toFloat()) }, MotionEvent.TOOL_TYPE_FINGER)
