@@ -8,22 +8,8 @@ public final class nv0 {
    private nv0() {
    }
 
-   /** Arrangement.Start: children one after another from the start, no space between. */
-   public static final hb a = new hb() {
-      @Override
-      public float spacing() {
-         return 0.0F;
-      }
-
-      @Override
-      public void arrange(int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
-         int position = 0;
-         for (int i = 0; i < sizes.length; i++) {
-            out[i] = layoutDirection == LayoutDirection.Rtl ? totalSize - position - sizes[i] : position;
-            position += sizes[i];
-         }
-      }
-   };
+   /** Arrangement.Start */
+   public static final hb a = HorizontalArrangement.START;
 
    /** The divider line: the full width, thickness high, filled with its colour. */
    static final class Divider implements Modifier, UiNode.Layout, UiNode.Draw {
