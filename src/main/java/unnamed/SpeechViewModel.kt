@@ -419,6 +419,9 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
 
     @JvmField val sessionController = SessionController()
 
+    /** The page the document's pager shows: where a recording started from the note's sheet goes. */
+    @JvmField var shownPage = 0
+
     /** Starts recording the microphone into a new recording placed on [page] at ([x], [y]) in page units. */
     fun startRecording(page: Int, x: Float, y: Float): Recording? {
         val note = document.value ?: return null

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Variant 1: the note's sheet: search, the current page or the whole note as a text file, a new page. */
+/** Variant 1: the note's sheet: search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
    public final int a;
    public Object e, f, g, h, i;
@@ -20,6 +20,14 @@ public final class f00 extends ScreenLambda {
          }, 6), composer, () -> {
             Ui.box(Ui.padding(sx0.a, 16.0F, 10.0F), composer, () -> Ui.content(5, composer));
             Ui.box(Ui.padding(sx0.a, 16.0F, 0.0F), composer, () -> Ui.content(6, composer));
+         });
+         Ui.column(cj0.t(sx0.a, true, null, () -> {
+            SpeechViewModel viewModel = (SpeechViewModel) f;
+            viewModel.startRecording(viewModel.shownPage, 40.0F, 40.0F);
+            return onDismiss.invoke();
+         }, 6), composer, () -> {
+            Ui.box(Ui.padding(sx0.a, 16.0F, 10.0F), composer, () -> Ui.content(10, composer));
+            Ui.box(Ui.padding(sx0.a, 16.0F, 0.0F), composer, () -> Ui.content(11, composer));
          });
          Ui.action("Export this page as text", true, () -> {
             onExport.invoke("page");

@@ -13,6 +13,7 @@ public final class m00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
+      ((SpeechViewModel) e).shownPage = ((zt) d).j();
       PaperLayerContent content = new PaperLayerContent();
       content.$modifier = (zt) d;
       content.$pagerState = (SpeechViewModel) e;

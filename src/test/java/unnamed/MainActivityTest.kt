@@ -1,6 +1,9 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
+import android.speech.RecognitionSupport
+import android.speech.SpeechRecognizer
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /** The app's jobs from its start: MainActivity set up as Android starts it, driven through its content. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +109,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun thePencilsSideButtonDuringASessionReachesTheModel() {
+    fun aVoiceNoteStartedFromTheNoteEndsWithThePencilsSideButtonAndIsTranscribed() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val model = activity.model
@@ -115,16 +119,35 @@ class MainActivityTest {
             .also { Shadow.extract<ShadowInputEvent>(it).setDevice(pencil) }
         val other = KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0)
 
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
         val note = storedNote()
         model.openNote(note.id)
-        model.startRecording(0, 100f, 200f)
+        val host = hostIn(activity)
+        host.settle(1000)
+        // A recording started from the note's sheet, on the page shown.
+        host.tapIcon("Filled.Add")
+        host.tapText("Voice transcription")
+        assertNotNull(model.getActiveSession())
+        val before = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
         assertTrue(activity.dispatchKeyEvent(press))
         assertTrue(model.penButtonPressed.value)
-        hostIn(activity)
-        // The screen ends the session: its recording is kept on the note (and its transcription started).
+        host.settle()
+        // The screen ends the session: its recording is kept on the note and transcribed by the device's recognizer.
         assertNull(model.getActiveSession())
         assertFalse(model.penButtonPressed.value)
         assertEquals(1, model.storage.load(note.id)!!.recordings.size)
+        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer().let { it != null && it !== before } }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerSupportResult(RecognitionSupport.Builder().setInstalledOnDeviceLanguages(listOf("en-US")).build())
+        var listening: SpeechRecognizer? = null
+        idleUntil {
+            listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { shadowOf(it).lastRecognizerIntent != null }
+            listening != null
+        }
+        shadowOf(listening).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("call the hotel")) })
+        idleUntil { model.transcribingRecordingId.value == null }
+        host.settle()
+        assertTrue(host.shows("call the hotel"))
 
         // Without a session the pencil's keys, and other devices' keys always, go on to the content.
         assertFalse(activity.dispatchKeyEvent(press))
