@@ -1,9 +1,6 @@
 package unnamed
 
-import android.os.Bundle
 import android.os.Looper
-import android.speech.RecognitionSupport
-import android.speech.SpeechRecognizer
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -136,15 +133,7 @@ class MainActivityTest {
         assertNull(model.getActiveSession())
         assertFalse(model.penButtonPressed.value)
         assertEquals(1, model.storage.load(note.id)!!.recordings.size)
-        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer().let { it != null && it !== before } }
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
-            .triggerSupportResult(RecognitionSupport.Builder().setInstalledOnDeviceLanguages(listOf("en-US")).build())
-        var listening: SpeechRecognizer? = null
-        idleUntil {
-            listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { shadowOf(it).lastRecognizerIntent != null }
-            listening != null
-        }
-        shadowOf(listening).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("call the hotel")) })
+        answerRecognizer(before, "call the hotel")
         idleUntil { model.transcribingRecordingId.value == null }
         host.settle()
         assertTrue(host.shows("call the hotel"))

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.os.Bundle
-import android.speech.RecognitionSupport
-import android.speech.SpeechRecognizer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.atomic.AtomicInteger
@@ -54,15 +51,7 @@ class RecordingCaptureTest {
         assertEquals(500L, vm.document.value!!.recordings.single().durationMs)
         assertEquals(recording.id, vm.transcribingRecordingId.value)
 
-        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer().let { it != null && it !== before } }
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
-            .triggerSupportResult(RecognitionSupport.Builder().setInstalledOnDeviceLanguages(listOf("en-US")).build())
-        var listening: SpeechRecognizer? = null
-        idleUntil {
-            listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { shadowOf(it).lastRecognizerIntent != null }
-            listening != null
-        }
-        shadowOf(listening).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("note to self")) })
+        answerRecognizer(before, "note to self")
         idleUntil { vm.transcribingRecordingId.value == null }
         view.settle()
         assertEquals("note to self", vm.document.value!!.recordings.single().transcript)

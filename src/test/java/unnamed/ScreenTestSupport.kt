@@ -134,3 +134,21 @@ fun ComposeHostView.line(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int 
 /** A finger drawing a closed loop of radius r (page units) round (cx, cy). */
 fun ComposeHostView.lasso(cx: Float, cy: Float, r: Float) =
     drag((0..24).map { at(cx + r * Math.cos(it * Math.PI / 12).toFloat(), cy + r * Math.sin(it * Math.PI / 12).toFloat()) }, MotionEvent.TOOL_TYPE_FINGER)
+
+/**
+ * Answers the device's speech recognizer made after before: en-US installed on the device, then
+ * text as what it heard.
+ */
+fun answerRecognizer(before: android.speech.SpeechRecognizer?, text: String) {
+    idleUntil { org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer().let { it != null && it !== before } }
+    shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        .triggerSupportResult(android.speech.RecognitionSupport.Builder().setInstalledOnDeviceLanguages(listOf("en-US")).build())
+    var listening: android.speech.SpeechRecognizer? = null
+    idleUntil {
+        listening = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { shadowOf(it).lastRecognizerIntent != null }
+        listening != null
+    }
+    shadowOf(listening).triggerOnResults(android.os.Bundle().apply {
+        putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
+    })
+}
