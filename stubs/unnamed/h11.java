@@ -5,16 +5,7 @@ public final class h11 {
    static final uv0 LEAF = (node, children, constraints) -> Constraints.constrain(constraints, 0, 0);
 
    public static void c(ga0 composer, vx0 modifier) {
-      composer.c0();
-      if (composer.S) {
-         composer.k(wn.b);
-      } else {
-         composer.l0();
-      }
-      c11.o(wn.f, composer, LEAF);
-      c11.o(wn.e, composer, composer.l());
-      c11.o(wn.d, composer, modifier);
-      composer.q(true);
+      eu1.node(composer, LEAF, modifier, null);
    }
 
    /** mutableFloatStateOf */

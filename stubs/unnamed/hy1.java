@@ -68,8 +68,6 @@ public class hy1 {
       }
    }
 
-   static final uv0 LEAF = (node, children, constraints) -> Constraints.constrain(constraints, 0, 0);
-
    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style) */
    public static void b(String text, vx0 modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
          long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
@@ -120,16 +118,7 @@ public class hy1 {
       long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : dz1.sp(14);
       int weight = fontWeight != null ? fontWeight.weight : resolved.fontWeight != 0 ? resolved.fontWeight : 400;
       TextElement element = new TextElement(text, (int) (argb >>> 32), Float.intBitsToFloat((int) size), weight);
-      composer.c0();
-      if (composer.S) {
-         composer.k(wn.b);
-      } else {
-         composer.l0();
-      }
-      c11.o(wn.f, composer, LEAF);
-      c11.o(wn.e, composer, composer.l());
-      c11.o(wn.d, composer, (modifier != null ? modifier : sx0.a).d(element));
-      composer.q(true);
+      h11.c(composer, (modifier != null ? modifier : sx0.a).d(element));
       return element;
    }
 }

@@ -210,17 +210,7 @@ public final class le {
       };
       if (decorationBox != null) {
          // The decoration box lays out around the field; the modifier goes on a box around both.
-         composer.c0();
-         if (composer.S) {
-            composer.k(wn.b);
-         } else {
-            composer.l0();
-         }
-         c11.o(wn.f, composer, xf.e(eb0.f, true));
-         c11.o(wn.e, composer, composer.l());
-         c11.o(wn.d, composer, attach(field, fieldModifier));
-         decorationBox.d(inner, composer, 6);
-         composer.q(true);
+         eu1.node(composer, xf.e(eb0.f, true), attach(field, fieldModifier), () -> decorationBox.d(inner, composer, 6));
       } else {
          field(field, fieldModifier, composer);
       }

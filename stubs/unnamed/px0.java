@@ -20,23 +20,6 @@ public final class px0 {
    }
 
    /** A fixed size in dp. */
-   public static final class SizeElement implements Modifier, UiNode.Layout {
-      public final float width;
-      public final float height;
-
-      public SizeElement(float width, float height) {
-         this.width = width;
-         this.height = height;
-      }
-
-      @Override
-      public long measure(UiNode node, UiNode.Inner inner, long constraints) {
-         long size = Constraints.constrain(constraints, PaddingElement.px(width), PaddingElement.px(height));
-         inner.measure(Constraints.fixed(UiNode.width(size), UiNode.height(size)));
-         return size;
-      }
-   }
-
    /** Fills its box with a colour; a tap that starts and ends outside the popup's panels calls onDismiss. */
    public static final class Scrim implements Modifier, UiNode.Draw, UiNode.Pointer {
       public final long color;
@@ -112,7 +95,7 @@ public final class px0 {
    /** Emits a full-view popup node: a scrim that calls onDismiss when tapped, then the given panel. */
    static void popup(ga0 composer, uv0 policy, long scrimColor, y80 onDismiss, Runnable panel) {
       eu1.node(composer, policy, new PopupElement(), () -> {
-         eu1.node(composer, hy1.LEAF, new Scrim(scrimColor, onDismiss), null);
+         h11.c(composer, new Scrim(scrimColor, onDismiss));
          panel.run();
       });
    }
@@ -132,9 +115,9 @@ public final class px0 {
          contentColor, 0.0F, 0.0F, null, new ym(0, false, (o90) (c, ch) -> {
             eu1.node(composer, new nl(eb0.f), sx0.a, () -> {
                // The drag handle: a 32 x 4dp pill, 22dp above and below.
-               vx0 handle = ol.a(sx0.a, eb0.s).d(new PaddingElement(0, 22, 0, 22)).d(new SizeElement(32, 4))
+               vx0 handle = ol.a(sx0.a, eb0.s).d(new PaddingElement(0, 22, 0, 22)).d(new xp1.Size(32, 4))
                   .d(new eu1.ShapeElement(eu1.rounded(2), (long) Math.round(0.4F * 255) << 56 | (colors.s & 0x00FFFFFF00000000L), null));
-               eu1.node(composer, hy1.LEAF, handle, null);
+               h11.c(composer, handle);
                // The column scope's members are static (ol), so no receiver is handed on.
                content.d(null, composer, 0);
             });

@@ -224,14 +224,14 @@ public final class s92 {
    /** IconButton(onClick, modifier, flag, colors, interactionSource, content): a 48dp clickable box, the content centred. */
    public static void g(y80 onClick, vx0 modifier, boolean flag, Object colors, Object interactionSource, ym content, ga0 composer,
          int changed) {
-      vx0 chain = (modifier != null ? modifier : sx0.a).d(new px0.SizeElement(48.0F, 48.0F)).d(cj0.taps(null, onClick));
+      vx0 chain = (modifier != null ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F)).d(cj0.taps(null, onClick));
       eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), chain, () -> content.h(composer, 0));
    }
 
    /** IconButton(onClick, modifier, enabled, colors, content); mask bit 2 keeps enabled true. */
    public static void h(y80 onClick, vx0 modifier, boolean enabled, Object colors, ym content, ga0 composer, int changed, int defaults) {
       boolean on = (defaults & 4) != 0 || enabled;
-      vx0 chain = (modifier != null && (defaults & 2) == 0 ? modifier : sx0.a).d(new px0.SizeElement(48.0F, 48.0F));
+      vx0 chain = (modifier != null && (defaults & 2) == 0 ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F));
       if (on) {
          chain = chain.d(cj0.taps(null, onClick));
       }

@@ -37,15 +37,6 @@ public final class we0 {
    public static void a(af0 icon, String contentDescription, vx0 modifier, long tint, ga0 composer, int changed, int defaults) {
       vx0 actualModifier = (defaults & 4) != 0 || modifier == null ? sx0.a : modifier;
       long color = (defaults & 8) != 0 ? (Long) composer.j(qw0.CONTENT_COLOR) : tint;
-      composer.c0();
-      if (composer.S) {
-         composer.k(wn.b);
-      } else {
-         composer.l0();
-      }
-      c11.o(wn.f, composer, hy1.LEAF);
-      c11.o(wn.e, composer, composer.l());
-      c11.o(wn.d, composer, actualModifier.d(new IconElement(icon, contentDescription, (int) (color >>> 32))));
-      composer.q(true);
+      h11.c(composer, actualModifier.d(new IconElement(icon, contentDescription, (int) (color >>> 32))));
    }
 }
