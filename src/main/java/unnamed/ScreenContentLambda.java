@@ -61,8 +61,7 @@ public final class ScreenContentLambda implements o90 {
                return m22.a;
             }, 6), composer, () -> new ContentLambda(27).h(composer, 0));
             Ui.box(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
-            TranscriptUiKt.HandwritingLanguageRow(model, composer, 0);
-            TranscriptUiKt.TranscriptionLanguageRow(model, composer, 0);
+            SettingsScreen.content(model, composer);
          });
       } else {
          composer.Z(3);
