@@ -47,9 +47,15 @@ class ku1(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmField val hand
     Modifier, UiNode.Pointer, UiNode.Stateful {
     private var session: PointerSession? = null
 
+    /** The callbacks the running handler reads; a kept handler reads the newest element's. */
+    @JvmField var handlers: Array<(() -> Any?)?>? = null
+
     override fun adopt(previous: vx0) {
         val old = previous as ku1
-        if (old.key1 == key1 && old.key2 == key2) session = old.session else old.detach()
+        if (old.key1 == key1 && old.key2 == key2) {
+            session = old.session
+            if (session != null) old.handlers?.let { kept -> handlers?.copyInto(kept); handlers = kept }
+        } else old.detach()
     }
 
     override fun detach() {

@@ -21,15 +21,18 @@ object cj0 {
     /** A pointer input element that runs the tap detection with these handlers. */
     @JvmStatic
     fun taps(onLongClick: (() -> Any?)?, onClick: () -> Any?): vx0 {
+        // As in Compose's clickable node, a later composition hands its handlers to the detection
+        // running (ku1.handlers), so a press held across a recomposition still clicks.
+        val handlers = arrayOf(onLongClick, onClick)
         val detect: suspend PointerInputScope.() -> Unit = {
-            detectTaps(onLongClick?.let { { _: Any? -> it.invoke() } }, { _: Any? -> onClick.invoke() })
+            detectTaps(onLongClick?.let { { _: Any? -> handlers[0]?.invoke() } }, { _: Any? -> handlers[1]?.invoke() })
         }
         @Suppress("UNCHECKED_CAST")
         val handler = object : o90 {
             override fun h(first: Any?, second: Any?): Any? =
                 detect.startCoroutineUninterceptedOrReturn(first as PointerInputScope, second as Continuation<Unit>)
         }
-        return ku1(onClick, onLongClick, lu1(handler), 0)
+        return ku1("clickable", onLongClick != null, lu1(handler), 0).also { it.handlers = handlers }
     }
 
     private var delete: af0? = null

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements o90 {
                model.closeNote();
                return m22.a;
             }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
-            // "Add" at the top end opens the note's sheet: search, add page, export.
+            // "Add" at the top end opens the note's sheet: outline, search, voice, export, add page.
             Ui.box(SizeModifiers.FILL_MAX_WIDTH, composer, () -> Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
                model.exportDialogVisible.setValue(true);
                return m22.a;

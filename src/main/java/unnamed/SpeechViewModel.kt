@@ -49,7 +49,8 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
     @JvmField val notesState: MutableState<List<Document>> = state(emptyList())
     @JvmField val notesLoaded: MutableState<Boolean> = state(false)
 
-    /** The document screen's search, export and details sheets. */
+    /** The document screen's outline panel, and its search, export and details sheets. */
+    @JvmField val outlineVisible: MutableState<Boolean> = state(false)
     @JvmField val searchVisible: MutableState<Boolean> = state(false)
     @JvmField val exportDialogVisible: MutableState<Boolean> = state(false)
     @JvmField val detailsDialogVisible: MutableState<Boolean> = state(false)
@@ -229,6 +230,7 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
 
     fun closeNote() {
         stopPlayback()
+        outlineVisible.value = false
         document.value = null
         loadNotes()
     }

@@ -1124,7 +1124,7 @@ public abstract class TranscriptUiKt {
             fs coroutineScope = (fs) rememberedScope;
             Object rememberedOutline = composer.O();
             if (rememberedOutline == empty) {
-                rememberedOutline = xy0.y(Boolean.FALSE);
+                rememberedOutline = viewModel.outlineVisible;
                 composer.i0(rememberedOutline);
             }
             h01 outlineVisible = (h01) rememberedOutline;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Variant 1: the note's sheet: search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
+/** Variant 1: the note's sheet: the outline, search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
    public final int a;
    public Object e, f, g, h, i;
@@ -14,6 +14,10 @@ public final class f00 extends ScreenLambda {
       y80 onDismiss = (y80) e;
       a90 onExport = (a90) h;
       Ui.column(sx0.a, composer, () -> {
+         Ui.action("Outline", true, () -> {
+            ((SpeechViewModel) f).outlineVisible.setValue(true);
+            return onDismiss.invoke();
+         }, composer);
          Ui.column(cj0.t(sx0.a, true, null, () -> {
             ((SpeechViewModel) f).searchVisible.setValue(true);
             return onDismiss.invoke();

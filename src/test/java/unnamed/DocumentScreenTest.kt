@@ -67,15 +67,11 @@ class DocumentScreenTest {
         assertEquals(1, vm.document.value!!.pages[1].strokes.size)
     }
 
-    /**
-     * The document screen's outline flag, as the page's tap handler holds it: nothing in the screen
-     * opens the panel yet (its toggle is not in the first commit's DocumentScreen), so the test sets it.
-     */
+    /** "Outline" in the note's sheet opens the panel. */
     private fun openOutline() {
-        fun find(node: UiNode): Any? = node.elements.firstNotNullOfOrNull { (it as? ku1)?.handler?.handler as? CanvasPointerHandler }
-            ?: node.children.firstNotNullOfOrNull(::find)
-        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
-        (field((field(find(host.composition.rootNode)!!, "onTap") as h01).value!!, "outlineVisible") as h01).value = true
+        vm.exportDialogVisible.value = true
+        host.settle()
+        host.tapText("Outline")
         host.settle(500)
     }
 

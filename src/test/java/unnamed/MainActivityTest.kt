@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowInputDevice
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /** The app's jobs from its start: MainActivity set up as Android starts it, driven through its content. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class MainActivityTest {
     @Before
     fun silentMicrophone() {
