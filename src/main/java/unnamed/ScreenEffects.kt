@@ -18,7 +18,7 @@ abstract class ScreenEffect : o90 {
 class q10(private val viewModel: SpeechViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val variant: Int) :
     ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        if (variant == 0) viewModel.loadHandwritingLanguages() else viewModel.refreshSpeechLanguages()
+        if (variant == 0) viewModel.refreshInkLanguages() else viewModel.refreshSpeechLanguages()
     }
 }
 

@@ -79,14 +79,9 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
 
     fun transcribingRecordingId(): String? = transcribingRecordingId.value
 
-    /** The handwriting languages offered: the device's locales, then English. */
-    @JvmField val handwritingLanguages: MutableState<List<HandwritingLanguage>> = state(emptyList())
-
-    fun loadHandwritingLanguages() {
-        val locales = application.resources.configuration.locales
-        val tags = (List(locales.size()) { locales[it].toLanguageTag() } + "en-US" + recognizerTag.value).distinct()
-        handwritingLanguages.value = tags.map { HandwritingLanguage(it, Locale.forLanguageTag(it).displayName) }
-    }
+    /** The handwriting languages the chip's menu offers: the downloaded models of [inkLanguages]. */
+    fun handwritingLanguages(): List<HandwritingLanguage> =
+        inkLanguages.value.filter { it.installed }.map { HandwritingLanguage(it.languageTag, TranscriptUiKt.languageDisplayName(it.languageTag)) }
 
     /** Replaces the text of the block [id] of the open note. */
     fun setBlockText(id: Long, text: String) =

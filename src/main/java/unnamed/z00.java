@@ -15,7 +15,7 @@ public final class z00 extends ScreenLambda {
       h01 expanded = (h01) f;
       if (a == 1) {
          TranscriptUiKt.LabeledItemList(viewModel, expanded, "Handwriting language",
-            viewModel.handwritingLanguages.getValue(), composer);
+            viewModel.handwritingLanguages(), composer);
          return;
       }
       a90 onSelect = tag -> {

@@ -57,5 +57,11 @@ class SettingsScreenTest {
         view.settle()
         val names = view.texts().map { it.first }
         assertTrue(names.indexOf("French (France)") < names.indexOf("Needs download"))
+
+        // The chip's menu offers the downloaded models; one picked is the handwriting language.
+        view.tapIcon("Handwriting language")
+        val item = view.texts().first { it.first == "French (France)" }.second // the menu's, under the chip
+        view.tap(item[0].toFloat(), item[1].toFloat())
+        assertEquals("fr-FR", vm.recognizerTag.value)
     }
 }
