@@ -21,8 +21,7 @@ public final class qz implements a90 {
          return m22.a;
       }
       Long editing = (Long) ((hf) f).selectedId.getValue();
-      ((androidx.compose.ui.graphics.GraphicsLayerScope) argument)
-         .setAlpha(editing == null || editing == ((TextBlock) g).id ? 1f : 0.6f);
+      ((v12.LayerScope) argument).alpha = editing == null || editing == ((TextBlock) g).id ? 1f : 0.6f;
       return m22.a;
    }
 }

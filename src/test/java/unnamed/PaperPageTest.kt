@@ -129,6 +129,26 @@ class PaperPageTest {
         assertTrue(host.shows("l-"))
     }
 
+    /** The colours drawn in a 120 by 40 box round the centre of the text [text]. */
+    private fun coloursAround(text: String): Set<Int> {
+        val bitmap = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        val (x, y) = host.texts().first { it.first == text }.second.let { it[0] to it[1] }
+        return (x - 60..x + 60).flatMap { px -> (y - 20..y + 20).map { py -> bitmap.getPixel(px, py) } }.toSet()
+    }
+
+    @Test
+    fun pageWithATextBlockAndARecordingDraws() {
+        vm.submit({ it.copy(blocks = listOf(TextBlock(42, 0, 100f, 700f, "Hello", ConversionMode.Text, 0, ItemOrigin.HANDWRITING)),
+            recordings = listOf(Recording("r1", 0, 600f, 300f, 65_000, 0, "Spoken words", null))) }, false)
+        host.settle()
+        assertTrue(0xFF1D1B20.toInt() in coloursAround("Hello"))
+        // The marker's chip where it was dropped, the transcript editor under it.
+        assertTrue(0xFFEADDFF.toInt() in coloursAround("▶ 1:05"))
+        assertTrue(0xFFDED8E1.toInt() in coloursAround("Spoken words"))
+        assertTrue(host.texts().first { it.first == "Spoken words" }.second[1] > host.texts().first { it.first == "▶ 1:05" }.second[1])
+    }
+
     @Test
     fun textBlockIsEditedInPlaceAndKeepsItsStyles() {
         vm.submit({ it.copy(blocks = listOf(TextBlock(42, 0, 100f, 700f, "Hello", ConversionMode.Text, 0, ItemOrigin.HANDWRITING,
