@@ -40,18 +40,20 @@ public final class ScreenContentLambda implements o90 {
       Document note = model.document.getValue();
       if (note != null) {
          composer.Z(1);
-         // The screen fills the window; "Back" is drawn over its top start corner.
-         Ui.box(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+         // A bar above the screen: "Back" at its start, "Add" at its end, which opens the note's
+         // sheet (outline, search, voice, export, add page); the screen takes the rest.
+         Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
+            Ui.box(SizeModifiers.FILL_MAX_WIDTH, composer, () -> {
+               Ui.box(cj0.t(sx0.a, true, null, () -> {
+                  model.closeNote();
+                  return m22.a;
+               }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
+               Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
+                  model.exportDialogVisible.setValue(true);
+                  return m22.a;
+               }, 6), eb0.t), composer, () -> new ContentLambda(22).h(composer, 0));
+            });
             TranscriptUiKt.DocumentScreen(model, note, composer, 0);
-            Ui.box(cj0.t(sx0.a, true, null, () -> {
-               model.closeNote();
-               return m22.a;
-            }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
-            // "Add" at the top end opens the note's sheet: outline, search, voice, export, add page.
-            Ui.box(SizeModifiers.FILL_MAX_WIDTH, composer, () -> Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
-               model.exportDialogVisible.setValue(true);
-               return m22.a;
-            }, 6), eb0.t), composer, () -> new ContentLambda(22).h(composer, 0)));
          });
       } else if ((Boolean) settings.getValue()) {
          composer.Z(2);

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowInputDevice
@@ -34,8 +35,9 @@ import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** The app's jobs from its start: MainActivity set up as Android starts it, driven through its content. */
+/** The app's jobs from its start: MainActivity set up as Android starts it, driven through its content, drawn as on a device. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 class MainActivityTest {
     @Before
@@ -50,7 +52,12 @@ class MainActivityTest {
     }
 
     @After
-    fun clearMicrophone() = ShadowAudioRecord.clearSource()
+    fun clearMicrophoneAndPen() {
+        ShadowAudioRecord.clearSource()
+        // The pen's time stamps are static and outlive the test, while the next test's clock starts again.
+        OfflineSpeechTranscriber.penDownTime = -60_000L
+        OfflineSpeechTranscriber.lastTouchTime = -800L
+    }
 
     private val MainActivity.model get() = viewModelLazy.value as SpeechViewModel
 
@@ -178,6 +185,11 @@ class MainActivityTest {
         host.type("l-")
         host.tapText("Text")
         assertEquals("Page 1 / 2", host.texts().first { it.first.startsWith("Page ") }.first)
+        // The page label opens the note's details; the scrim closes them.
+        host.tapText("Page 1 / 2")
+        assertTrue(host.texts().toString(), host.shows("Created ") && host.shows("2 pages") && host.shows("1 text block"))
+        host.tap(host.width / 2f, 10f)
+        assertFalse(host.shows("Created "))
 
         host.tapIcon("Filled.Add")
         host.tapText("Export the whole note as text")
