@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Variant 1: the recording popup's body: its language row and "Transcribe" (off while anything is busy), which confirms and closes. */
+/** Variant 1: the recording popup's body, on a surface: its language row and "Transcribe" (off while anything is busy), which confirms and closes. */
 public final class b00 extends ScreenLambda {
    public final int a;
    public Object e, f, g, h, i, j, k;
@@ -11,12 +11,16 @@ public final class b00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      Ui.column(Ui.padding(sx0.a, 4.0F, 8.0F), composer, () -> {
-         TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) f, (Recording) g, composer, 0);
-         Ui.action("Transcribe in " + TranscriptUiKt.languageDisplayName((String) k), !(Boolean) h, () -> {
-            ((y80) i).invoke();
-            return ((y80) e).invoke();
-         }, composer);
-      });
+      // On a raised surface in the menu's colour, so that it reads over the page.
+      eu1.a(sx0.a, eu1.rounded(12.0F), ((fl) composer.j(gl.a)).E, 0L, 0.0F, 3.0F, null, new ym(0, false, (o90) (c, ch) -> {
+         Ui.column(Ui.padding(sx0.a, 4.0F, 8.0F), composer, () -> {
+            TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) f, (Recording) g, composer, 0);
+            Ui.action("Transcribe in " + TranscriptUiKt.languageDisplayName((String) k), !(Boolean) h, () -> {
+               ((y80) i).invoke();
+               return ((y80) e).invoke();
+            }, composer);
+         });
+         return m22.a;
+      }), composer, 0, 0);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Variant 1: the note's sheet: the outline, search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
+/** Variant 1: the note's sheet: the outline, its recordings, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
    public final int a;
    public Object e, f, g, h, i;
@@ -13,10 +13,28 @@ public final class f00 extends ScreenLambda {
    void run(Object scope, ga0 composer, int changed) {
       y80 onDismiss = (y80) e;
       a90 onExport = (a90) h;
+      // "Recordings" turns the sheet into the open note's recording list.
+      Object remembered = composer.O();
+      if (remembered == eo.a) {
+         remembered = xy0.y(Boolean.FALSE);
+         composer.i0(remembered);
+      }
+      h01 recordingsShown = (h01) remembered;
+      if ((Boolean) recordingsShown.getValue()) {
+         composer.Z(1);
+         TranscriptUiKt.RecordingList((SpeechViewModel) f, ((SpeechViewModel) f).document.getValue().recordings, composer, 0);
+         composer.q(false);
+         return;
+      }
+      composer.Z(2);
       Ui.column(sx0.a, composer, () -> {
          Ui.action("Outline", true, () -> {
             ((SpeechViewModel) f).outlineVisible.setValue(true);
             return onDismiss.invoke();
+         }, composer);
+         Ui.action("Recordings", true, () -> {
+            recordingsShown.setValue(true);
+            return m22.a;
          }, composer);
          Ui.column(cj0.t(sx0.a, true, null, () -> {
             ((SpeechViewModel) f).searchVisible.setValue(true);
@@ -47,5 +65,6 @@ public final class f00 extends ScreenLambda {
             return onDismiss.invoke();
          }, composer);
       });
+      composer.q(false);
    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * 0 and 1: restarts of RecordingSheet(viewModel, recording, visible, onDismiss, onConfirm).
  * 2: a recording marker's body: its duration, "Stop and transcribe" while it is being recorded, and
- * while its menu is open the actions on it (play or stop, edit the transcript or transcribe, delete).
+ * while its menu is open the actions on it (play or stop, edit the transcript or transcribe, delete);
+ * "Transcribe" opens the recording's sheet (RecordingSheet), which transcribes in the language picked there.
  */
 public final class s00 extends ScreenLambda {
    public final int a;
@@ -22,6 +23,13 @@ public final class s00 extends ScreenLambda {
       SpeechViewModel viewModel = (SpeechViewModel) e;
       Recording recording = (Recording) f;
       h01 menuVisible = (h01) h;
+      // The recording's sheet, asked for by "Transcribe": its language, then "Transcribe in …".
+      Object remembered = composer.O();
+      if (remembered == eo.a) {
+         remembered = xy0.y(Boolean.FALSE);
+         composer.i0(remembered);
+      }
+      h01 sheetVisible = (h01) remembered;
       Ui.column(Ui.padding(sx0.a, 10.0F, 6.0F), composer, () -> {
          Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
          ActiveSession session = viewModel.getActiveSession();
@@ -45,7 +53,7 @@ public final class s00 extends ScreenLambda {
                }, composer);
             } else {
                Ui.action("Transcribe", viewModel.transcribingRecordingId() == null, () -> {
-                  viewModel.transcribe(recording);
+                  sheetVisible.setValue(true);
                   return close(menuVisible);
                }, composer);
             }
@@ -54,11 +62,15 @@ public final class s00 extends ScreenLambda {
                return close(menuVisible);
             }, composer);
          }
+         TranscriptUiKt.RecordingSheet(viewModel, recording, (Boolean) sheetVisible.getValue(), () -> close(sheetVisible), () -> {
+            viewModel.transcribe(recording);
+            return m22.a;
+         }, composer, 0);
       });
    }
 
-   private static Object close(h01 menuVisible) {
-      menuVisible.setValue(false);
+   private static Object close(h01 visible) {
+      visible.setValue(false);
       return m22.a;
    }
 

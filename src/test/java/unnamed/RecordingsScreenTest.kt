@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** The recordings screens: the list plays, transcribes and deletes; the editor saves a transcript; the chip sets a language. */
+/** The recordings from the note: the list plays, transcribes and deletes; the editor saves a transcript; the marker's sheet transcribes in a language. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsScreenTest {
     private val application = RuntimeEnvironment.getApplication()
@@ -31,6 +31,8 @@ class RecordingsScreenTest {
     }
 
     private fun recording() = vm.document.value!!.recordings.single()
+
+    private fun noteScreen() = screen { TranscriptUiKt.DocumentScreen(vm, vm.document.value!!, it, 0) }.also { it.settle(1000) }
 
     /** Answers the language query of the recognizer made after before: en-US and de-DE installed, fr-FR to download. */
     private fun answerSupport(before: SpeechRecognizer?) {
@@ -57,7 +59,11 @@ class RecordingsScreenTest {
     fun listPlaysTranscribesAndDeletes() {
         var played = 0
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data.size }
-        val view = screen { composer -> TranscriptUiKt.RecordingList(vm, vm.document.value!!.recordings, composer, 0) }
+        val view = noteScreen()
+        // The note's sheet (the root's Add icon opens it) lists the recordings.
+        vm.exportDialogVisible.value = true
+        view.settle()
+        view.tapText("Recordings")
         assertTrue(view.shows("Recording 1  \u2022  1:05  \u2022  Page 1"))
 
         view.tapIcon("Filled.Mic")
@@ -103,17 +109,35 @@ class RecordingsScreenTest {
     }
 
     @Test
-    fun languageChipSetsRecordingLanguage() {
-        val before = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
-        val view = screen { composer -> TranscriptUiKt.RecordingLanguageRow(vm, recording(), composer, 0) }
-        answerSupport(before)
-        idleUntil { vm.speechLanguages.value.isNotEmpty() }
-        view.settle()
+    fun markerMenuOpensTheSheetWhoseChipSetsTheLanguageToTranscribeIn() {
+        val view = noteScreen()
+        // A long press on the marker opens its menu; "Transcribe" opens the recording's sheet.
+        val marker = view.texts().first { it.first == "\u25B6 1:05" }.second
+        fun openSheet() {
+            view.tap(marker[0].toFloat(), marker[1].toFloat(), holdMs = 800)
+            val before = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+            view.tapText("Transcribe")
+            answerSupport(before)
+            idleUntil { vm.speechLanguages.value.isNotEmpty() }
+            view.settle()
+        }
+        openSheet()
+        assertTrue(view.shows("Transcribe in"))
+        // Its scrim closes it.
+        view.tap(5f, view.height - 5f)
+        assertFalse(view.shows("Transcribe in"))
+        openSheet()
         view.tapIcon("Choose language")
         assertTrue(view.shows("Needs download"))
         view.tapText("German (Germany)")
         assertEquals("de-DE", recording().language)
-        assertTrue(view.shows("German (Germany)"))
         assertFalse(view.shows("Installed"))
+        val asked = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        view.tapText("Transcribe in German (Germany)")
+        assertFalse(view.shows("Transcribe in"))
+        answerRecognizer(asked, "hallo welt")
+        assertEquals("hallo welt", recording().transcript)
+        assertEquals("de-DE", shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).lastRecognizerIntent
+            .getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE))
     }
 }
