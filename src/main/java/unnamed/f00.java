@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Variant 1: the note's sheet: the outline, its recordings, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
+/** Variant 1: the note's sheet: the outline, its recordings, search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
    public final int a;
    public Object e, f, g, h, i;
