@@ -21,8 +21,8 @@ public final class ScreenContentLambda implements o90 {
    public Object h(Object first, Object second) {
       ga0 composer = (ga0) first;
       SpeechViewModel model = (SpeechViewModel) activity.viewModelLazy.getValue();
-      h01 settings = remembered(composer, Boolean.FALSE);
-      h01 noteToOpen = remembered(composer, null);
+      h01 settings = Ui.remembered(composer, Boolean.FALSE);
+      h01 noteToOpen = Ui.remembered(composer, null);
       // The home grid puts the id of the note tapped here.
       if (noteToOpen.getValue() instanceof String) {
          s92.r(() -> {
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements o90 {
          Ui.box(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
             NoteSettingsLambda grid = new NoteSettingsLambda(0);
             grid.model = model;
-            grid.value = (SimpleDateFormat) remembered(composer, new SimpleDateFormat("d MMM yyyy")).getValue();
+            grid.value = (SimpleDateFormat) Ui.remembered(composer, new SimpleDateFormat("d MMM yyyy")).getValue();
             grid.state = noteToOpen;
             grid.invoke(new InsetPadding(0.0F, 152.0F, 0.0F, 0.0F), composer, 0);
             Ui.column(sx0.a, composer, () -> {
@@ -88,15 +88,5 @@ public final class ScreenContentLambda implements o90 {
       }
       composer.q(false);
       return m22.a;
-   }
-
-   /** A state remembered at this place of the composition, first holding initial. */
-   private static h01 remembered(ga0 composer, Object initial) {
-      Object state = composer.O();
-      if (state == eo.a) {
-         state = xy0.y(initial);
-         composer.i0(state);
-      }
-      return (h01) state;
    }
 }

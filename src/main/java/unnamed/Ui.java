@@ -57,6 +57,16 @@ final class Ui {
       composer.q(true);
    }
 
+   /** A state remembered at this place of the composition, first holding initial. */
+   static h01 remembered(ga0 composer, Object initial) {
+      Object state = composer.O();
+      if (state == eo.a) {
+         state = xy0.y(initial);
+         composer.i0(state);
+      }
+      return (h01) state;
+   }
+
    /** padding(horizontal, vertical) in dp. */
    static vx0 padding(vx0 modifier, float horizontal, float vertical) {
       return modifier.d(new PaddingElement(horizontal, vertical, horizontal, vertical));

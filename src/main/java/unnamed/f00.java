@@ -14,12 +14,7 @@ public final class f00 extends ScreenLambda {
       y80 onDismiss = (y80) e;
       a90 onExport = (a90) h;
       // "Recordings" turns the sheet into the open note's recording list.
-      Object remembered = composer.O();
-      if (remembered == eo.a) {
-         remembered = xy0.y(Boolean.FALSE);
-         composer.i0(remembered);
-      }
-      h01 recordingsShown = (h01) remembered;
+      h01 recordingsShown = Ui.remembered(composer, Boolean.FALSE);
       if ((Boolean) recordingsShown.getValue()) {
          composer.Z(1);
          TranscriptUiKt.RecordingList((SpeechViewModel) f, ((SpeechViewModel) f).document.getValue().recordings, composer, 0);

@@ -24,12 +24,7 @@ public final class s00 extends ScreenLambda {
       Recording recording = (Recording) f;
       h01 menuVisible = (h01) h;
       // The recording's sheet, asked for by "Transcribe": its language, then "Transcribe in …".
-      Object remembered = composer.O();
-      if (remembered == eo.a) {
-         remembered = xy0.y(Boolean.FALSE);
-         composer.i0(remembered);
-      }
-      h01 sheetVisible = (h01) remembered;
+      h01 sheetVisible = Ui.remembered(composer, Boolean.FALSE);
       Ui.column(Ui.padding(sx0.a, 10.0F, 6.0F), composer, () -> {
          Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
          ActiveSession session = viewModel.getActiveSession();
