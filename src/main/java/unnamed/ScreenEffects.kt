@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -84,8 +85,8 @@ class l6(
 }
 
 /**
- * A recording marker's drag: after a long press (with a haptic tick) the marker follows the finger,
- * kept inside the page (0..maxX across, minY..maxY down, in pixels); on release the recording moves
+ * A recording marker's drag: past the touch slop (with a haptic tick) the marker follows the finger
+ * from where it is drawn, kept inside the page (0..maxX across, minY..maxY down, in pixels); on release the recording moves
  * there, in page units (pixels / scale).
  */
 class z10(
@@ -111,27 +112,31 @@ class z10(
 
     private fun recording() = currentRecording.value as Recording
 
-    private suspend fun drag(input: PointerInputScope) = input.detectDragGesturesAfterLongPress(
+    /** A position kept inside the marker's bounds, as RecordingMarker draws it. */
+    private fun inBounds(x: Float, y: Float) = Offset(x.coerceIn(0f, (maxX.value as Float).coerceAtLeast(0f)),
+        y.coerceIn(minY.value as Float, (maxY.value as Float).coerceAtLeast(minY.value as Float)))
+
+    /** Where the marker is drawn before the drag. */
+    private fun base() = recording().let { inBounds(it.x * scale, it.y * scale) }
+
+    private suspend fun drag(input: PointerInputScope) = input.detectDragGestures(
         onDragStart = {
             haptics.performHapticFeedback(0)
             dragging.value = true
             markerScale.h(1.1f)
         },
         onDragEnd = {
-            val recording = recording()
-            viewModel.moveRecording(recording, (recording.x * scale + dragX.g()) / scale, (recording.y * scale + dragY.g()) / scale)
+            val base = base()
+            viewModel.moveRecording(recording(), (base.x + dragX.g()) / scale, (base.y + dragY.g()) / scale)
             settle()
         },
         onDragCancel = { settle() },
         onDrag = { change, amount ->
             change.consume()
-            val recording = recording()
-            val baseX = recording.x * scale
-            val baseY = recording.y * scale
-            val x = (baseX + dragX.g() + amount.x).coerceIn(0f, (maxX.value as Float).coerceAtLeast(0f))
-            val y = (baseY + dragY.g() + amount.y).coerceIn(minY.value as Float, (maxY.value as Float).coerceAtLeast(minY.value as Float))
-            dragX.h(x - baseX)
-            dragY.h(y - baseY)
+            val base = base()
+            val moved = inBounds(base.x + dragX.g() + amount.x, base.y + dragY.g() + amount.y)
+            dragX.h(moved.x - base.x)
+            dragY.h(moved.y - base.y)
         },
     )
 

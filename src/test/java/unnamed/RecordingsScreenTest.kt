@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.speech.RecognitionSupport
 import android.speech.SpeechRecognizer
+import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,6 +107,26 @@ class RecordingsScreenTest {
         assertFalse(view.shows("Save"))
         view.tapText("Close")
         assertTrue(closed)
+    }
+
+    @Test
+    fun markerDragsToWhereTheFingerLifts() {
+        val view = noteScreen()
+        fun marker() = view.texts().first { it.first == "\u25B6 1:05" }.second
+        val start = marker()
+        // A drag without a hold: 60 across and 400 down.
+        view.drag((0..8).map { start[0] + it * 7.5f to start[1] + it * 50f }, MotionEvent.TOOL_TYPE_FINGER)
+        val end = marker()
+        val slop = 8 * application.resources.displayMetrics.density + 1
+        assertEquals(start[0] + 60f, end[0].toFloat(), slop)
+        assertEquals(start[1] + 400f, end[1].toFloat(), slop)
+        val scale = view.page()[2] / 1000f
+        assertEquals(recording(), vm.storage.load(vm.document.value!!.id)!!.recordings.single())
+        assertEquals(end[0] - start[0] + 0f, (recording().x - 10f) * scale, 1f)
+        // A still long press there opens its menu.
+        assertFalse(view.shows("Delete"))
+        view.tap(end[0].toFloat(), end[1].toFloat(), holdMs = 800)
+        assertTrue(view.shows("Delete"))
     }
 
     @Test
