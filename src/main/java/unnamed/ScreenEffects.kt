@@ -86,8 +86,8 @@ class l6(
 
 /**
  * A recording marker's drag: past the touch slop (with a haptic tick) the marker follows the finger
- * from where it is drawn, kept inside the page (0..maxX across, minY..maxY down, in pixels); on release the recording moves
- * there, in page units (pixels / scale).
+ * from where it is drawn, kept inside the page (0..maxX across, minY..maxY down, in pixels); on
+ * release the recording moves there, in page units (pixels / scale).
  */
 class z10(
     private val haptics: cc0,
