@@ -12,8 +12,6 @@ public final class DataBuffer {
    private Segment writableSegment(int minimum) {
       if (this.head == null) {
          Segment segment = new Segment();
-         segment.data = new byte[8192];
-         segment.owner = true;
          segment.next = segment;
          segment.prev = segment;
          this.head = segment;
@@ -22,8 +20,6 @@ public final class DataBuffer {
       Segment tail = this.head.next;
       if (tail.limit + minimum > 8192 || !tail.owner) {
          Segment segment = new Segment();
-         segment.data = new byte[8192];
-         segment.owner = true;
          tail.insertAfter(segment);
          return segment;
       }

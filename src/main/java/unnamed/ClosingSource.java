@@ -27,7 +27,7 @@ public final class ClosingSource extends ForwardingSourceBase {
         // finish again.
         if (exhausted) return -1L;
 
-        long read = super.read(sink, 8192L);
+        long read = super.read(sink, byteCount);
         if (read == -1L) {
             exhausted = true;
             finish(true, null);

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.io.PrintWriter
 import java.io.StringWriter
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,9 @@ class HandwritingRecognitionCoroutine(
             // A recognition failure shows its own message, while other failures also log a stack
             // trace cut to 1200 characters.
             presenter.showMessage(e.message)
+        } catch (e: CancellationException) {
+            // Cancellation, as when the screen closes mid-recognition, goes on to the caller.
+            throw e
         } catch (e: Exception) {
             val sw = StringWriter()
             val pw = PrintWriter(sw)

@@ -16,11 +16,12 @@ public final class NavigationEvent {
          return true;
       } else if (other != null && NavigationEvent.class == other.getClass()) {
          NavigationEvent event = (NavigationEvent)other;
-         // Floats are compared with ==, so an event holding NaN equals no other event, only itself
-         // through the identity check.
-         return this.touchX != event.touchX
+         // Floats are compared with Float.compare, as Float.hashCode hashes them: NaN equals NaN,
+         // and 0.0 differs from -0.0.
+         return Float.compare(this.touchX, event.touchX) != 0
                ? false
-               : touchY == event.touchY && progress == event.progress && swipeEdge == event.swipeEdge
+               : Float.compare(touchY, event.touchY) == 0 && Float.compare(progress, event.progress) == 0
+                  && swipeEdge == event.swipeEdge
                   ? this.frameTimeMillis == event.frameTimeMillis
                   : false;
       } else {

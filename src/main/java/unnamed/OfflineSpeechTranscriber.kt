@@ -458,13 +458,19 @@ object OfflineSpeechTranscriber {
         )
     }
 
+    /** The recognizer of the last download request, kept until the next one. */
+    private var downloadRecognizer: SpeechRecognizer? = null
+
     fun downloadModelBlock(context: Context, languageTag: String) {
+        // The request waits for the recognizer's service connection, and destroying the
+        // recognizer drops it, so the previous request's recognizer is destroyed instead.
+        downloadRecognizer?.destroy()
         val recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context)
+        downloadRecognizer = recognizer
         recognizer.triggerModelDownload(
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageTag),
         )
-        recognizer.destroy()
     }
 
     /** Exact (case-insensitive) match first, then any language sharing the primary subtag. */

@@ -19,9 +19,9 @@ public final class ProvidedValue {
     }
 
     public final Object resolveValue() {
-        // Static entries resolve to null; a non-static entry with a null value reaches the error
-        // path.
-        if (isStatic) return null;
+        // A static entry with a null value resolves to null; a non-static entry with a null value
+        // reaches the error path.
+        if (isStatic && value == null) return null;
         if (value != null) return value;
         RuntimeErrors.report("Unexpected form of a provided value");
         Failures.throwNothing();

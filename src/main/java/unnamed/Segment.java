@@ -14,6 +14,8 @@ public final class Segment {
     public boolean shared;
 
     public Segment() {
+        this.data = new byte[8192];
+        this.owner = true;
     }
 
     /**
@@ -123,8 +125,6 @@ public final class Segment {
             prefix = share();
         } else {
             prefix = new Segment();
-            prefix.data = new byte[8192];
-            prefix.owner = true;
             System.arraycopy(this.data, this.pos, prefix.data, 0, byteCount);
         }
         prefix.limit = prefix.pos + byteCount;

@@ -87,8 +87,13 @@ class DocumentScreenTest {
         val outline = rows.subList(rows.indexOf("Page 1"), rows.indexOf("Trip plan") + 1)
         assertEquals(listOf("Page 1", "Recording 1  \u2022  2:05", "Arrival", "Page 2", "Trip plan"), outline)
         assertEquals("Page 1 / 2", pageLabel())
+        // A heading edited while the panel shows is listed with its new text.
+        vm.document.value = vm.document.value!!.let { it.copy(blocks = listOf(it.blocks[0].copy(text = "Trip plans"))) }
+        host.settle(500)
+        val edited = host.texts().map { it.first }
+        assertEquals("Trip plans", edited[edited.indexOf("Page 2") + 1])
 
-        val row = host.texts().first { it.first == "Trip plan" }.second
+        val row = host.texts().first { it.first == "Trip plans" }.second
         host.tap(row[0].toFloat(), row[1].toFloat())
         assertEquals("Page 2 / 2", pageLabel())
     }

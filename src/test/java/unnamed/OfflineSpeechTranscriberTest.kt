@@ -104,8 +104,10 @@ class OfflineSpeechTranscriberTest {
         val downloadError = downloading.awaitOnMain().exceptionOrNull()
         assertTrue(downloadError is SpeechUnavailableException)
         assertTrue(downloadError!!.message!!.contains("(de-DE) is downloading"))
-        val downloadIntent = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).latestModelDownloadIntent!!
-        assertEquals("de-DE", downloadIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        val downloader = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals("de-DE", downloader.latestModelDownloadIntent!!.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        // The request goes out once the service connects, so its recognizer stays alive.
+        assertFalse(downloader.isDestroyed)
 
         val unsupported = startOnMain {
             runCatching { OfflineSpeechTranscriber.transcribeWithModel(context, file, "fr-FR") }

@@ -52,7 +52,7 @@ class OkioSegmentTest {
         assertArrayEquals(data, sink.readByteArray())
 
         val early = ClosingSource(UpstreamSource(ByteArrayInputStream(data)))
-        early.read(DataBuffer(), 8192L)
+        assertEquals(100L, early.read(DataBuffer(), 100L))
         early.close()
         assertTrue(early.finished && !early.reusable)
         try {
