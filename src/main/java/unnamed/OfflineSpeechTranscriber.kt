@@ -175,8 +175,9 @@ object OfflineSpeechTranscriber {
         // Resolved before any audio work, so an unsupported or still-downloading language fails
         // early.
         val tag = resolveOfflineLanguage(context, languageTag)
-        val rawPcm = File(context.cacheDir, "transcribe.raw.pcm")
-        val scratchWav = File(context.cacheDir, "transcribe.pcm")
+        // Scratch files of their own, so that transcriptions running at once don't share them.
+        val rawPcm = File.createTempFile("transcribe", ".raw.pcm", context.cacheDir)
+        val scratchWav = File.createTempFile("transcribe", ".pcm", context.cacheDir)
         // Both scratch files are deleted whether conversion or recognition succeeds or throws.
         try {
             withContext(Dispatchers.Default) {
@@ -477,9 +478,9 @@ object OfflineSpeechTranscriber {
     private fun findLanguageMatch(requestedTag: String, languages: List<String>): String? =
         languages.firstOrNull { it.equals(requestedTag, ignoreCase = true) }
             ?: languages.firstOrNull {
-                // A candidate also matches when it begins with the requested primary subtag.
-                // Example: "en-GB" picks "en-US" if no exact "en-GB" exists.
+                // A candidate also matches when its primary subtag is the requested one. Example:
+                // "en-GB" picks "en-US" if no exact "en-GB" exists, and "fi-FI" never "fil-PH".
                 val primary = requestedTag.substringBefore('-')
-                it.regionMatches(0, primary, 0, primary.length, ignoreCase = true)
+                it.substringBefore('-').equals(primary, ignoreCase = true)
             }
 }

@@ -248,6 +248,10 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
         if (undoable) {
             undoHistory.value = undoHistory.value + note
             redoHistory.value = emptyList()
+        } else {
+            // A change that can't be undone holds in every kept state, so undo and redo keep it.
+            undoHistory.value = undoHistory.value.map(transform)
+            redoHistory.value = redoHistory.value.map(transform)
         }
         document.value = changed
         storage.save(changed)
@@ -383,8 +387,15 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
         else downloadSpeechLanguage(tag)
     }
 
-    /** Applies [update] to the open note and saves it; an [undoable] one goes into the undo history. */
-    fun submit(update: (Document) -> Document, undoable: Boolean) = change(undoable, update)
+    /**
+     * Applies [update] to the open note and saves it; an [undoable] one goes into the undo history.
+     * A transcript whose note was closed while it ran goes to that note as saved.
+     */
+    fun submit(update: (Document) -> Document, undoable: Boolean) {
+        val clip = (update as? TranscriptUpdate)?.clip
+        if (clip == null || document.value?.recordings?.any { it.id == clip.id } == true) return change(undoable, update)
+        storage.list().find { note -> note.recordings.any { it.id == clip.id } }?.let { storage.save(update(it)) }
+    }
 
     fun setPending(recordingId: String?) {
         transcribingRecordingId.value = recordingId

@@ -89,7 +89,7 @@ class OfflineSpeechTranscriberTest {
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello world")) },
         )
         assertEquals("hello world", result.awaitOnMain())
-        assertFalse(File(context.cacheDir, "transcribe.pcm").exists())
+        assertEquals(emptyList<String>(), context.cacheDir.list()!!.filter { it.startsWith("transcribe") })
     }
 
     @Test
@@ -110,11 +110,11 @@ class OfflineSpeechTranscriberTest {
         assertFalse(downloader.isDestroyed)
 
         val unsupported = startOnMain {
-            runCatching { OfflineSpeechTranscriber.transcribeWithModel(context, file, "fr-FR") }
+            runCatching { OfflineSpeechTranscriber.transcribeWithModel(context, file, "fi-FI") }
         }
-        answerSupport(support(listOf("en-US"), listOf("de-DE")))
+        answerSupport(support(listOf("en-US", "fil-PH"), listOf("de-DE")))
         assertEquals(
-            "Language fr-FR is not supported for offline transcription on this device.",
+            "Language fi-FI is not supported for offline transcription on this device.",
             unsupported.awaitOnMain().exceptionOrNull()!!.message,
         )
 

@@ -91,8 +91,20 @@ class RecordingsScreenTest {
     }
 
     @Test
+    fun aTranscriptThatEndsAfterTheNoteClosesIsKeptWithTheNote() {
+        val before = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        vm.transcribe(recording())
+        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer() !== before }
+        val id = vm.document.value!!.id
+        vm.closeNote()
+        answerRecognizer(before, "hello world")
+        assertEquals("hello world", vm.openNote(id)!!.recordings.single().transcript)
+    }
+
+    @Test
     fun editorSavesEditedTranscript() {
         vm.submit(rd(10).apply { e = "r1"; f = "hello" }, false)
+        vm.rename("Trip")
         var closed = false
         val view = screen { composer ->
             val recording = recording()
@@ -105,6 +117,9 @@ class RecordingsScreenTest {
         assertEquals("hello there", recording().transcript)
         assertTrue(view.shows("hello there"))
         assertFalse(view.shows("Save"))
+        // Undoing the rename made before the edit keeps the saved transcript.
+        assertTrue(vm.undo())
+        assertEquals("hello there", vm.storage.load(vm.document.value!!.id)!!.recordings.single().transcript)
         view.tapText("Close")
         assertTrue(closed)
     }
