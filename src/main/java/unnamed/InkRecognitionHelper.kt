@@ -13,6 +13,7 @@ import com.google.mlkit.vision.digitalink.RecognitionContext
 import com.google.mlkit.vision.digitalink.RecognitionResult
 import com.google.mlkit.vision.digitalink.WritingArea
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
@@ -37,6 +38,8 @@ object InkRecognitionHelper {
             Log.d("WriterDiag", "ink model download: $language")
             try {
                 awaitTask(remoteModelManager.download(model, DownloadConditions.Builder().build()))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any download failure becomes ModelUnavailableException; the original cause is
                 // not attached.

@@ -976,9 +976,11 @@ class TranscribeRequest : SuspendLambdaBase, TwoArgBlock {
                     } catch (e: SpeechException) {
                         // Speech failures are logged and reported with their own message. Other
                         // exceptions are logged and reported with a prefixed message. Neither is
-                        // rethrown.
+                        // rethrown; a cancellation is.
                         Log.d("WriterDiag", "transcribe failed: " + e.message + " (code " + e.errorCode + ")")
                         host.reportStatus(e.message)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Log.d("WriterDiag", "transcribe crashed: " + e)
                         host.reportStatus("Transcription failed: " + e.message)
