@@ -9,10 +9,10 @@ class DragEventLoop(@JvmField val node: DragNode, @Suppress("UNUSED_PARAMETER") 
 
     /** Reads the node's events until the channel closes; a start goes to the node. */
     private suspend fun listen(): Any? {
-        val events = node.events ?: return m22.a
+        val events = node.events ?: return Unit
         for (event in events) {
             if (event is DragDelta) node.onDragStarted(event.delta)
         }
-        return m22.a
+        return Unit
     }
 }

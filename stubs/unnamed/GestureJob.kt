@@ -12,6 +12,6 @@ class GestureJob(
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) {
         node.scrollBy(x, y)
-        m22.a
+        Unit
     }
 }

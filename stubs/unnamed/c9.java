@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's node setters (ComposeUiNode.Set*): mode picks what is set on the node; mode 4
  * is the merged Start alignment lambda of Arrangement.spacedBy.
@@ -32,6 +34,6 @@ public class c9 implements o90 {
             uiNode.keyHash = (Integer) value;
             break;
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

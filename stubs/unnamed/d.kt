@@ -14,7 +14,7 @@ class d(@JvmField val captured: Any?, @Suppress("UNUSED_PARAMETER") completion: 
         when (mode) {
             else -> detectDragDirection(first as PointerInputScope, captured as zt)
         }
-        m22.a
+        Unit
     }
 
     /** Each gesture: the pager state keeps where it lifted less where it went down, seen before the children. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 /**
  * Stand-in for an R8-merged lambda class: mode 1 reruns TranscriptUiKt.AlertDialog with the values
@@ -47,7 +49,7 @@ public final class e2 implements o90 {
       switch (o) {
          case 1:
             TranscriptUiKt.AlertDialog(a, b, c, d, e, f, g, h, i, j, k, l, (ga0) composer, m | 1, n);
-            return m22.a;
+            return Unit.INSTANCE;
          default:
             throw new IllegalStateException("mode " + o);
       }

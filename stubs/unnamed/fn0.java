@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 /** Stand-in for the restart lambda of LazyVerticalGrid (TranscriptUiKt.LazyListLayout): runs it again with the same arguments. */
 public final class fn0 implements o90 {
@@ -32,6 +34,6 @@ public final class fn0 implements o90 {
    public Object h(Object composer, Object changedArg) {
       TranscriptUiKt.LazyListLayout(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
             flingBehavior, userScrollEnabled, content, (ga0) composer, ComposeSupport.updateChangedFlags(changed | 1));
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

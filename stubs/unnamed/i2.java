@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Material 3's alert dialog file: a is the dialog's padding. */
 public final class i2 {
    public static final i71 a = new i71(24.0F, 24.0F, 24.0F, 24.0F);
@@ -36,7 +38,7 @@ public final class i2 {
             }
             eu1.node(composer, xf.e(eb0.f, false), new PaddingElement(8.0F, 0.0F, 0.0F, 0.0F), () -> confirmButton.h(composer, 0));
          });
-         return m22.a;
+         return Unit.INSTANCE;
       });
       long scrim = (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       px0.popup(composer, CENTER, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : sx0.a, shape, containerColor, 16L,

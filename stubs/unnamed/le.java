@@ -8,6 +8,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * Stand-in for Compose's BasicTextField: b over a String, a over a TextFieldValue. The text is
@@ -206,7 +207,7 @@ public final class le {
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000));
       o90 inner = (innerComposer, innerChanged) -> {
          field((Field) field, sx0.a, (ga0) innerComposer);
-         return m22.a;
+         return Unit.INSTANCE;
       };
       if (decorationBox != null) {
          // The decoration box lays out around the field; the modifier goes on a box around both.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the pager's semantics lambda: isVertical (a), the state (b) and its scope (c).
  * The stand-in has no semantics tree, so the properties it would set have nowhere to go.
@@ -17,6 +19,6 @@ public final class nr implements a90 {
 
    @Override
    public Object invoke(Object receiver) {
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for an R8-merged restart lambda; variant 2 runs Canvas(modifier, onDraw) again. */
 public final class p5 implements o90 {
    public final Object a;
@@ -21,6 +23,6 @@ public final class p5 implements o90 {
             TranscriptUiKt.Canvas((vx0) a, (a90) d, (ga0) composer, b | 1);
             break;
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.view.MotionEvent;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stand-in for Material 3's ModalBottomSheet: a popup over the whole view with a scrim (a tap on it
@@ -121,7 +122,7 @@ public final class px0 {
                // The column scope's members are static (ol), so no receiver is handed on.
                content.d(null, composer, 0);
             });
-            return m22.a;
+            return Unit.INSTANCE;
          }), composer, 0, 0));
    }
 }

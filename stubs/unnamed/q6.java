@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stand-in for Material 3's DropdownMenu (a) and DropdownMenuItem (b). The menu is a popup over the
@@ -57,7 +58,7 @@ public final class q6 {
          0.0F, 3.0F, null, new ym(0, false, (o90) (c, ch) -> {
             eu1.node(composer, new nl(eb0.f), (modifier != null ? modifier : sx0.a).d(new PaddingElement(0, 8, 0, 8)),
                () -> content.d(null, composer, 0));
-            return m22.a;
+            return Unit.INSTANCE;
          }), composer, 0, 0));
    }
 

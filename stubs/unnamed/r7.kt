@@ -33,7 +33,7 @@ object r7 {
         px0.popup(composer, policy, 0L, onDismissRequest) { content.h(composer, 0) }
         composer.t()?.d = o90 { c, _ ->
             a(positionProvider, onDismissRequest, properties, content, c as ga0, changed or 1, defaults)
-            m22.a
+            Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the Pager's restart lambda: runs Pager again with the same arguments. */
 public final class yo0 implements o90 {
    final vx0 modifier;
@@ -41,7 +43,7 @@ public final class yo0 implements o90 {
       TranscriptUiKt.Pager(modifier, state, (g71) contentPadding, (jq1) flingBehavior, userScrollEnabled, beyondViewportPageCount,
             (l71) pageSize, (m11) nestedScrollConnection, key, (bf) verticalAlignment, (l71) snapPosition, content, (ga0) composer,
             changed | 1, changed1);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The bodies of the four composable singletons. Nothing shows them, so the first commit says
  * nothing of what they draw: each emits nothing.
@@ -12,6 +14,6 @@ public final class ComposableBodies implements o90 {
 
    @Override
    public Object h(Object composer, Object changed) {
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas picked by {@code id}. Id 0 joins context elements
  * into a comma-separated string; the others draw icons and texts.
@@ -17,7 +19,7 @@ public final class ContentLambda implements o90 {
 
     /**
      * For id 0 the arguments are a String accumulator and an element, and the result is the joined
-     * String. For every other id they are a ga0 and a boxed int, and the result is always m22.a. A
+     * String. For every other id they are a ga0 and a boxed int, and the result is always Unit.INSTANCE. A
      * wrong argument type throws ClassCastException at the cast, and a null int throws
      * NullPointerException on unboxing.
      */
@@ -36,9 +38,9 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Search languages", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                // Composable branches return m22.a whether they drew or skipped, so callers cannot
+                // Composable branches return Unit.INSTANCE whether they drew or skipped, so callers cannot
                 // tell the two apart from the result.
-                return m22.a;
+                return Unit.INSTANCE;
             }
             // Cases 27 and 28 draw the same icon and label, so changing one leaves the other as it
             // is.
@@ -50,7 +52,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(s92.H(), "Back", null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final ga0 composer = (ga0)first;
@@ -60,7 +62,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(s92.H(), "Back", null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final ga0 composer = (ga0)first;
@@ -70,7 +72,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Settings", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             // Same output as case 18; each must be edited separately.
             case 25: {
@@ -81,7 +83,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(cj0.D(), "Edit text", null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final ga0 composer = (ga0)first;
@@ -91,7 +93,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("This note will be deleted permanently.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final ga0 composer = (ga0)first;
@@ -103,7 +105,7 @@ public final class ContentLambda implements o90 {
                     // as the trailing ints instead of 48 and 12. Case 4 does the same with 16.0f.
                     we0.a(cj0.C(), "Delete", xp1.g(sx0.a, 20.0f), 0L, composer, 432, 8);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final ga0 composer = (ga0)first;
@@ -128,7 +130,7 @@ public final class ContentLambda implements o90 {
                     // its icon.
                     we0.a(icon, null, null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final ga0 composer = (ga0)first;
@@ -138,7 +140,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("New note", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ga0 composer = (ga0)first;
@@ -161,7 +163,7 @@ public final class ContentLambda implements o90 {
                     }
                     we0.a(icon, "Settings", null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final ga0 composer = (ga0)first;
@@ -171,7 +173,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Writer", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final ga0 composer = (ga0)first;
@@ -181,7 +183,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(cj0.D(), "Edit text", null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final ga0 composer = (ga0)first;
@@ -191,7 +193,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("The voice recording will be deleted permanently.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final ga0 composer = (ga0)first;
@@ -201,7 +203,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Delete this recording?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ga0 composer = (ga0)first;
@@ -211,7 +213,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(cj0.C(), "Delete recording", null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ga0 composer = (ga0)first;
@@ -236,7 +238,7 @@ public final class ContentLambda implements o90 {
                     }
                     we0.a(icon, null, null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final ga0 composer = (ga0)first;
@@ -246,7 +248,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(ko1.l(), null, null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ga0 composer = (ga0)first;
@@ -256,7 +258,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Add page", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ga0 composer = (ga0)first;
@@ -266,7 +268,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Record, then it is turned into text on the page", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ga0 composer = (ga0)first;
@@ -276,7 +278,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Voice transcription", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final ga0 composer = (ga0)first;
@@ -288,7 +290,7 @@ public final class ContentLambda implements o90 {
                     // argument with 4 as the last int. The plain icon draws pass 0L and 12.
                     we0.a(rx0.s(), null, null, ((fl)composer.j(gl.a)).w, composer, 48, 4);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final ga0 composer = (ga0)first;
@@ -298,7 +300,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Stop and transcribe", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             // Same output as case 3.
             case 7: {
@@ -309,7 +311,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(rx0.r(), null, null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ga0 composer = (ga0)first;
@@ -319,7 +321,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Titles, typed text and transcripts", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final ga0 composer = (ga0)first;
@@ -329,7 +331,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Search", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ga0 composer = (ga0)first;
@@ -339,7 +341,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(yk0.w(), "Save transcript", xp1.g(sx0.a, 16.0f), 0L, composer, 432, 8);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ga0 composer = (ga0)first;
@@ -349,7 +351,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     we0.a(rx0.r(), null, null, 0L, composer, 48, 12);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ga0 composer = (ga0)first;
@@ -361,7 +363,7 @@ public final class ContentLambda implements o90 {
                     // and passes 4 instead of 12 last.
                     we0.a(cj0.C(), "Delete recording", null, ((fl)composer.j(gl.a)).w, composer, 48, 4);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ga0 composer = (ga0)first;
@@ -371,7 +373,7 @@ public final class ContentLambda implements o90 {
                 } else {
                     hy1.b("Search this document", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return m22.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // The casts are unchecked. A non-String accumulator or a non-ur element throws

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.Unit;
 
 /** Draw lambdas of the page, chosen by mode. 3: the page preview, paper and then every stroke. */
 public final class DrawLambdas implements a90 {
@@ -23,6 +24,6 @@ public final class DrawLambdas implements a90 {
       for (InkStroke stroke : ((StrokeSet) second).strokes) {
          renderer.drawStroke(canvas, stroke, scale);
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

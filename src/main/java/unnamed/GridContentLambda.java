@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -27,20 +28,20 @@ public final class GridContentLambda implements Lambda1 {
       List<Document> notes = model.notes();
       Function4 card = (itemScope, index, composer, changed) -> {
          card(notes.get((Integer) index), (ga0) composer);
-         return m22.a;
+         return Unit.INSTANCE;
       };
       ((nb0.GridScope) scope).items(notes.size(), index -> notes.get((Integer) index).id, null, index -> null, card);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 
    private void card(Document note, ga0 composer) {
       y80 open = () -> {
          model.openNote(note.id);
-         return m22.a;
+         return Unit.INSTANCE;
       };
       y80 askDelete = () -> {
          state.setValue(note);
-         return m22.a;
+         return Unit.INSTANCE;
       };
       String date = ((SimpleDateFormat) value).format(new Date(note.createdAt));
       Ui.column(sx0.a, composer, () -> {
@@ -55,19 +56,19 @@ public final class GridContentLambda implements Lambda1 {
          composer.Z(1);
          y80 dismiss = () -> {
             state.setValue(null);
-            return m22.a;
+            return Unit.INSTANCE;
          };
          o90 confirm = (c, changed) -> {
             Ui.action("Delete", true, () -> {
                model.deleteNote(note);
                state.setValue(null);
-               return m22.a;
+               return Unit.INSTANCE;
             }, (ga0) c);
-            return m22.a;
+            return Unit.INSTANCE;
          };
          o90 title = (c, changed) -> {
             Ui.text("Delete this note?", (ga0) c);
-            return m22.a;
+            return Unit.INSTANCE;
          };
          p00 cancel = new p00(0);
          cancel.e = state;

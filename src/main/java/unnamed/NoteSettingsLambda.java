@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /**
  * opcode picks the content: 0 builds the notes grid under the given insets, any other value builds
@@ -22,7 +23,7 @@ public final class NoteSettingsLambda implements Lambda3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int opcode = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker startRestartGroup = ComposerSentinels.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (opcode) {

@@ -11,7 +11,7 @@ class ToggleHandler(private val mode: Int) : o90 {
     override fun h(first: Any?, second: Any?): Any? {
         if (mode == 0) viewModel!!.convertHandwriting(pageIndex, first as Set<Long>, second as? ConversionMode ?: ConversionMode.Text)
         else viewModel!!.deleteSelection(pageIndex, first as Set<*>, second as Set<*>)
-        return m22.a
+        return Unit
     }
 }
 
@@ -21,7 +21,7 @@ class FocusHandler(private val mode: Int) : o90 {
 
     override fun h(first: Any?, second: Any?): Any? {
         if (mode == 2) viewModel!!.apply(first as Set<*>, 0, Int.MAX_VALUE, ValueStyle(second as Int))
-        return m22.a
+        return Unit
     }
 }
 
@@ -32,7 +32,7 @@ class DragHandler : q90 {
 
     override fun invoke(ids: Any?, dx: Any?, dy: Any?, unused: Any?): Any? {
         viewModel!!.moveSelection(pageIndex, emptySet<Any>(), ids as Set<*>, dx as Float, dy as Float)
-        return m22.a
+        return Unit
     }
 }
 
@@ -42,7 +42,7 @@ class ScrollHandler(private val mode: Int) : a90 {
 
     override fun invoke(arg: Any?): Any? {
         if (mode == 3) (target as t81).h(arg as Int) else (target as SpeechViewModel).duplicateBlocks(arg as Collection<*>)
-        return m22.a
+        return Unit
     }
 }
 
@@ -52,7 +52,7 @@ class ResizeHandler(@Suppress("UNUSED_PARAMETER") mode: Int) : q90 {
 
     override fun invoke(ids: Any?, start: Any?, end: Any?, style: Any?): Any? {
         viewModel!!.apply(ids as Set<*>, start as Int, end as Int, style as TextSpanHolder)
-        return m22.a
+        return Unit
     }
 }
 
@@ -63,7 +63,7 @@ class HoverHandler(private val mode: Int) : a90 {
 
     override fun invoke(arg: Any?): Any? {
         if (mode == 0) viewModel!!.addStroke(pageIndex, arg as InkStroke) else viewModel!!.deleteSelection(pageIndex, arg as Set<*>, emptySet<Any>())
-        return m22.a
+        return Unit
     }
 }
 
@@ -74,7 +74,7 @@ class PageActionHandler : s90 {
 
     override fun invoke(strokeIds: Any?, textIds: Any?, dx: Any?, dy: Any?, scale: Any?, unused: Any?): Any? {
         viewModel!!.moveSelection(pageIndex, strokeIds as Set<*>, textIds as Set<*>, dx as Float, dy as Float)
-        return m22.a
+        return Unit
     }
 }
 
@@ -84,7 +84,7 @@ class ValueState(@Suppress("UNUSED_PARAMETER") mode: Int) : a90 {
 
     override fun invoke(arg: Any?): Any? {
         state!!.value = arg
-        return m22.a
+        return Unit
     }
 }
 
@@ -93,7 +93,7 @@ class FrameHandler(@Suppress("unused") private val keyboardVisible: h01, private
     FunctionReferenceBase(0, TweenSpecs::class.java, "onPaperFrameTap", "EditorScreen\$onPaperFrameTap(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0), y80 {
     override fun invoke(): Any? {
         outlineVisible.value = false
-        return m22.a
+        return Unit
     }
 }
 
@@ -111,7 +111,7 @@ class SegmentMapUpdater(private val mode: Int) : a90 {
             val density = android.content.res.Resources.getSystem().displayMetrics.density
             if (pair.d is ky1) map!![segment!!.id] = ChartEntry(pair.d as ky1, (pair.e as Number).toFloat() * density)
         }
-        return m22.a
+        return Unit
     }
 }
 
@@ -131,7 +131,7 @@ class SegmentCallback(private val mode: Int) : y80 {
             if (selected.value == (first as TextBlock).id) selected.value = null
             (third as u81).h(SystemClock.uptimeMillis())
         }
-        return m22.a
+        return Unit
     }
 }
 
@@ -166,6 +166,6 @@ class PaperLayerInner : q90 {
         c.Z(page)
         t4.a(xp1.b(), null, v12.N(-1960543229, content, c), c, 0)
         c.q(false)
-        return m22.a
+        return Unit
     }
 }

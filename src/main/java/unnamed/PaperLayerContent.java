@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PaperLayerContent implements ThreeArgFunction {
     public ValueCell $bottomEdge$delegate;
@@ -72,6 +73,6 @@ public final class PaperLayerContent implements ThreeArgFunction {
         } else {
             composer.skipGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ class CanvasPointerHandler(
 ) : o90 {
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? =
-        callSuspending(second as Continuation<Any?>) { gestures(first as PointerInputScope); m22.a }
+        callSuspending(second as Continuation<Any?>) { gestures(first as PointerInputScope); Unit }
 
     private suspend fun gestures(input: PointerInputScope) = input.awaitEachGesture {
         val down = awaitFirstDown(requireUnconsumed = false)
@@ -261,7 +261,7 @@ class StrokeDrawer(
         for (stroke in strokes.value as List<*>) {
             if ((stroke as InkStroke).id !in excluded) renderer.drawStroke(canvas, stroke, scale)
         }
-        return m22.a
+        return Unit
     }
 }
 
@@ -274,7 +274,7 @@ class SelectionOverlayDrawer(
     @Suppress("UNUSED_PARAMETER") resizeScale: s81, private val dragging: h01,
 ) : a90 {
     override fun invoke(arg: Any?): Any? {
-        val bounds = bounds ?: return m22.a
+        val bounds = bounds ?: return Unit
         val scope = arg as DrawScope
         val canvas = scope.drawContext.canvas.nativeCanvas
         val scale = java.lang.Float.intBitsToFloat((scope.size ushr 32).toInt()) / 1000f
@@ -293,20 +293,20 @@ class SelectionOverlayDrawer(
             pathEffect = DashPathEffect(floatArrayOf(8f, 6f), 0f)
         }
         canvas.drawRect(bounds[0] * scale + dx, bounds[1] * scale + dy, bounds[2] * scale + dx, bounds[3] * scale + dy, paint)
-        return m22.a
+        return Unit
     }
 }
 
 /** Draws the line being drawn: the stroke with the renderer, or the lasso as a dashed line. */
 class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRenderer, @Suppress("UNUSED_PARAMETER") highlighted: h01) : a90 {
     override fun invoke(arg: Any?): Any? {
-        if (buffer.count == 0) return m22.a
+        if (buffer.count == 0) return Unit
         val scope = arg as DrawScope
         val canvas: Canvas = scope.drawContext.canvas.nativeCanvas
         val scale = java.lang.Float.intBitsToFloat((scope.size ushr 32).toInt()) / 1000f
         if (!buffer.lasso) {
             renderer.drawStrokePoints(canvas, buffer.points, buffer.count, buffer.style, buffer.color, buffer.width, scale)
-            return m22.a
+            return Unit
         }
         val path = Path()
         path.moveTo(buffer.points[0] * scale, buffer.points[1] * scale)
@@ -317,7 +317,7 @@ class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRend
             color = 0xFF5A5F6A.toInt()
             pathEffect = DashPathEffect(floatArrayOf(10f, 8f), 0f)
         })
-        return m22.a
+        return Unit
     }
 }
 
@@ -352,7 +352,7 @@ class SelectionPredicate(private val selectedTextIds: List<*>, private val textS
     override fun invoke(): Any? {
         val id = textSelection.selectedId.value
         if (id != null && id !in selectedTextIds) textSelection.selectedId.value = null
-        return m22.a
+        return Unit
     }
 }
 
@@ -367,7 +367,7 @@ class PositionCallback(private val state: h01, private val mode: Int) : a90 {
             val height = (coordinates.P() and 0xffffffffL).toInt()
             state.value = se1(coordinates.x.toFloat(), coordinates.y.toFloat(), (coordinates.x + width).toFloat(), (coordinates.y + height).toFloat())
         }
-        return m22.a
+        return Unit
     }
 }
 
@@ -375,7 +375,7 @@ class PositionCallback(private val state: h01, private val mode: Int) : a90 {
 class BoundsReset(private val state: h01) : y80 {
     override fun invoke(): Any? {
         state.value = se1.e
-        return m22.a
+        return Unit
     }
 }
 
@@ -413,7 +413,7 @@ data class SelectionAction(
         action.invoke(if (kind == 0) textIds.firstOrNull() else textIds)
         selection.value = null
         textSelection.selectedId.value = null
-        return m22.a
+        return Unit
     }
 }
 
@@ -423,7 +423,7 @@ data class StrokeActionHandler(
 ) : a90 {
     override fun invoke(arg: Any?): Any? {
         if (selectedStrokes != null) onStrokeAction?.h(ids(selectedStrokes), arg) else onTextAction.h(textIds, arg)
-        return m22.a
+        return Unit
     }
 }
 
@@ -436,7 +436,7 @@ data class DeleteAction(
         onDelete.h(strokeIds, textIds)
         selection.value = null
         textSelection.selectedId.value = null
-        return m22.a
+        return Unit
     }
 }
 
@@ -455,7 +455,7 @@ class RestartLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : o90 {
 
     override fun h(composer: Any?, changed: Any?): Any? {
         ChartSelectionKt.drawChartBackground(first as StrokeSet, second as vx0, composer as ga0, 1)
-        return m22.a
+        return Unit
     }
 }
 
@@ -498,7 +498,7 @@ class SelectionToolbarContent : o90 {
             Ui.action("Delete", true, onDelete!!, c)
             if (showExtraActions) onToolbarAction!!.h(c, 0)
         }
-        return m22.a
+        return Unit
     }
 }
 
@@ -526,7 +526,7 @@ class SelectionToolbarRestart : o90 {
         ChartSelectionKt.drawChartLabels(showStrokeActions, showTextActions, showMultiTextActions, showSingleTextActions, notEditing,
             onToolbarAction, hasTargets, styleMask, onToggleStyle, onCopy, showExtraActions, onSelectionAction, onDuplicate, onDelete,
             modifier, composer as ga0, this.changed or 1, this.changed1)
-        return m22.a
+        return Unit
     }
 }
 
@@ -546,6 +546,6 @@ class DrawChartSelectionRestart(
             onCopy, editingTextId, onStrokeAction, showExtraActions, onToolbarAction, textSelection, onTextEvent, onDelete,
             onSelectionAction, onDuplicate, textLayouts, textItems, onStyleToggle, onSelectionChange, onSelectionLongPress,
             onSelectionDrag, modifier, content, composer as ga0, this.changed or 1)
-        return m22.a
+        return Unit
     }
 }

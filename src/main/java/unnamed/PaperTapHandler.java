@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles taps on the paper: a first tap undoes one step, a quick second tap close to
@@ -38,13 +39,13 @@ public final class PaperTapHandler extends FunctionReferenceBase implements Thre
         long timestamp = ((Number) rawTimestamp).longValue();
         // Taps are ignored while this flag is set.
         if ((Boolean) enabled.getValue()) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // lastTapTime is only read here and never written.
         long elapsed = gap - lastTapTime.get();
         // Taps within [-200, 701) ms of the last recorded time are ignored.
         if (-200 <= elapsed && elapsed < 701) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         long tapGap = gap - tapIntervalState.get();
         // An ongoing sequence restarts when more than 200 ms have passed since the stored interval
@@ -88,6 +89,6 @@ public final class PaperTapHandler extends FunctionReferenceBase implements Thre
             // Only a successful redo is recorded, marked FALSE.
             if (undo.redo()) tapHistory.add(Boolean.FALSE);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

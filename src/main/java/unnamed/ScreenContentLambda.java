@@ -2,6 +2,7 @@ package unnamed;
 
 import com.pelronia.writer.MainActivity;
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /**
  * Mode 0: the app's root content. The open note's document screen when a note is open, else the
@@ -28,13 +29,13 @@ public final class ScreenContentLambda implements o90 {
          s92.r(() -> {
             model.openNote((String) noteToOpen.getValue());
             noteToOpen.setValue(null);
-            return m22.a;
+            return Unit.INSTANCE;
          }, composer);
       }
       if (model.penButtonPressed.getValue()) {
          s92.r(() -> {
             model.finishRecording();
-            return m22.a;
+            return Unit.INSTANCE;
          }, composer);
       }
       Document note = model.document.getValue();
@@ -46,11 +47,11 @@ public final class ScreenContentLambda implements o90 {
             Ui.box(SizeModifiers.FILL_MAX_WIDTH, composer, () -> {
                Ui.box(cj0.t(sx0.a, true, null, () -> {
                   model.closeNote();
-                  return m22.a;
+                  return Unit.INSTANCE;
                }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
                Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
                   model.exportDialogVisible.setValue(true);
-                  return m22.a;
+                  return Unit.INSTANCE;
                }, 6), eb0.t), composer, () -> new ContentLambda(22).h(composer, 0));
             });
             TranscriptUiKt.DocumentScreen(model, note, composer, 0);
@@ -60,7 +61,7 @@ public final class ScreenContentLambda implements o90 {
          Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
             Ui.box(cj0.t(sx0.a, true, null, () -> {
                settings.setValue(Boolean.FALSE);
-               return m22.a;
+               return Unit.INSTANCE;
             }, 6), composer, () -> new ContentLambda(27).h(composer, 0));
             Ui.box(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
             SettingsScreen.content(model, composer);
@@ -77,16 +78,16 @@ public final class ScreenContentLambda implements o90 {
                Ui.box(Ui.padding(sx0.a, 16.0F, 12.0F), composer, () -> new ContentLambda(19).h(composer, 0));
                Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
                   settings.setValue(Boolean.TRUE);
-                  return m22.a;
+                  return Unit.INSTANCE;
                }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
                Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
                   model.newNote();
-                  return m22.a;
+                  return Unit.INSTANCE;
                }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(21).h(composer, 0));
             });
          });
       }
       composer.q(false);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ abstract class ScreenEffect : o90 {
 
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? =
-        callSuspending(second as Continuation<Any?>) { run(first as CoroutineScope); m22.a }
+        callSuspending(second as Continuation<Any?>) { run(first as CoroutineScope); Unit }
 }
 
 /** Start-up loading of the language lists: 0 the handwriting languages, 1 to 3 the offline speech languages. */
@@ -108,7 +108,7 @@ class z10(
 ) : o90 {
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? =
-        callSuspending(second as Continuation<Any?>) { drag(first as PointerInputScope); m22.a }
+        callSuspending(second as Continuation<Any?>) { drag(first as PointerInputScope); Unit }
 
     private fun recording() = currentRecording.value as Recording
 

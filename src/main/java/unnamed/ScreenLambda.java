@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Base of the screens' merged composable lambdas: restart lambdas (called as h(composer, changed)
  * by the recompose scope) and content lambdas (called as h(composer, changed), or as
@@ -12,12 +14,12 @@ abstract class ScreenLambda implements o90, p90 {
    @Override
    public final Object h(Object composer, Object changed) {
       run(null, (ga0) composer, (Integer) changed);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object d(Object scope, Object composer, Object changed) {
       run(scope, (ga0) composer, (Integer) changed);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,9 +25,9 @@ object SettingsScreen {
                     TranscriptUiKt.TranscriptionLanguageRow(viewModel, c, 0)
                     section("speech", viewModel, viewModel.currentSpeechLanguages(), viewModel.defaultLanguage(), c) { viewModel.chooseSpeechLanguage(it) }
                 }
-                m22.a
+                Unit
             })
-            m22.a
+            Unit
         }
         TranscriptUiKt.LazyListLayout({ size, _ -> intArrayOf(size) }, xp1.b(), null, i71(0f, 8f, 0f, 16f), null, null, null, true, body, composer, 0)
     }
@@ -40,7 +40,7 @@ object SettingsScreen {
         val shown = options.filter {
             it.languageTag.contains(text, true) || TranscriptUiKt.languageDisplayName(it.languageTag).contains(text, true)
         }
-        val select = a90 { onSelect(it as String); m22.a }
+        val select = a90 { onSelect(it as String); Unit }
         for ((label, part) in listOf("Installed" to shown.filter { it.installed }, "Needs download" to shown.filterNot { it.installed })) {
             composer.Z(label.hashCode())
             if (part.isNotEmpty()) TranscriptUiKt.LanguageOptionList(select, selected, label, part, composer)

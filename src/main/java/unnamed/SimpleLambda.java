@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 8: { state.value = it } (the language search field's setter). */
 public final class SimpleLambda implements Lambda1 {
    public final int a;
@@ -12,6 +14,6 @@ public final class SimpleLambda implements Lambda1 {
    @Override
    public Object invoke(Object value) {
       state.setValue(value);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

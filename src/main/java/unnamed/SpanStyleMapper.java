@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Mode 0 applies a style through the editor; mode 1 (no-argument constructor) maps a page to a
@@ -36,7 +37,7 @@ public final class SpanStyleMapper implements a90 {
                 int end = this.end;
                 TextSpanHolder style = (TextSpanHolder) input;
                 editor.apply(ids, start, end, style);
-                return m22.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TextSpanHolder style = (TextSpanHolder) this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateSetter extends ArityLambda implements Lambda1 {
 
@@ -16,7 +17,7 @@ public final class StateSetter extends ArityLambda implements Lambda1 {
     @Override
     public final Object invoke(Object arg0) {
         int op = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.state;
         // Only case 1 tolerates a null state; case 2 returns the stored callback's Float result,
         // and every other case returns unit.

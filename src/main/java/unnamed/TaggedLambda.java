@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseIndex}.
@@ -39,7 +40,7 @@ public final class TaggedLambda extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (i) {
             case 0: {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One p90 whose work depends on kind. Kind 0 lays out the chart for one page. Any other kind lays
@@ -31,7 +32,7 @@ public final class TranscriptLambda implements p90 {
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       // Only 0 has its own case, so every other kind runs the default branch.
       int kind = this.kind;
-      Object unit = m22.a;
+      Object unit = Unit.INSTANCE;
       mg empty = eo.a;
       switch (kind) {
          case 0: {

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 public abstract class TranscriptUiKt {
     /**
@@ -143,12 +144,12 @@ public abstract class TranscriptUiKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
             // The q10 effect (variant 3) is rebuilt only when the viewModel check returns true or
-            // nothing is stored yet. It is then passed to s92.i with m22.a as its key.
+            // nothing is stored yet. It is then passed to s92.i with Unit.INSTANCE as its key.
             if (viewModelChanged || effect == empty) {
                 effect = new q10(viewModel, null, 3);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, m22.a);
+            s92.i((o90) effect, composer, Unit.INSTANCE);
             // Falls back to the view model's default when the recording has no language of its
             // own. The result reaches the sheet body only as content.k.
             String language = recording.language;
@@ -1370,7 +1371,7 @@ public abstract class TranscriptUiKt {
     /**
      * A 36-tall chip clipped with radius 18 shows the handwriting language name and an icon. Below
      * it, q6.a emits a language menu while expanded is true. The chip's zz(8) and the menu's
-     * zz(10) both hold the same expanded holder, and a q10 variant-0 effect is keyed on m22.a.
+     * zz(10) both hold the same expanded holder, and a q10 variant-0 effect is keyed on Unit.INSTANCE.
      */
     public static final void HandwritingLanguageRow(SpeechViewModel viewModel, ga0 composer, int changed) {
         composer.a0(753635603);
@@ -1391,7 +1392,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 0);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, m22.a);
+            s92.i((o90) effect, composer, Unit.INSTANCE);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
@@ -2601,7 +2602,7 @@ public abstract class TranscriptUiKt {
             Object rememberedFocus = composer.O();
             if (rememberedFocus == empty) {
                 // The a70 is created once and handed both to the k10 effect, started with key
-                // m22.a, and to the dialog body u00.
+                // Unit.INSTANCE, and to the dialog body u00.
                 rememberedFocus = new a70();
                 composer.i0(rememberedFocus);
             }
@@ -2611,7 +2612,7 @@ public abstract class TranscriptUiKt {
                 focusEffect = new k10(focusRequester, null, 1);
                 composer.i0(focusEffect);
             }
-            s92.i((o90) focusEffect, composer, m22.a);
+            s92.i((o90) focusEffect, composer, Unit.INSTANCE);
             u00 dialogContent = new u00(0);
             dialogContent.f = focusRequester;
             dialogContent.g = results;
@@ -3142,7 +3143,7 @@ public abstract class TranscriptUiKt {
      * Language chip for one recording, showing its own language or the view model default, with a
      * u00(2) menu below. idle is true when transcribingRecordingId() is null and is passed to
      * cj0.t with the zz(9) callback. zz(9) and zz(11) both hold the same expanded holder, and a
-     * q10 variant-1 effect is keyed on m22.a.
+     * q10 variant-1 effect is keyed on Unit.INSTANCE.
      */
     public static final void RecordingLanguageRow(SpeechViewModel viewModel, Recording recording, ga0 composer,
             int changed) {
@@ -3166,7 +3167,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 1);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, m22.a);
+            s92.i((o90) effect, composer, Unit.INSTANCE);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
@@ -3568,7 +3569,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 2);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, m22.a);
+            s92.i((o90) effect, composer, Unit.INSTANCE);
             sx0 emptyModifier = sx0.a;
             vx0 columnModifier = s92.Q(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             nl columnPolicy = ll.a(start, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSnapshotFunction extends LambdaBase implements Function0 {
@@ -17,7 +18,7 @@ public final class ValueSnapshotFunction extends LambdaBase implements Function0
    public final Object invoke() {
       // packed (NaN, NaN), used when no offset is set
       long unspecified = 9205357640488583168L;
-      Object unit = m22.a;
+      Object unit = Unit.INSTANCE;
       SelectionManager vh = this.state;
       // Index 0 and 1 read offsets, 2 clears drag and press state, and any other index does a full
       // reset.

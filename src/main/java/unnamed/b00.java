@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 1: the recording popup's body, on a surface: its language row and "Transcribe" (off while anything is busy), which confirms and closes. */
 public final class b00 extends ScreenLambda {
    public final int a;
@@ -20,7 +22,7 @@ public final class b00 extends ScreenLambda {
                return ((y80) e).invoke();
             }, composer);
          });
-         return m22.a;
+         return Unit.INSTANCE;
       }), composer, 0, 0);
    }
 }

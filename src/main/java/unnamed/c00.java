@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /** Variant 1: the export file picker's result; writes the export to the picked file (null: cancelled). */
 public final class c00 implements a90 {
@@ -17,6 +18,6 @@ public final class c00 implements a90 {
          ((SpeechViewModel) e).exportTo((Uri) uri, (Integer) ((h01) f).getValue());
       }
       ((h01) g).setValue(false);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 1: the note's sheet: the outline, its recordings, search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
    public final int a;
@@ -29,7 +31,7 @@ public final class f00 extends ScreenLambda {
          }, composer);
          Ui.action("Recordings", true, () -> {
             recordingsShown.setValue(true);
-            return m22.a;
+            return Unit.INSTANCE;
          }, composer);
          Ui.column(cj0.t(sx0.a, true, null, () -> {
             ((SpeechViewModel) f).searchVisible.setValue(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Goes to a page picked in the outline (variant 0: an OutlineEntry's page) or in the search sheet
  * (variant 1: a SearchResult's page, and the sheet closes).
@@ -20,6 +22,6 @@ public final class h00 implements a90 {
          ((SpeechViewModel) e).searchVisible.setValue(false);
       }
       ((zt) h).scrollToPage(page);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** PageDivider's line (variant 3): a grey hairline across the bottom of its box. The second int (8) is kept; its use is not known. */
 public final class h5 implements a90 {
    public final int a;
@@ -18,7 +20,7 @@ public final class h5 implements a90 {
       float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
       float y = height - 0.5F;
       scope.drawLine(0xFFC4C7C5L << 32, pack(0F, y), pack(width, y), 1.0F);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 
    private static long pack(float x, float y) {

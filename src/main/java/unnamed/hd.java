@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 3: picks a handwriting language from the menu and closes it. */
 public final class hd implements y80 {
    public final int a;
@@ -13,6 +15,6 @@ public final class hd implements y80 {
    public Object invoke() {
       ((SpeechViewModel) e).selectHandwritingLanguage(((HandwritingLanguage) f).tag);
       ((h01) g).setValue(false);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** 0: restart of ModelDownloadSection(viewModel, selectedLanguage, onSelect). 1: the delete dialog's confirm button: deletes the target recording and closes. */
 public final class i00 extends ScreenLambda {
    public final int a;
@@ -18,7 +20,7 @@ public final class i00 extends ScreenLambda {
       Ui.action("Delete", true, () -> {
          ((SpeechViewModel) e).deleteRecording((Recording) f);
          ((h01) g).setValue(null);
-         return m22.a;
+         return Unit.INSTANCE;
       }, composer);
    }
 }

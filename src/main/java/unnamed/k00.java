@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Back while the outline panel is open: closes it. */
 public final class k00 implements y80 {
    public Object d, e, f, g;
@@ -7,6 +9,6 @@ public final class k00 implements y80 {
    @Override
    public Object invoke() {
       ((h01) f).setValue(false);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

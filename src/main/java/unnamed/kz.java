@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A recording marker's menu: 1 (long press) opens it with a haptic tick, 0 closes it. */
 public final class kz implements y80 {
    public final int a;
@@ -15,6 +17,6 @@ public final class kz implements y80 {
          ((cc0) e).performHapticFeedback(0);
       }
       ((h01) f).setValue(a == 1);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Graphics layer of a recording marker (variant 1: moved and scaled) and of its editor (variant 0: moved with it). */
 public final class mz implements a90 {
    public final int a;
@@ -18,6 +20,6 @@ public final class mz implements a90 {
          layer.scaleX = ((s81) g).g();
          layer.scaleY = ((s81) g).g();
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recording clicks: 0 and 2 play or stop its audio, 1 transcribes it. */
 public final class n00 implements y80 {
    public final int a;
@@ -17,6 +19,6 @@ public final class n00 implements y80 {
       } else {
          viewModel.togglePlayback((Recording) f);
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Writes its argument into the captured state: 1 the edited text, 5 the marker's size, 0 the editor's size. */
 public final class nz implements a90 {
    public final int a;
@@ -12,6 +14,6 @@ public final class nz implements a90 {
    @Override
    public Object invoke(Object value) {
       ((h01) e).setValue(value);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 0: the delete dialog's dismiss button: clears the target. */
 public final class p00 extends ScreenLambda {
    public final int a;
@@ -13,7 +15,7 @@ public final class p00 extends ScreenLambda {
    void run(Object scope, ga0 composer, int changed) {
       Ui.action("Cancel", true, () -> {
          ((h01) e).setValue(null);
-         return m22.a;
+         return Unit.INSTANCE;
       }, composer);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * onExport of the document screen: remembers what to export ("page" for the current page,
@@ -26,6 +27,6 @@ public final class p10 extends z90 implements a90 {
       viewModel.exportChoice = (String) choice;
       exportInProgress.setValue(true);
       launcher.a(viewModel.exportFileName(currentPage));
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clicks: 2 hands a speech language option's tag to onSelect, 3 makes a recording the delete dialog's target. */
 public final class pd implements y80 {
    public final int a;
@@ -16,6 +18,6 @@ public final class pd implements y80 {
       } else {
          ((h01) f).setValue(e);
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text block's callbacks in page units (scale e is pixels per unit): 0 its offset, packed as an
  * IntOffset; 1 its measured size, handed to onMeasured as {width, height}.
@@ -21,6 +23,6 @@ public final class pz implements a90 {
       }
       long size = ((mi0) argument).a;
       ((a90) f).invoke(new float[] {(size >> 32) / scale, (size & 0xFFFFFFFFL) / scale});
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

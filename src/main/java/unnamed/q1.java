@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
 
 /**
  * 0: registers the activity-result launcher with the registry and unregisters it on dispose
@@ -33,6 +34,6 @@ public final class q1 implements a90 {
          ((y80) h).invoke();
       }
       wasFocused.setValue(focused);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text block callbacks: 1 keeps the text layout and hands it to onTextLayout with the quote indent;
  * 0 is the block's graphics layer, which fades a block out while it is not the one being edited
@@ -18,10 +20,10 @@ public final class qz implements a90 {
       if (a == 1) {
          ((h01) g).setValue(argument);
          ((a90) f).invoke(new j81(argument, e));
-         return m22.a;
+         return Unit.INSTANCE;
       }
       Long editing = (Long) ((hf) f).selectedId.getValue();
       ((v12.LayerScope) argument).alpha = editing == null || editing == ((TextBlock) g).id ? 1f : 0.6f;
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 1: the reference viewModel::rename, called with each new title. */
 public final class r10 extends z90 implements a90 {
    public final int a;
@@ -12,6 +14,6 @@ public final class r10 extends z90 implements a90 {
    @Override
    public Object invoke(Object title) {
       ((SpeechViewModel) receiver).rename((String) title);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws behind a text block: a quote gets a bar in the quote colour down its left edge, 3dp wide. */
 public final class rz implements a90 {
    public Object d, e, f, g, h, i, j;
@@ -13,6 +15,6 @@ public final class rz implements a90 {
          long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
          scope.drawRect((Long) e, 0L, size, 1.0F, 3);
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 0 and 1: restarts of RecordingSheet(viewModel, recording, visible, onDismiss, onConfirm).
  * 2: a recording marker's body: its duration, "Stop and transcribe" while it is being recorded, and
@@ -31,7 +33,7 @@ public final class s00 extends ScreenLambda {
          if (session != null && session.recordingId.equals(recording.id)) {
             y80 stop = () -> {
                viewModel.stopAndTranscribe();
-               return m22.a;
+               return Unit.INSTANCE;
             };
             Ui.box(Ui.padding(cj0.t(sx0.a, true, null, stop, 6), 16.0F, 10.0F), composer, () -> Ui.content(8, composer));
          }
@@ -59,14 +61,14 @@ public final class s00 extends ScreenLambda {
          }
          TranscriptUiKt.RecordingSheet(viewModel, recording, (Boolean) sheetVisible.getValue(), () -> close(sheetVisible), () -> {
             viewModel.transcribe(recording);
-            return m22.a;
+            return Unit.INSTANCE;
          }, composer, 0);
       });
    }
 
    private static Object close(h01 visible) {
       visible.setValue(false);
-      return m22.a;
+      return Unit.INSTANCE;
    }
 
    /** m:ss, as TranscriptUiKt.formatDuration writes it. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The transcript editor card's body. While editing: the field over textValue (i), then Save
  * (saveTranscript) and Cancel. Otherwise: the transcript (j) as Markdown, then Edit (loads it into
@@ -19,18 +21,18 @@ public final class tz extends ScreenLambda {
             a90 onChange = value -> {
                textValue.setValue(value);
                edited.setValue(true);
-               return m22.a;
+               return Unit.INSTANCE;
             };
             le.a((px1) textValue.getValue(), onChange, dj0.L(sx0.a, (a70) d), false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
                null, null, new mr1(bl.b), null, composer, 0);
             Ui.action("Save", (Boolean) edited.getValue(), () -> {
                TranscriptUiKt.saveTranscript((SpeechViewModel) g, (Recording) h, textValue, edited, editing);
-               return m22.a;
+               return Unit.INSTANCE;
             }, composer);
             Ui.action("Cancel", true, () -> {
                editing.setValue(false);
                edited.setValue(false);
-               return m22.a;
+               return Unit.INSTANCE;
             }, composer);
          } else {
             TranscriptUiKt.MarkdownText(transcript, sx0.a, composer, 0);
@@ -39,7 +41,7 @@ public final class tz extends ScreenLambda {
                textValue.setValue(new px1(transcript, end << 32 | end, 4));
                edited.setValue(false);
                editing.setValue(true);
-               return m22.a;
+               return Unit.INSTANCE;
             }, composer);
             Ui.action("Close", true, (y80) k, composer);
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 0: the search sheet's body: the query field (e the query state), then the hint or the results
@@ -31,7 +32,7 @@ public final class u00 extends ScreenLambda {
                viewModel.downloadSpeechLanguage((String) tag);
             }
             ((h01) e).setValue(false);
-            return m22.a;
+            return Unit.INSTANCE;
          };
          TranscriptUiKt.ModelDownloadSection(viewModel, (String) g, onSelect, composer, 0);
          return;

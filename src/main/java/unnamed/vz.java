@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 0: hands the header's measured height (the low half of the packed size) to onHeightChanged. */
 public final class vz implements a90 {
    public final int a;
@@ -12,6 +14,6 @@ public final class vz implements a90 {
    @Override
    public Object invoke(Object size) {
       ((a90) e).invoke((int) (((mi0) size).a & 0xFFFFFFFFL));
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click lambdas on the view model: 0 page text opens the details sheet, 1-3 close the search, export and details sheets, 4 dismisses the status message. */
 public final class xz implements y80 {
    public final int a;
@@ -28,6 +30,6 @@ public final class xz implements y80 {
          default:
             viewModel.showStatus(null);
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stacks an optional headline and body in a column, then the label in a box aligned with eb0.t.
  */
@@ -108,6 +110,6 @@ public final class y1 extends nl0 implements o90 {
          composer.q(true);
       }
 
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Language menus: 0 the speech languages for transcription, 1 the handwriting languages. Picking one closes the menu. */
 public final class z00 extends ScreenLambda {
    public final int a;
@@ -21,7 +23,7 @@ public final class z00 extends ScreenLambda {
       a90 onSelect = tag -> {
          viewModel.chooseSpeechLanguage((String) tag);
          expanded.setValue(false);
-         return m22.a;
+         return Unit.INSTANCE;
       };
       TranscriptUiKt.ModelDownloadSection(viewModel, viewModel.defaultLanguage(), onSelect, composer, 0);
    }

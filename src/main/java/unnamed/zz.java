@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Setters of a captured state: 3 asks for a scroll to the new last page, 4 clears the dialog target, 5/8/9 open a menu, 6/10/11 close it. */
 public final class zz implements y80 {
    public final int a;
@@ -25,6 +27,6 @@ public final class zz implements y80 {
          default:
             state.setValue(false);
       }
-      return m22.a;
+      return Unit.INSTANCE;
    }
 }

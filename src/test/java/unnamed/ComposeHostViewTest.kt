@@ -34,7 +34,7 @@ class ComposeHostViewTest {
         view.setContent(object : o90 {
             override fun h(composer: Any?, changed: Any?): Any {
                 h11.c(composer as ga0, v12.q(xp1.b(), preview))
-                return m22.a
+                return Unit
             }
         })
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1415, View.MeasureSpec.EXACTLY))

@@ -23,7 +23,7 @@ class GesturesTest {
         setContent(object : o90 {
             override fun h(composer: Any?, changed: Any?): Any {
                 h11.c(composer as ga0, modifier)
-                return m22.a
+                return Unit
             }
         })
         measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))

@@ -18,7 +18,7 @@ fun screen(width: Int = 1080, height: Int = 1920, content: (ga0) -> Unit): Compo
         setContent(object : o90 {
             override fun h(composer: Any?, changed: Any?): Any {
                 content(composer as ga0)
-                return m22.a
+                return Unit
             }
         })
         measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
