@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's ProvidableCompositionLocal of a BringIntoViewSpec. */
 public final class AnimationSpecHolder extends rs1 {
-   public AnimationSpecHolder(y80 defaultFactory) {
+   public AnimationSpecHolder(Function0 defaultFactory) {
       super(defaultFactory);
    }
 }

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's AndroidComposeView: a View that owns a composition of its content,
@@ -35,7 +36,7 @@ public class ComposeHostView extends View {
    /** The content, as a state (ComposeView's content). */
    public h01 contentState;
 
-   public void setContent(o90 content) {
+   public void setContent(Function2 content) {
       if (contentState != null) {
          contentState.setValue(content);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged Compose holder: updateChangedFlags from the runtime. */
 public final class ComposeSupport {
    private ComposeSupport() {
@@ -23,7 +25,7 @@ public final class ComposeSupport {
     */
    public static void PaperCanvas(LayerState state, SurfaceShape modifier, Object contentPadding, Object pageSize,
          int beyondViewportPageCount, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
-         OneArgFunction key, Object nestedScrollConnection, Object snapPosition, ym content, ga0 composer, int changed) {
+         Function1 key, Object nestedScrollConnection, Object snapPosition, ym content, ga0 composer, int changed) {
       TranscriptUiKt.Pager(modifier, (zt) state, null, null, userScrollEnabled, beyondViewportPageCount, null, null, key,
             null, null, content, composer, 0, 0);
    }

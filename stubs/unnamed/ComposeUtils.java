@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Kotlin's Intrinsics.areEqual as Compose calls it, and compositionLocalOf. */
 public final class ComposeUtils {
@@ -12,7 +13,7 @@ public final class ComposeUtils {
       return Objects.equals(first, second);
    }
 
-   public static AnimationSpecHolder createHolder(y80 defaultFactory) {
+   public static AnimationSpecHolder createHolder(Function0 defaultFactory) {
       return new AnimationSpecHolder(defaultFactory);
    }
 }

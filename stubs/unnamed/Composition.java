@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composition: runs its content on the main thread over one group tree, and
@@ -14,14 +15,14 @@ public final class Composition {
    /** The composition locals the content starts with. */
    public w91 locals = w91.g;
    final Runnable onChanged;
-   o90 content;
+   Function2 content;
 
    public Composition(Runnable onChanged) {
       this.onChanged = onChanged;
       root.inserting = true;
    }
 
-   public void setContent(o90 content) {
+   public void setContent(Function2 content) {
       this.content = content;
       synchronized (Recomposer.class) {
          Recomposer.live.add(this);
@@ -34,7 +35,7 @@ public final class Composition {
          return;
       }
       composer.begin(root, locals);
-      content.h(composer, 0);
+      content.invoke(composer, 0);
       composer.finish();
       List<UiNode> nodes = new ArrayList<>();
       ga0.collectNodes(root, nodes, false);

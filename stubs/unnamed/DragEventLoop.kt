@@ -3,9 +3,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class DragEventLoop(@JvmField val node: DragNode, @Suppress("UNUSED_PARAMETER") completion: Any?) : o90 {
+class DragEventLoop(@JvmField val node: DragNode, @Suppress("UNUSED_PARAMETER") completion: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) { listen() }
+    override fun invoke(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) { listen() }
 
     /** Reads the node's events until the channel closes; a start goes to the node. */
     private suspend fun listen(): Any? {

@@ -8,9 +8,9 @@ class GestureJob(
     @JvmField val x: Float,
     @JvmField val y: Float,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : o90 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) {
+    override fun invoke(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) {
         node.scrollBy(x, y)
         Unit
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's CompositionLocal as a provided value's key. */
 public class LocalKey extends rs1 {
-   public LocalKey(y80 defaultFactory) {
+   public LocalKey(Function0 defaultFactory) {
       super(defaultFactory);
    }
 }

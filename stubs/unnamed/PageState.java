@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's PagerState under its readable name: a zt. Its currentPage here is the
  * programmatic target page: setting it turns the pager there.
@@ -14,7 +16,7 @@ public class PageState extends zt {
 
    public final TargetPage currentPage = new TargetPage();
 
-   public PageState(int initialPage, y80 pageCount) {
+   public PageState(int initialPage, Function0 pageCount) {
       super(initialPage, pageCount);
    }
 

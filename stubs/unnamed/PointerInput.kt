@@ -37,9 +37,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 
 /** Stand-in for Compose's PointerInputEventHandler around a suspend lambda (PointerInputScope, Continuation). */
-class lu1(@JvmField val handler: o90) {
+class lu1(@JvmField val handler: Function2<Any?, Any?, Any?>) {
     suspend fun invoke(scope: PointerInputScope): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> handler.h(scope, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> handler.invoke(scope, continuation) }
 }
 
 /** Stand-in for Compose's SuspendPointerInputElement. */

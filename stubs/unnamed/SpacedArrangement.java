@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's Arrangement.SpacedAligned (spacedBy): children space dp apart, the group
  * placed by alignment ((free space, LayoutDirection) -> offset), at the start when it is null.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SpacedArrangement implements hb, jb {
    public final float space;
    public final boolean rtlMirror;
-   public final o90 alignment;
+   public final Function2 alignment;
 
-   public SpacedArrangement(float space, boolean rtlMirror, o90 alignment) {
+   public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
       this.space = space;
       this.rtlMirror = rtlMirror;
       this.alignment = alignment;
@@ -31,7 +33,7 @@ public final class SpacedArrangement implements hb, jb {
       }
       int offset = 0;
       if (alignment != null && used < totalSize) {
-         offset = ((Number) alignment.h(totalSize - used, layoutDirection)).intValue();
+         offset = ((Number) alignment.invoke(totalSize - used, layoutDirection)).intValue();
       }
       for (int i = 0; i < sizes.length; i++) {
          out[i] += offset;

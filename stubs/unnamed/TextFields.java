@@ -8,6 +8,8 @@ import android.text.TextPaint;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Material 3's OutlinedTextField (single line): an outlined box that shows its value,
@@ -19,12 +21,12 @@ public final class TextFields {
    /** Draws the outline and the value; takes taps (focus) and keys (edits). */
    public static final class FieldElement implements Modifier, UiNode.Draw, UiNode.Pointer, UiNode.Key, UiNode.Stateful {
       public String text;
-      public final a90 onValueChange;
+      public final Function1 onValueChange;
       public final h01 focused;
       final fl colors;
       boolean pressed;
 
-      FieldElement(String text, a90 onValueChange, h01 focused, fl colors) {
+      FieldElement(String text, Function1 onValueChange, h01 focused, fl colors) {
          this.text = text;
          this.onValueChange = onValueChange;
          this.focused = focused;
@@ -157,8 +159,8 @@ public final class TextFields {
     * leadingIcon, trailingIcon, supportingText, visualTransformation, singleLine, maxLines, minLines,
     * interactionSource, colors).
     */
-   public static void textField(String value, a90 onValueChange, vx0 modifier, boolean readOnly, Object textStyle,
-         o90 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
+   public static void textField(String value, Function1 onValueChange, vx0 modifier, boolean readOnly, Object textStyle,
+         Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
          Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource,
          Object colors, ga0 composer, int changed, int defaults) {
       h01 focused = xy0.A(Boolean.FALSE, composer);

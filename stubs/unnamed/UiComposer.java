@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's Composer under its readable names; each member hands on to ga0's. */
 public class UiComposer extends ga0 {
    /** inserting, kept equal to S. */
@@ -69,7 +71,7 @@ public class UiComposer extends ga0 {
       c0();
    }
 
-   public final void createNode(y80 factory) {
+   public final void createNode(Function0 factory) {
       k(factory);
    }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the `by viewModels()` producers, by mode: 0 the store, 1 the factory, 2 the extras (the application). */
-public final class ViewModelArgumentProducer implements y80 {
+public final class ViewModelArgumentProducer implements Function0 {
    public final int mode;
    public BaseComponentActivity activity;
 

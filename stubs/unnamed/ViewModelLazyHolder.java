@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for androidx.lifecycle.ViewModelLazy: on first getValue the model is looked up in the
  * store under its class's default key, made by the factory when absent, and then kept.
  */
 public final class ViewModelLazyHolder implements kotlin.Lazy<Object> {
    public KotlinClassReference viewModelClass;
-   public y80 storeProducer;
-   public y80 factoryProducer;
-   public y80 extrasProducer;
+   public Function0 storeProducer;
+   public Function0 factoryProducer;
+   public Function0 extrasProducer;
    private n42 cached;
 
    @Override
@@ -18,7 +21,7 @@ public final class ViewModelLazyHolder implements kotlin.Lazy<Object> {
          String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.jClass.getCanonicalName();
          n42 model = store.get(key);
          if (model == null) {
-            model = (n42) ((a90) factoryProducer.invoke()).invoke(viewModelClass.jClass);
+            model = (n42) ((Function1) factoryProducer.invoke()).invoke(viewModelClass.jClass);
             store.put(key, model);
          }
          cached = model;

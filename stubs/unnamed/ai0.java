@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a merged Compose holder: U materializeModifier (a chain without composed elements is
@@ -43,7 +44,7 @@ public final class ai0 {
    static final class BackCallback implements RememberObserver {
       static final ArrayList<BackCallback> registered = new ArrayList<>();
       boolean enabled;
-      y80 onBack;
+      Function0 onBack;
 
       @Override
       public void onRemembered() {
@@ -57,7 +58,7 @@ public final class ai0 {
    }
 
    /** BackHandler(enabled, onBack) */
-   public static void a(boolean enabled, y80 onBack, ga0 composer, int changed) {
+   public static void a(boolean enabled, Function0 onBack, ga0 composer, int changed) {
       Object remembered = composer.O();
       if (remembered == eo.a) {
          remembered = new BackCallback();

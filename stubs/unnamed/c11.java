@@ -5,7 +5,7 @@ public class c11 {
    public static void o(c9 setter, ga0 composer, Object value) {
       if (composer.S || !ComposeUtils.areEqual(composer.O(), value)) {
          composer.i0(value);
-         setter.h(composer.node(), value);
+         setter.invoke(composer.node(), value);
       }
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's node setters (ComposeUiNode.Set*): mode picks what is set on the node; mode 4
  * is the merged Start alignment lambda of Arrangement.spacedBy.
  */
-public class c9 implements o90 {
+public class c9 implements Function2 {
    public final int mode;
 
    public c9(int mode) {
@@ -14,7 +15,7 @@ public class c9 implements o90 {
    }
 
    @Override
-   public Object h(Object node, Object value) {
+   public Object invoke(Object node, Object value) {
       if (mode == 4) {
          // Arrangement.spacedBy's alignment: where a line of size goes, Start
          return eb0.r.align(0, (Integer) node, (LayoutDirection) value);

@@ -11,12 +11,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object cj0 {
     /** clickable(enabled, onClickLabel, onClick); mask bit 0 keeps enabled at its default, true. */
     @JvmStatic
-    fun t(modifier: vx0, enabled: Boolean, label: String?, onClick: y80, mask: Int): vx0 =
+    fun t(modifier: vx0, enabled: Boolean, label: String?, onClick: Function0<Any?>, mask: Int): vx0 =
         if (mask and 1 != 0 || enabled) modifier.d(taps(null, onClick)) else modifier
 
     /** combinedClickable(onLongClick, onClick) */
     @JvmStatic
-    fun v(modifier: vx0, onLongClick: y80?, onClick: y80): vx0 = modifier.d(taps(onLongClick, onClick))
+    fun v(modifier: vx0, onLongClick: Function0<Any?>?, onClick: Function0<Any?>): vx0 = modifier.d(taps(onLongClick, onClick))
 
     /** A pointer input element that runs the tap detection with these handlers. */
     @JvmStatic
@@ -28,8 +28,8 @@ object cj0 {
             detectTaps(onLongClick?.let { { _: Any? -> handlers[0]?.invoke() } }, { _: Any? -> handlers[1]?.invoke() })
         }
         @Suppress("UNCHECKED_CAST")
-        val handler = object : o90 {
-            override fun h(first: Any?, second: Any?): Any? =
+        val handler = object : Function2<Any?, Any?, Any?> {
+            override fun invoke(first: Any?, second: Any?): Any? =
                 detect.startCoroutineUninterceptedOrReturn(first as PointerInputScope, second as Continuation<Unit>)
         }
         return ku1("clickable", onLongClick != null, lu1(handler), 0).also { it.handlers = handlers }
@@ -50,10 +50,10 @@ object cj0 {
 
     /** onFocusChanged(onFocusChanged): told when the focus enters or leaves this node. */
     @JvmStatic
-    fun K(modifier: vx0, onFocusChanged: a90): vx0 = modifier.d(FocusWatch(onFocusChanged))
+    fun K(modifier: vx0, onFocusChanged: Function1<Any?, Any?>): vx0 = modifier.d(FocusWatch(onFocusChanged))
 
     /** Calls its callback with the focus state after each layout in which that state changed (and the first). */
-    class FocusWatch(@JvmField val onFocusChanged: a90) : Modifier, UiNode.Placed, UiNode.Stateful {
+    class FocusWatch(@JvmField val onFocusChanged: Function1<Any?, Any?>) : Modifier, UiNode.Placed, UiNode.Stateful {
         private var last: Boolean? = null
 
         override fun onPlaced(node: UiNode, width: Int, height: Int) {

@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
-class d(@JvmField val captured: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val mode: Int) : o90 {
+class d(@JvmField val captured: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val mode: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) {
+    override fun invoke(first: Any?, second: Any?): Any? = callSuspending(second as Continuation<Any?>) {
         when (mode) {
             else -> detectDragDirection(first as PointerInputScope, captured as zt)
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a merged Kotlin holder: k0 the failed not-null assertion (the !! operator), s areEqual. */
 public final class dj0 {
    /** Intrinsics.areEqual(Object, int) */
@@ -20,7 +23,7 @@ public final class dj0 {
    public static void b(boolean visible, vx0 modifier, q30 enter, j40 exit, String label, ym content, ga0 composer, int changed) {
       composer.Z(visible ? 1 : 0);
       if (visible) {
-         eu1.node(composer, xf.e(eb0.f, false), modifier != null ? modifier : sx0.a, () -> content.d(null, composer, 0));
+         eu1.node(composer, xf.e(eb0.f, false), modifier != null ? modifier : sx0.a, () -> content.invoke(null, composer, 0));
       }
       composer.s();
    }
@@ -29,7 +32,7 @@ public final class dj0 {
     * TextButton(onClick, modifier, enabled, shape, colors, border, content): the content in a row at
     * least 40dp high, in the primary colour, clickable while enabled (mask bit 2 keeps enabled true).
     */
-   public static void n(y80 onClick, vx0 modifier, boolean enabled, Object shape, Object colors, Object border, ym content,
+   public static void n(Function0 onClick, vx0 modifier, boolean enabled, Object shape, Object colors, Object border, ym content,
          ga0 composer, int changed, int defaults) {
       fl scheme = (fl) composer.j(gl.a);
       boolean on = (defaults & 4) != 0 || enabled;
@@ -41,7 +44,7 @@ public final class dj0 {
       }
       vx0 button = chain;
       eu1.withContentColor(color, composer, () -> eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), button,
-         () -> qw0.a(color, ((d22) composer.j(f22.a)).m, new ym(0, false, (o90) (c, ch) -> content.d(null, composer, 0)), composer, 0)));
+         () -> qw0.a(color, ((d22) composer.j(f22.a)).m, new ym(0, false, (Function2) (c, ch) -> content.invoke(null, composer, 0)), composer, 0)));
    }
 
    /** focusRequester(requester): the focusable element inside takes the requester's focus requests. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the State derivedStateOf gives: the calculation is run on each read (the stand-in keeps no snapshot record). */
 public final class dv implements fs1 {
-   final y80 calculation;
+   final Function0 calculation;
 
-   public dv(y80 calculation) {
+   public dv(Function0 calculation) {
       this.calculation = calculation;
    }
 

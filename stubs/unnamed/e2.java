@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Stand-in for an R8-merged lambda class: mode 1 reruns TranscriptUiKt.AlertDialog with the values
  * it captured (the restart of its scope).
  */
-public final class e2 implements o90 {
-   public final y80 a;
+public final class e2 implements Function2 {
+   public final Function0 a;
    public final ym b;
    public final vx0 c;
-   public final o90 d;
-   public final o90 e;
-   public final o90 f;
+   public final Function2 d;
+   public final Function2 e;
+   public final Function2 f;
    public final wo1 g;
    public final long h;
    public final long i;
@@ -24,7 +26,7 @@ public final class e2 implements o90 {
    public final int n;
    public final int o;
 
-   public e2(y80 onDismiss, ym confirmButton, vx0 modifier, o90 dismissButton, o90 title, o90 text, wo1 shape,
+   public e2(Function0 onDismiss, ym confirmButton, vx0 modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
          long containerColor, long iconColor, long titleColor, long textColor, kv properties, int changed, int defaults,
          int mode) {
       a = onDismiss;
@@ -45,7 +47,7 @@ public final class e2 implements o90 {
    }
 
    @Override
-   public Object h(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       switch (o) {
          case 1:
             TranscriptUiKt.AlertDialog(a, b, c, d, e, f, g, h, i, j, k, l, (ga0) composer, m | 1, n);

@@ -121,6 +121,6 @@ public final class eu1 {
          float shadowElevation, rf border, ym content, ga0 composer, int changed, int defaults) {
       long onColor = hy1.specified(contentColor) ? contentColor : contentColorFor(color, composer);
       vx0 chain = (modifier != null ? modifier : sx0.a).d(new ShapeElement(shape, color, border));
-      withContentColor(onColor, composer, () -> node(composer, xf.e(eb0.f, true), chain, () -> content.h(composer, 0)));
+      withContentColor(onColor, composer, () -> node(composer, xf.e(eb0.f, true), chain, () -> content.invoke(composer, 0)));
    }
 }

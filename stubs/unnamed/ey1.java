@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for R8-merged initializer lambdas; mode 9 is { LazyGridState(0, 0) }. */
-public final class ey1 implements y80 {
+public final class ey1 implements Function0 {
    public final int captured;
    public final int mode;
 

@@ -22,6 +22,6 @@ public final class f9 {
 
    public static void r(int keyHash, ga0 composer, int value, c9 setter) {
       composer.i0(Integer.valueOf(keyHash));
-      setter.h(composer.node(), Integer.valueOf(value));
+      setter.invoke(composer.node(), Integer.valueOf(value));
    }
 }

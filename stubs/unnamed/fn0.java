@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /** Stand-in for the restart lambda of LazyVerticalGrid (TranscriptUiKt.LazyListLayout): runs it again with the same arguments. */
-public final class fn0 implements o90 {
+public final class fn0 implements Function2 {
    public final lb0 columns;
    public final vx0 modifier;
    public final yn0 state;
@@ -13,11 +15,11 @@ public final class fn0 implements o90 {
    public final hb horizontalArrangement;
    public final i50 flingBehavior;
    public final boolean userScrollEnabled;
-   public final a90 content;
+   public final Function1 content;
    public final int changed;
 
    public fn0(lb0 columns, vx0 modifier, yn0 state, i71 contentPadding, jb verticalArrangement, hb horizontalArrangement,
-         i50 flingBehavior, boolean userScrollEnabled, a90 content, int changed) {
+         i50 flingBehavior, boolean userScrollEnabled, Function1 content, int changed) {
       this.columns = columns;
       this.modifier = modifier;
       this.state = state;
@@ -31,7 +33,7 @@ public final class fn0 implements o90 {
    }
 
    @Override
-   public Object h(Object composer, Object changedArg) {
+   public Object invoke(Object composer, Object changedArg) {
       TranscriptUiKt.LazyListLayout(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
             flingBehavior, userScrollEnabled, content, (ga0) composer, ComposeSupport.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's Modifier.semantics (a) and its element. The stand-in keeps no semantics
  * tree, so the element only holds what it was given.
  */
 public final class fn1 implements Modifier {
    public final boolean mergeDescendants;
-   public final a90 properties;
+   public final Function1 properties;
 
-   public fn1(boolean mergeDescendants, a90 properties) {
+   public fn1(boolean mergeDescendants, Function1 properties) {
       this.mergeDescendants = mergeDescendants;
       this.properties = properties;
    }
 
-   public static vx0 a(vx0 modifier, boolean mergeDescendants, a90 properties) {
+   public static vx0 a(vx0 modifier, boolean mergeDescendants, Function1 properties) {
       return modifier.d(new fn1(mergeDescendants, properties));
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's Composer. It runs composable functions over a tree of groups: each group
@@ -38,7 +39,7 @@ public class ga0 {
    public w91 locals;
    final List<RememberObserver> remembered = new ArrayList<>();
    final List<RememberObserver> forgotten = new ArrayList<>();
-   final List<y80> sideEffects = new ArrayList<>();
+   final List<Function0> sideEffects = new ArrayList<>();
    /** collectParameterInformation and sourceInformation: the stand-in collects neither. */
    public boolean q;
    public boolean C;
@@ -75,9 +76,9 @@ public class ga0 {
       for (RememberObserver observer : added) {
          observer.onRemembered();
       }
-      List<y80> effects = new ArrayList<>(sideEffects);
+      List<Function0> effects = new ArrayList<>(sideEffects);
       sideEffects.clear();
-      for (y80 effect : effects) {
+      for (Function0 effect : effects) {
          effect.invoke();
       }
    }
@@ -301,7 +302,7 @@ public class ga0 {
    }
 
    /** createNode: the factory's node becomes this group's node. */
-   public final void k(y80 factory) {
+   public final void k(Function0 factory) {
       current.node = (UiNode) factory.invoke();
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's OnSizeChangedModifier: a gets the box's IntSize (mi0) whenever it changes. */
 public final class h41 implements Modifier, UiNode.Placed, UiNode.Stateful {
-   public a90 a;
+   public Function1 a;
    private long size = Long.MIN_VALUE;
 
    @Override

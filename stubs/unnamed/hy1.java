@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Material 3's Text: b shows a String, c an AnnotatedString. The text is laid out with
@@ -21,7 +22,7 @@ public class hy1 {
       /** The text with its span styles (bold, italic, underline, colour), when it has any. */
       CharSequence styled;
       /** Told the text's layout (ky1) after each measure. */
-      a90 onTextLayout;
+      Function1 onTextLayout;
       StaticLayout layout;
 
       public TextElement(String text, int argb, float sizeSp, int weight) {
@@ -77,7 +78,7 @@ public class hy1 {
 
    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
    public static void c(w9 text, vx0 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
-         int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, a90 onTextLayout, dz1 style,
+         int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, dz1 style,
          ga0 composer, int changed) {
       TextElement element = emit(text.e, modifier, color, fontSize, null, style, composer);
       element.onTextLayout = onTextLayout;

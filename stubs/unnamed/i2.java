@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Material 3's alert dialog file: a is the dialog's padding. */
 public final class i2 {
@@ -27,16 +29,16 @@ public final class i2 {
     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a panel over
     * a scrim (a tap outside dismisses) with the title, the text and the buttons at the end.
     */
-   public static void c(y80 onDismiss, ym confirmButton, vx0 modifier, o90 dismissButton, o90 title, o90 text, wo1 shape,
+   public static void c(Function0 onDismiss, ym confirmButton, vx0 modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
          long containerColor, long iconColor, long titleColor, long textColor, kv properties, ga0 composer, int changed,
          int defaults) {
       fl colors = (fl) composer.j(gl.a);
-      ym buttons = new ym(0, false, (o90) (c, ch) -> {
+      ym buttons = new ym(0, false, (Function2) (c, ch) -> {
          eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), sx0.a, () -> {
             if (dismissButton != null) {
-               dismissButton.h(composer, 0);
+               dismissButton.invoke(composer, 0);
             }
-            eu1.node(composer, xf.e(eb0.f, false), new PaddingElement(8.0F, 0.0F, 0.0F, 0.0F), () -> confirmButton.h(composer, 0));
+            eu1.node(composer, xf.e(eb0.f, false), new PaddingElement(8.0F, 0.0F, 0.0F, 0.0F), () -> confirmButton.invoke(composer, 0));
          });
          return Unit.INSTANCE;
       });

@@ -9,6 +9,8 @@ import android.text.TextPaint;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's BasicTextField: b over a String, a over a TextFieldValue. The text is
@@ -24,7 +26,7 @@ public final class le {
       /** The value shown; a key updates it at once, before the caller's new value comes back. */
       String text;
       final boolean fieldValue;
-      final a90 onValueChange;
+      final Function1 onValueChange;
       final dz1 style;
       final boolean readOnly;
       final boolean singleLine;
@@ -32,7 +34,7 @@ public final class le {
       final long cursorColor;
       StaticLayout layout;
 
-      Field(String text, boolean fieldValue, a90 onValueChange, dz1 style, boolean readOnly, boolean singleLine, hl0 actions,
+      Field(String text, boolean fieldValue, Function1 onValueChange, dz1 style, boolean readOnly, boolean singleLine, hl0 actions,
             long cursorColor) {
          this.text = text;
          this.fieldValue = fieldValue;
@@ -198,27 +200,27 @@ public final class le {
     * interactionSource, cursorBrush, decorationBox); mask bit 4 takes the default modifier. The
     * decoration box gets the field as its inner composable.
     */
-   public static void b(String value, a90 onValueChange, vx0 modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
+   public static void b(String value, Function1 onValueChange, vx0 modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
          hl0 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
          Object onTextLayout, Object interactionSource, mr1 cursorBrush, ym decorationBox, ga0 composer, int changed,
          int mask) {
       vx0 fieldModifier = (mask & 4) != 0 || modifier == null ? sx0.a : modifier;
       Field field = new Field(value, false, onValueChange, style, readOnly, singleLine, keyboardActions,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000));
-      o90 inner = (innerComposer, innerChanged) -> {
+      Function2 inner = (innerComposer, innerChanged) -> {
          field((Field) field, sx0.a, (ga0) innerComposer);
          return Unit.INSTANCE;
       };
       if (decorationBox != null) {
          // The decoration box lays out around the field; the modifier goes on a box around both.
-         eu1.node(composer, xf.e(eb0.f, true), attach(field, fieldModifier), () -> decorationBox.d(inner, composer, 6));
+         eu1.node(composer, xf.e(eb0.f, true), attach(field, fieldModifier), () -> decorationBox.invoke(inner, composer, 6));
       } else {
          field(field, fieldModifier, composer);
       }
    }
 
    /** BasicTextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, …, cursorBrush, decorationBox). */
-   public static void a(Object value, a90 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
+   public static void a(Object value, Function1 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
          mr1 cursorBrush, Object decorationBox, ga0 composer, int changed) {
       String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);

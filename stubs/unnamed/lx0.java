@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an R8-merged lambda; mode 2: { DefaultPagerState(0, 0f, pageCount) }. */
-public final class lx0 implements y80 {
+public final class lx0 implements Function0 {
    public final Object a;
    public final int b;
 
@@ -14,7 +16,7 @@ public final class lx0 implements y80 {
    public Object invoke() {
       switch (b) {
          case 2:
-            return new zt(0, (y80) a);
+            return new zt(0, (Function0) a);
          default:
             throw new IllegalStateException();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's Modifier.pointerInput(key, block). */
 public final class mu1 {
    /** The empty pointer event the pointer input holder starts with. */
@@ -8,7 +10,7 @@ public final class mu1 {
    private mu1() {
    }
 
-   public static vx0 a(vx0 modifier, Object key, o90 block) {
+   public static vx0 a(vx0 modifier, Object key, Function2 block) {
       return modifier.d(new ku1(key, null, new lu1(block), 4));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's GridSlotCache: the column widths from the calculation (a), kept for the
  * last constraints; b is the constraints offset it was made with.
@@ -12,7 +14,7 @@ public final class nb0 {
 
    public int[] widths(long constraints) {
       if (lastWidths == null || lastConstraints != constraints) {
-         lastWidths = (int[]) a.h(null, constraints);
+         lastWidths = (int[]) a.invoke(null, constraints);
          lastConstraints = constraints;
       }
       return lastWidths;
@@ -30,7 +32,7 @@ public final class nb0 {
 
       /** items(count, key, span, contentType, itemContent) */
       @SuppressWarnings("unchecked")
-      public void items(int count, a90 key, Object span, a90 contentType, Object itemContent) {
+      public void items(int count, Function1 key, Object span, Function1 contentType, Object itemContent) {
          for (int index = 0; index < count; index++) {
             keys.add(key != null ? key.invoke(index) : keys.size());
             contents.add((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) itemContent);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged holder: a is Arrangement.Start, d Material 3's HorizontalDivider, L Modifier.offset {}. */
 public final class nv0 {
@@ -59,9 +60,9 @@ public final class nv0 {
 
    /** Modifier.offset { }: places the content at the IntOffset the block gives for the density. */
    static final class Offset implements Modifier, UiNode.Layout {
-      final a90 offset;
+      final Function1 offset;
 
-      Offset(a90 offset) {
+      Offset(Function1 offset) {
          this.offset = offset;
       }
 
@@ -74,7 +75,7 @@ public final class nv0 {
       }
    }
 
-   public static vx0 L(a90 offset) {
+   public static vx0 L(Function1 offset) {
       return new Offset(offset);
    }
 }

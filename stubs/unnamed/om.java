@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity's ActivityResultRegistry: a launch of a registered key starts the
@@ -15,7 +16,7 @@ public class om {
    int nextRequestCode = 0x10000;
 
    /** Registers onResult for key; the holder then launches it. The result unregisters. */
-   public xv register(String key, Object contract, a90 onResult, m1 holder) {
+   public xv register(String key, Object contract, Function1 onResult, m1 holder) {
       registered.put(key, new Object[] {contract, onResult});
       holder.registry = this;
       holder.key = key;
@@ -43,7 +44,7 @@ public class om {
       }
       Object[] entry = registered.get(key);
       if (entry != null) {
-         ((a90) entry[1]).invoke(((l71) entry[0]).parseResult(resultCode, data));
+         ((Function1) entry[1]).invoke(((l71) entry[0]).parseResult(resultCode, data));
       }
       return true;
    }

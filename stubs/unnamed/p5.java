@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for an R8-merged restart lambda; variant 2 runs Canvas(modifier, onDraw) again. */
-public final class p5 implements o90 {
+public final class p5 implements Function2 {
    public final Object a;
    public final int b;
    public final int c;
@@ -17,10 +19,10 @@ public final class p5 implements o90 {
    }
 
    @Override
-   public Object h(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       switch (c) {
          case 2:
-            TranscriptUiKt.Canvas((vx0) a, (a90) d, (ga0) composer, b | 1);
+            TranscriptUiKt.Canvas((vx0) a, (Function1) d, (ga0) composer, b | 1);
             break;
       }
       return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.graphics.Path;
 import android.view.MotionEvent;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Material 3's ModalBottomSheet: a popup over the whole view with a scrim (a tap on it
@@ -24,10 +26,10 @@ public final class px0 {
    /** Fills its box with a colour; a tap that starts and ends outside the popup's panels calls onDismiss. */
    public static final class Scrim implements Modifier, UiNode.Draw, UiNode.Pointer {
       public final long color;
-      public final y80 onDismiss;
+      public final Function0 onDismiss;
       boolean downOutside;
 
-      public Scrim(long color, y80 onDismiss) {
+      public Scrim(long color, Function0 onDismiss) {
          this.color = color;
          this.onDismiss = onDismiss;
       }
@@ -94,7 +96,7 @@ public final class px0 {
    }
 
    /** Emits a full-view popup node: a scrim that calls onDismiss when tapped, then the given panel. */
-   static void popup(ga0 composer, uv0 policy, long scrimColor, y80 onDismiss, Runnable panel) {
+   static void popup(ga0 composer, uv0 policy, long scrimColor, Function0 onDismiss, Runnable panel) {
       eu1.node(composer, policy, new PopupElement(), () -> {
          h11.c(composer, new Scrim(scrimColor, onDismiss));
          panel.run();
@@ -105,7 +107,7 @@ public final class px0 {
     * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
     * contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content)
     */
-   public static void a(y80 onDismiss, vx0 modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
+   public static void a(Function0 onDismiss, vx0 modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
          long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, ym content,
          ga0 composer, int changed) {
       fl colors = (fl) composer.j(gl.a);
@@ -113,14 +115,14 @@ public final class px0 {
       long scrim = hy1.specified(scrimColor) ? scrimColor : (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       wo1 sheetShape = shape != null ? shape : topRounded(28.0F);
       popup(composer, SHEET, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : sx0.a, sheetShape, container,
-         contentColor, 0.0F, 0.0F, null, new ym(0, false, (o90) (c, ch) -> {
+         contentColor, 0.0F, 0.0F, null, new ym(0, false, (Function2) (c, ch) -> {
             eu1.node(composer, new nl(eb0.f), sx0.a, () -> {
                // The drag handle: a 32 x 4dp pill, 22dp above and below.
                vx0 handle = ol.a(sx0.a, eb0.s).d(new PaddingElement(0, 22, 0, 22)).d(new xp1.Size(32, 4))
                   .d(new eu1.ShapeElement(eu1.rounded(2), (long) Math.round(0.4F * 255) << 56 | (colors.s & 0x00FFFFFF00000000L), null));
                h11.c(composer, handle);
                // The column scope's members are static (ol), so no receiver is handed on.
-               content.d(null, composer, 0);
+               content.invoke(null, composer, 0);
             });
             return Unit.INSTANCE;
          }), composer, 0, 0));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's layout node constructor (ComposeUiNode.Constructor). */
-public class ro implements y80 {
+public class ro implements Function0 {
    @Override
    public Object invoke() {
       return new UiNode();

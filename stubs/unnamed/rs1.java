@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's CompositionLocal: a key whose value a composition supplies, with a default. */
 public class rs1 {
-   public final y80 defaultFactory;
+   public final Function0 defaultFactory;
 
-   public rs1(y80 defaultFactory) {
+   public rs1(Function0 defaultFactory) {
       this.defaultFactory = defaultFactory;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -11,17 +14,17 @@ public final class s92 {
 
    /** A launched effect: its block runs in a coroutine from when it is remembered until it leaves. */
    static final class LaunchedEffect implements RememberObserver {
-      final o90 block;
+      final Function2 block;
       final fs scope = new fs();
       Job job;
 
-      LaunchedEffect(o90 block) {
+      LaunchedEffect(Function2 block) {
          this.block = block;
       }
 
       @Override
       public void onRemembered() {
-         job = BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.DEFAULT, (s, c) -> block.h(s, c));
+         job = BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.DEFAULT, (s, c) -> block.invoke(s, c));
       }
 
       @Override
@@ -31,7 +34,7 @@ public final class s92 {
    }
 
    /** LaunchedEffect(key): started anew when key changes. */
-   public static void i(o90 block, ga0 composer, Object key) {
+   public static void i(Function2 block, ga0 composer, Object key) {
       boolean changed = composer.f(key);
       Object effect = composer.O();
       if (changed || effect == eo.a) {
@@ -40,7 +43,7 @@ public final class s92 {
    }
 
    /** LaunchedEffect(key1, key2) */
-   public static void j(Object key1, Object key2, o90 block, ga0 composer) {
+   public static void j(Object key1, Object key2, Function2 block, ga0 composer) {
       boolean changed = composer.f(key1) | composer.f(key2);
       Object effect = composer.O();
       if (changed || effect == eo.a) {
@@ -49,7 +52,7 @@ public final class s92 {
    }
 
    /** DisposableEffect(key): the effect runs when remembered and is disposed when key changes or it leaves. */
-   public static void c(Object key, a90 effect, ga0 composer) {
+   public static void c(Object key, Function1 effect, ga0 composer) {
       boolean changed = composer.f(key);
       Object disposable = composer.O();
       if (changed || disposable == eo.a) {
@@ -58,7 +61,7 @@ public final class s92 {
    }
 
    /** SideEffect: runs after the pass that reached it. */
-   public static void r(y80 effect, ga0 composer) {
+   public static void r(Function0 effect, ga0 composer) {
       composer.sideEffects.add(effect);
    }
 
@@ -163,7 +166,7 @@ public final class s92 {
     * state's scroll and clipped to the grid's box. A drag scrolls it while userScrollEnabled.
     */
    public static void k(vx0 modifier, yn0 state, nb0 slots, i71 contentPadding, i50 flingBehavior,
-         boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, a90 content, ga0 composer,
+         boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, Function1 content, ga0 composer,
          int changed, int changed1) {
       nb0.GridScope scope = new nb0.GridScope();
       content.invoke(scope);
@@ -222,20 +225,20 @@ public final class s92 {
    }
 
    /** IconButton(onClick, modifier, flag, colors, interactionSource, content): a 48dp clickable box, the content centred. */
-   public static void g(y80 onClick, vx0 modifier, boolean flag, Object colors, Object interactionSource, ym content, ga0 composer,
+   public static void g(Function0 onClick, vx0 modifier, boolean flag, Object colors, Object interactionSource, ym content, ga0 composer,
          int changed) {
       vx0 chain = (modifier != null ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F)).d(cj0.taps(null, onClick));
-      eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), chain, () -> content.h(composer, 0));
+      eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), chain, () -> content.invoke(composer, 0));
    }
 
    /** IconButton(onClick, modifier, enabled, colors, content); mask bit 2 keeps enabled true. */
-   public static void h(y80 onClick, vx0 modifier, boolean enabled, Object colors, ym content, ga0 composer, int changed, int defaults) {
+   public static void h(Function0 onClick, vx0 modifier, boolean enabled, Object colors, ym content, ga0 composer, int changed, int defaults) {
       boolean on = (defaults & 4) != 0 || enabled;
       vx0 chain = (modifier != null && (defaults & 2) == 0 ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F));
       if (on) {
          chain = chain.d(cj0.taps(null, onClick));
       }
       vx0 button = chain;
-      eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), button, () -> content.h(composer, 0));
+      eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), button, () -> content.invoke(composer, 0));
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for the grid's column-width calculation (rememberColumnWidthSums): invoked with the
  * density and the constraints, it gives the columns' widths inside the content padding (a), from
  * the cells (b) with the horizontal arrangement's spacing (c).
  */
-public final class t2 implements o90 {
+public final class t2 implements Function2 {
    public final Object a;
    public final lb0 b;
    public final Object c;
@@ -17,7 +19,7 @@ public final class t2 implements o90 {
    }
 
    @Override
-   public Object h(Object density, Object constraintsArg) {
+   public Object invoke(Object density, Object constraintsArg) {
       long constraints = (Long) constraintsArg;
       int width = Constraints.getMaxWidth(constraints);
       if (a instanceof PaddingValues) {

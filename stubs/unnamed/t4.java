@@ -54,6 +54,6 @@ public final class t4 {
             android.content.res.Resources.getSystem().getConfiguration().fontScale);
       scope.constraints = (Long) constraintsState.getValue();
       scope.boxScope = new Box();
-      eu1.node(composer, policy, modifier, () -> content.d(scope, composer, (changed >> 3) & 0x70));
+      eu1.node(composer, policy, modifier, () -> content.invoke(scope, composer, (changed >> 3) & 0x70));
    }
 }

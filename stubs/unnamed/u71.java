@@ -1,24 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the pager's measure-policy lambda. Invoked with the pages' nodes and the
  * constraints, it gives each page the pager's width (less the content padding) and places the
  * pages side by side so the current page is in view; it returns the packed size.
  */
-public final class u71 implements o90 {
+public final class u71 implements Function2 {
    public final zt a;
    public final Object b;
    public final Object c;
    public final uk0 d;
-   public final y80 e;
+   public final Function0 e;
    public final Object f;
    public final int g;
    public final Object h;
    public final fs i;
 
-   public u71(zt state, Object contentPadding, Object pageSize, uk0 itemProvider, y80 pageCount,
+   public u71(zt state, Object contentPadding, Object pageSize, uk0 itemProvider, Function0 pageCount,
          Object verticalAlignment, int beyondViewportPageCount, Object snapPosition, fs scope) {
       a = state;
       b = contentPadding;
@@ -33,7 +35,7 @@ public final class u71 implements o90 {
 
    @Override
    @SuppressWarnings("unchecked")
-   public Object h(Object childrenArg, Object constraintsArg) {
+   public Object invoke(Object childrenArg, Object constraintsArg) {
       List<UiNode> children = (List<UiNode>) childrenArg;
       long constraints = (Long) constraintsArg;
       int left = 0;

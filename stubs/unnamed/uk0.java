@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the type of the lazy layout's item-provider lambda: () -> LazyLayoutItemProvider. */
-public interface uk0 extends y80 {
+public interface uk0 extends Function0 {
    /** LazyLayoutItemProvider: the count, and each item composed at its index. */
    interface Items {
       int count();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for a merged Compose holder: q is drawBehind, N rememberComposableLambda, y and B
@@ -37,7 +40,7 @@ public final class v12 {
     * children. Touches are not moved with it.
     */
    public static final class GraphicsLayer implements Modifier, UiNode.Clip {
-      public a90 block;
+      public Function1 block;
       public wo1 shape;
       public boolean clip;
 
@@ -65,7 +68,7 @@ public final class v12 {
    }
 
    /** graphicsLayer(block) */
-   public static vx0 y(vx0 modifier, a90 block) {
+   public static vx0 y(vx0 modifier, Function1 block) {
       GraphicsLayer layer = new GraphicsLayer();
       layer.block = block;
       return modifier.d(layer);
@@ -84,7 +87,7 @@ public final class v12 {
 
    /** Calls onDraw with the node's draw scope, before the content. */
    public static final class DrawBehind implements Modifier, UiNode.Draw {
-      public a90 onDraw;
+      public Function1 onDraw;
 
       @Override
       public void draw(UiNode node, DrawScopeImpl scope, Canvas canvas, int width, int height) {
@@ -92,7 +95,7 @@ public final class v12 {
       }
    }
 
-   public static vx0 q(vx0 modifier, a90 onDraw) {
+   public static vx0 q(vx0 modifier, Function1 onDraw) {
       DrawBehind element = new DrawBehind();
       element.onDraw = onDraw;
       return modifier.d(element);
@@ -116,11 +119,11 @@ public final class v12 {
     * a box node in a group of its key, clipped to the layout's box; the measure policy gets the
     * item nodes and the constraints and returns the packed size.
     */
-   public static void e(uk0 itemProvider, vx0 modifier, Object prefetchState, o90 measurePolicy, ga0 composer,
+   public static void e(uk0 itemProvider, vx0 modifier, Object prefetchState, Function2 measurePolicy, ga0 composer,
          int changed) {
       uk0.Items items = (uk0.Items) itemProvider.invoke();
       uv0 policy = (UiNode node, java.util.List<UiNode> children, long constraints) ->
-            ((Number) measurePolicy.h(children, constraints)).longValue();
+            ((Number) measurePolicy.invoke(children, constraints)).longValue();
       lazyNode(items, modifier, policy, composer);
    }
 
@@ -153,14 +156,14 @@ public final class v12 {
    }
 
    /** onGloballyPositioned(callback): after each layout, the node's coordinates (vl0: its size and place in its parent). */
-   public static vx0 I(vx0 modifier, a90 onPositioned) {
+   public static vx0 I(vx0 modifier, Function1 onPositioned) {
       return modifier.d(new Positioned(onPositioned));
    }
 
    static final class Positioned implements Modifier, UiNode.Placed {
-      final a90 onPositioned;
+      final Function1 onPositioned;
 
-      Positioned(a90 onPositioned) {
+      Positioned(Function1 onPositioned) {
          this.onPositioned = onPositioned;
       }
 
@@ -177,7 +180,7 @@ public final class v12 {
    }
 
    /** layout(measure): measure is called with (node, inner, constraints) and returns the packed size. */
-   public static vx0 H(p90 measure) {
-      return (Modifier & UiNode.Layout) (node, inner, constraints) -> (Long) measure.d(node, inner, constraints);
+   public static vx0 H(Function3 measure) {
+      return (Modifier & UiNode.Layout) (node, inner, constraints) -> (Long) measure.invoke(node, inner, constraints);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's DisposableEffectImpl: runs the effect when remembered and disposes what it
  * returned when forgotten. The result is an xv (DisposableEffectResult; a() is dispose). The effect's
@@ -7,10 +9,10 @@ package unnamed;
  * is given this object.
  */
 public final class wv implements RememberObserver {
-   final a90 effect;
+   final Function1 effect;
    xv onDispose;
 
-   public wv(a90 effect) {
+   public wv(Function1 effect) {
       this.effect = effect;
    }
 

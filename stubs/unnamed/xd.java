@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for an R8-merged lambda; mode 3 is the pager's interval-content calculation: the pages
  * from the latest content (a), key (b) and page count (c).
  */
-public final class xd implements y80 {
+public final class xd implements Function0 {
    /** The scope each page is composed in (PagerScope). */
    public static final class PagerScope {
       public final int page;
@@ -19,10 +21,10 @@ public final class xd implements y80 {
    /** The pages: count from the supplier, keys from the key lambda (or the index), content per page. */
    public static final class Pages implements uk0.Items {
       final ym content;
-      final a90 key;
+      final Function1 key;
       final int count;
 
-      Pages(ym content, a90 key, int count) {
+      Pages(ym content, Function1 key, int count) {
          this.content = content;
          this.key = key;
          this.count = count;
@@ -63,8 +65,8 @@ public final class xd implements y80 {
    public Object invoke() {
       switch (d) {
          case 3:
-            return new Pages((ym) ((h01) a).getValue(), (a90) ((h01) b).getValue(),
-                  ((Number) ((y80) c).invoke()).intValue());
+            return new Pages((ym) ((h01) a).getValue(), (Function1) ((h01) b).getValue(),
+                  ((Number) ((Function0) c).invoke()).intValue());
          default:
             throw new IllegalStateException();
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's SnapshotStateKt: y is mutableStateOf, A rememberUpdatedState. */
 public final class xy0 {
    /** A Material icon's cache field (an ImageVector built once by the first caller). */
    public static af0 a;
 
    /** derivedStateOf(calculation, policy) */
-   public static dv j(y80 calculation, l71 policy) {
+   public static dv j(Function0 calculation, l71 policy) {
       return new dv(calculation);
    }
 
@@ -25,13 +27,13 @@ public final class xy0 {
    }
 
    /** derivedStateOf(policy, calculation): the stand-in recomputes on each read. */
-   public static dv j(y80 calculation, Object policy) {
+   public static dv j(Function0 calculation, Object policy) {
       return new dv(calculation);
    }
 
    /** SelectionContainer(modifier, content): the content, whose text the stand-in does not make selectable. */
    public static void b(vx0 modifier, ym content, ga0 composer, int changed) {
-      content.h(composer, 0);
+      content.invoke(composer, 0);
    }
 
    /** mutableStateMapOf() */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda with a group key. Invoked with
  * a composer as its second-last argument, it runs its block inside a group of that key.
  */
-public class ym implements o90, p90 {
+public class ym implements Function2, Function3 {
    public final int key;
    public final Object block;
 
@@ -14,19 +17,19 @@ public class ym implements o90, p90 {
    }
 
    @Override
-   public final Object h(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ga0 c = (ga0) composer;
       c.startGroup(key);
-      Object result = ((o90) block).h(composer, changed);
+      Object result = ((Function2) block).invoke(composer, changed);
       c.endGroup();
       return result;
    }
 
    @Override
-   public final Object d(Object first, Object composer, Object changed) {
+   public final Object invoke(Object first, Object composer, Object changed) {
       ga0 c = (ga0) composer;
       c.startGroup(key);
-      Object result = ((p90) block).d(first, composer, changed);
+      Object result = ((Function3) block).invoke(first, composer, changed);
       c.endGroup();
       return result;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the Pager's restart lambda: runs Pager again with the same arguments. */
-public final class yo0 implements o90 {
+public final class yo0 implements Function2 {
    final vx0 modifier;
    final zt state;
    final Object contentPadding;
@@ -12,7 +14,7 @@ public final class yo0 implements o90 {
    final int beyondViewportPageCount;
    final Object pageSize;
    final Object nestedScrollConnection;
-   final a90 key;
+   final Function1 key;
    final Object verticalAlignment;
    final Object snapPosition;
    final ym content;
@@ -20,7 +22,7 @@ public final class yo0 implements o90 {
    final int changed1;
 
    public yo0(vx0 modifier, zt state, Object contentPadding, Object flingBehavior, boolean userScrollEnabled,
-         int beyondViewportPageCount, Object pageSize, Object nestedScrollConnection, a90 key, Object verticalAlignment,
+         int beyondViewportPageCount, Object pageSize, Object nestedScrollConnection, Function1 key, Object verticalAlignment,
          Object snapPosition, ym content, int changed, int changed1) {
       this.modifier = modifier;
       this.state = state;
@@ -39,7 +41,7 @@ public final class yo0 implements o90 {
    }
 
    @Override
-   public Object h(Object composer, Object force) {
+   public Object invoke(Object composer, Object force) {
       TranscriptUiKt.Pager(modifier, state, (g71) contentPadding, (jq1) flingBehavior, userScrollEnabled, beyondViewportPageCount,
             (l71) pageSize, (m11) nestedScrollConnection, key, (bf) verticalAlignment, (l71) snapPosition, content, (ga0) composer,
             changed | 1, changed1);

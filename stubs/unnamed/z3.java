@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an R8-merged lambda; mode 13 is the pager's item-provider calculation from the interval content (b). */
-public final class z3 implements y80 {
+public final class z3 implements Function0 {
    public final int a;
    public final Object b;
    public final Object c;

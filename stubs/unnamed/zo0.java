@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an R8-merged lambda: { state.pageCount } (modes 0 and 1 alike). */
-public final class zo0 implements y80 {
+public final class zo0 implements Function0 {
    public final zt a;
    public final int b;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's PagerState: the current page, and G, the state holding the page count's
  * supplier. A swipe turns one page within the count. The pager's modifiers and holders come from
@@ -60,7 +62,7 @@ public class zt implements PagerController, LayerState {
 
    /** The saver of rememberSaveable: the current page, and the page count's supplier kept as it is. */
    public static final kj H = new kj((scope, state) -> new Object[] {((zt) state).j(), ((zt) state).G.getValue()},
-      saved -> new zt((Integer) ((Object[]) saved)[0], (y80) ((Object[]) saved)[1]));
+      saved -> new zt((Integer) ((Object[]) saved)[0], (Function0) ((Object[]) saved)[1]));
 
    public final h01 G;
    public final h01 currentPage;
@@ -75,13 +77,13 @@ public class zt implements PagerController, LayerState {
    /** Where the last gesture on the pager lifted, less where it went down (a packed Offset). */
    public long upDownDifference;
 
-   public zt(int initialPage, y80 pageCount) {
+   public zt(int initialPage, Function0 pageCount) {
       G = new h01(pageCount);
       currentPage = new h01(initialPage);
    }
 
    public int pageCount() {
-      return ((Number) ((y80) G.getValue()).invoke()).intValue();
+      return ((Number) ((Function0) G.getValue()).invoke()).intValue();
    }
 
    /** currentPage */

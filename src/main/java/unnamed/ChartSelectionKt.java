@@ -9,17 +9,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 public abstract class ChartSelectionKt {
 
     public static final List colorPalette = dt.N(new Integer[]{0, -5029842, -3704046, -12616370, -13673048, -8761693});
 
     public static final void drawChartSelection(StrokeSet strokeSet, int strokeColor, float strokeWidth, boolean enabled,
-            int toolMode, p90 onStrokeFinished, y80 onTap, Map textBounds, a90 onCopy, Long editingTextId,
-            o90 onStrokeAction, boolean showExtraActions, o90 onToolbarAction, TextSelectionState textSelection,
-            q90 onTextEvent, o90 onDelete, o90 onSelectionAction, a90 onDuplicate, Map textLayouts, List textItems,
-            q90 onStyleToggle, a90 onSelectionChange, a90 onSelectionLongPress, s90 onSelectionDrag, vx0 modifier,
-            p90 content, ga0 composer, int changed) {
+            int toolMode, Function3 onStrokeFinished, Function0 onTap, Map textBounds, Function1 onCopy, Long editingTextId,
+            Function2 onStrokeAction, boolean showExtraActions, Function2 onToolbarAction, TextSelectionState textSelection,
+            Function4 onTextEvent, Function2 onDelete, Function2 onSelectionAction, Function1 onDuplicate, Map textLayouts, List textItems,
+            Function4 onStyleToggle, Function1 onSelectionChange, Function1 onSelectionLongPress, Function6 onSelectionDrag, vx0 modifier,
+            Function3 content, ga0 composer, int changed) {
         BlankMode blankMode = BlankMode.Blank;
         // Pen is the only style handed to the pointer handler from this function.
         StrokeStyle penStyle = StrokeStyle.Pen;
@@ -293,7 +299,7 @@ public abstract class ChartSelectionKt {
                 rememberedCleanup = new SelectionPredicate(selectedTextIds, textSelection);
                 composer.i0(rememberedCleanup);
             }
-            s92.r((y80) rememberedCleanup, composer);
+            s92.r((Function0) rememberedCleanup, composer);
             Object rememberedHighlightedStroke = composer.O();
             if (rememberedHighlightedStroke == empty) {
                 rememberedHighlightedStroke = xy0.y(null);
@@ -314,7 +320,7 @@ public abstract class ChartSelectionKt {
                 composer.i0(effect);
                 rememberedStrokeEffect = effect;
             }
-            s92.i((o90) rememberedStrokeEffect, composer, strokes);
+            s92.i((Function2) rememberedStrokeEffect, composer, strokes);
             InkStroke highlightedStroke = (InkStroke) highlightedStrokeState.getValue();
             List highlightPoints = (List) highlightPointsState.getValue();
             Object rememberedHighlightEffect = composer.O();
@@ -324,7 +330,7 @@ public abstract class ChartSelectionKt {
                 composer.i0(highlightEffect);
                 rememberedHighlightEffect = highlightEffect;
             }
-            s92.j(highlightedStroke, highlightPoints, (o90) rememberedHighlightEffect, composer);
+            s92.j(highlightedStroke, highlightPoints, (Function2) rememberedHighlightEffect, composer);
             h01 strokesState = xy0.A(strokes, composer);
             h01 selectedStrokesState = xy0.A(selectedStrokes, composer);
             h01 selectionBoundsState = xy0.A(selectionBounds, composer);
@@ -359,7 +365,7 @@ public abstract class ChartSelectionKt {
                 rememberedPositionCallback = new PositionCallback(coordinatesState, 7);
                 composer.i0(rememberedPositionCallback);
             }
-            vx0 positionedModifier = v12.I(pageModifier, (a90) rememberedPositionCallback);
+            vx0 positionedModifier = v12.I(pageModifier, (Function1) rememberedPositionCallback);
             Boolean pointerKey1 = Boolean.FALSE;
             Float pointerKey2 = 0.0F;
             boolean inputChanged = composer.f(editingTextIdState) | composer.f(textBoundsState)
@@ -383,7 +389,7 @@ public abstract class ChartSelectionKt {
                         textLayoutsState, highlightedStrokeState, onSelectionChangeState, null);
                 composer.i0(rememberedPointerHandler);
             }
-            o90 pointerHandler = (o90) rememberedPointerHandler;
+            Function2 pointerHandler = (Function2) rememberedPointerHandler;
             lb1 pointerInputKey = mu1.a;
             vx0 inputModifier = positionedModifier.d(new ku1(pointerKey1, pointerKey2, new lu1(pointerHandler), 4));
             uv0 measurePolicy = xf.e(eb0.f, false);
@@ -412,7 +418,7 @@ public abstract class ChartSelectionKt {
                         strokesState, excludedIdsState);
                 composer.i0(rememberedStrokeDrawer);
             }
-            TranscriptUiKt.Canvas(strokeLayer, (a90) rememberedStrokeDrawer, composer, 6);
+            TranscriptUiKt.Canvas(strokeLayer, (Function1) rememberedStrokeDrawer, composer, 6);
             vx0 selectionLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean overlayChanged = composer.h(selectionBounds) | composer.h(selectedStrokes) | composer.h(renderer)
                     | composer.e(primaryColor) | composer.h(selectedTextIds);
@@ -423,7 +429,7 @@ public abstract class ChartSelectionKt {
                         renderer, resizeScale, draggingState);
                 composer.i0(rememberedOverlayDrawer);
             }
-            TranscriptUiKt.Canvas(selectionLayer, (a90) rememberedOverlayDrawer, composer, 6);
+            TranscriptUiKt.Canvas(selectionLayer, (Function1) rememberedOverlayDrawer, composer, 6);
             vx0 lassoLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean lassoChanged = composer.h(lasso) | composer.h(renderer);
             Object rememberedLassoDrawer = composer.O();
@@ -431,9 +437,9 @@ public abstract class ChartSelectionKt {
                 rememberedLassoDrawer = new LassoDrawer(lasso, renderer, highlightedStrokeState);
                 composer.i0(rememberedLassoDrawer);
             }
-            TranscriptUiKt.Canvas(lassoLayer, (a90) rememberedLassoDrawer, composer, 6);
+            TranscriptUiKt.Canvas(lassoLayer, (Function1) rememberedLassoDrawer, composer, 6);
             Integer contentChanged = 54;
-            content.d(cg.a, composer, contentChanged);
+            content.invoke(cg.a, composer, contentChanged);
             vl0 layoutCoordinates = (vl0) coordinatesState.getValue();
             int layoutWidth;
             if (layoutCoordinates != null) {
@@ -544,14 +550,14 @@ public abstract class ChartSelectionKt {
                     rememberedToggle = new StyleToggleHandler(onStyleToggle, targetIds, rangeStart, rangeEnd);
                     composer.i0(rememberedToggle);
                 }
-                a90 onToggleStyle = (a90) rememberedToggle;
+                Function1 onToggleStyle = (Function1) rememberedToggle;
                 boolean textIdSetChanged = composer.h(textIdSet);
                 Object rememberedCopy = composer.O();
                 if (textIdSetChanged || rememberedCopy == empty) {
                     rememberedCopy = new SelectionAction(onCopy, textIdSet, textSelection, selectionState, 0);
                     composer.i0(rememberedCopy);
                 }
-                y80 copyAction = (y80) rememberedCopy;
+                Function0 copyAction = (Function0) rememberedCopy;
                 // (dirty2 & 0xe) == 4 reads onSelectionAction's slot, and (dirty1 & 0xe000) ==
                 // 16384 reads onStrokeAction's slot.
                 boolean strokeActionChanged = composer.h(textIdSet) | (dirty2 & 0xe) == 4
@@ -562,7 +568,7 @@ public abstract class ChartSelectionKt {
                             selectedStrokes);
                     composer.i0(rememberedStrokeAction);
                 }
-                a90 strokeActionHandler = (a90) rememberedStrokeAction;
+                Function1 strokeActionHandler = (Function1) rememberedStrokeAction;
                 // (dirty2 & 0x70) == 32 is the higher bit of onDuplicate's slot.
                 boolean duplicateChanged = (dirty2 & 0x70) == 32 | composer.h(textIdSet);
                 Object rememberedDuplicate = composer.O();
@@ -572,7 +578,7 @@ public abstract class ChartSelectionKt {
                     composer.i0(duplicate);
                     rememberedDuplicate = duplicate;
                 }
-                y80 duplicateAction = (y80) rememberedDuplicate;
+                Function0 duplicateAction = (Function0) rememberedDuplicate;
                 // (dirty1 & 0x70000000) == 536870912 is the higher bit of onDelete's slot.
                 boolean deleteChanged = (dirty1 & 0x70000000) == 536870912 | composer.h(strokeIds)
                         | composer.h(textIdSet);
@@ -583,14 +589,14 @@ public abstract class ChartSelectionKt {
                     composer.i0(delete);
                     rememberedDelete = delete;
                 }
-                y80 deleteAction = (y80) rememberedDelete;
+                Function0 deleteAction = (Function0) rememberedDelete;
                 boolean offsetChanged = composer.d(layoutWidth) | composer.h(selectionBounds) | composer.d(layoutHeight);
                 Object rememberedOffset = composer.O();
                 if (offsetChanged || rememberedOffset == empty) {
                     rememberedOffset = new ToolbarOffset(layoutWidth, selectionBounds, layoutHeight);
                     composer.i0(rememberedOffset);
                 }
-                vx0 toolbarModifier = v12.H((p90) rememberedOffset);
+                vx0 toolbarModifier = v12.H((Function3) rememberedOffset);
                 Object rememberedToolbarPosition = composer.O();
                 if (rememberedToolbarPosition == empty) {
                     rememberedToolbarPosition = new PositionCallback(toolbarBoundsState, 6);
@@ -603,7 +609,7 @@ public abstract class ChartSelectionKt {
                 drawChartLabels(showStrokeActions, showTextActions, showMultiTextActions, showSingleTextActions,
                         notEditing, onToolbarAction, hasTargets, styleMask, onToggleStyle, copyAction,
                         showExtraActions, strokeActionHandler, duplicateAction, deleteAction,
-                        v12.I(toolbarModifier, (a90) rememberedToolbarPosition), composer, 196608,
+                        v12.I(toolbarModifier, (Function1) rememberedToolbarPosition), composer, 196608,
                         dirty1 >> 15 & 0xe);
                 composer.s();
             } else {
@@ -616,7 +622,7 @@ public abstract class ChartSelectionKt {
                         rememberedReset = new BoundsReset(toolbarBoundsState);
                         composer.i0(rememberedReset);
                     }
-                    s92.r((y80) rememberedReset, composer);
+                    s92.r((Function0) rememberedReset, composer);
                 } else {
                     composer.Z(877222708);
                 }
@@ -664,7 +670,7 @@ public abstract class ChartSelectionKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDraw);
             }
-            TranscriptUiKt.Canvas(pageModifier, (a90) rememberedDraw, composer, 0);
+            TranscriptUiKt.Canvas(pageModifier, (Function1) rememberedDraw, composer, 0);
         } else {
             composer.U();
         }
@@ -681,9 +687,9 @@ public abstract class ChartSelectionKt {
     }
 
     public static final void drawChartLabels(boolean showStrokeActions, boolean showTextActions,
-            boolean showMultiTextActions, boolean showSingleTextActions, boolean notEditing, o90 onToolbarAction,
-            boolean hasTargets, int styleMask, a90 onToggleStyle, y80 onCopy, boolean showExtraActions,
-            a90 onSelectionAction, y80 onDuplicate, y80 onDelete, vx0 modifier, ga0 composer, int changed,
+            boolean showMultiTextActions, boolean showSingleTextActions, boolean notEditing, Function2 onToolbarAction,
+            boolean hasTargets, int styleMask, Function1 onToggleStyle, Function0 onCopy, boolean showExtraActions,
+            Function1 onSelectionAction, Function0 onDuplicate, Function0 onDelete, vx0 modifier, ga0 composer, int changed,
             int changed1) {
         composer.a0(442116520);
         int dirty;
@@ -795,7 +801,7 @@ public abstract class ChartSelectionKt {
         }
     }
 
-    public static final void drawChartTitle(int styleMask, fl colors, a90 onToggle, String label, int styleBit,
+    public static final void drawChartTitle(int styleMask, fl colors, Function1 onToggle, String label, int styleBit,
             dz1 textStyle, ga0 composer) {
         int active;
         // Any overlap between styleMask and styleBit counts as active, so styleBit is expected to
@@ -818,7 +824,7 @@ public abstract class ChartSelectionKt {
             VarHandle.storeStoreFence();
             composer.i0(rememberedClick);
         }
-        vx0 clickableModifier = cj0.t(background, false, null, (y80) rememberedClick, 7);
+        vx0 clickableModifier = cj0.t(background, false, null, (Function0) rememberedClick, 7);
         uv0 measurePolicy = xf.e(eb0.j, false);
         int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
         w91 localMap = composer.l();

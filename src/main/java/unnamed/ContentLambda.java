@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas picked by {@code id}. Id 0 joins context elements
  * into a comma-separated string; the others draw icons and texts.
  */
-public final class ContentLambda implements o90 {
+public final class ContentLambda implements Function2 {
     /**
      * Any id without its own case, including negative ids or ids above 28, falls to the default
      * branch and draws the "Search languages" text.
@@ -24,7 +25,7 @@ public final class ContentLambda implements o90 {
      * NullPointerException on unboxing.
      */
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.id) {
             default: {
                 final ga0 composer = (ga0)first;

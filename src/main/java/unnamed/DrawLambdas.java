@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draw lambdas of the page, chosen by mode. 3: the page preview, paper and then every stroke. */
-public final class DrawLambdas implements a90 {
+public final class DrawLambdas implements Function1 {
    public final int mode;
    public Object first;
    public Object second;

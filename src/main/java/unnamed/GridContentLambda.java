@@ -5,6 +5,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * creation date in the captured format and a Delete icon. Tapping the card opens the note; the icon
  * makes the note the delete target (state), and while it is, the confirmation dialog is shown.
  */
-public final class GridContentLambda implements Lambda1 {
+public final class GridContentLambda implements Function1 {
    public final int a;
    public SpeechViewModel model;
    public Object value;
@@ -35,11 +38,11 @@ public final class GridContentLambda implements Lambda1 {
    }
 
    private void card(Document note, ga0 composer) {
-      y80 open = () -> {
+      Function0 open = () -> {
          model.openNote(note.id);
          return Unit.INSTANCE;
       };
-      y80 askDelete = () -> {
+      Function0 askDelete = () -> {
          state.setValue(note);
          return Unit.INSTANCE;
       };
@@ -50,15 +53,15 @@ public final class GridContentLambda implements Lambda1 {
             Ui.text(date, composer);
          });
          Ui.box(Ui.padding(cj0.t(sx0.a, true, null, askDelete, 6), 12.0F, 4.0F), composer,
-            () -> new ContentLambda(23).h(composer, 0));
+            () -> new ContentLambda(23).invoke(composer, 0));
       });
       if (note.equals(state.getValue())) {
          composer.Z(1);
-         y80 dismiss = () -> {
+         Function0 dismiss = () -> {
             state.setValue(null);
             return Unit.INSTANCE;
          };
-         o90 confirm = (c, changed) -> {
+         Function2 confirm = (c, changed) -> {
             Ui.action("Delete", true, () -> {
                model.deleteNote(note);
                state.setValue(null);
@@ -66,7 +69,7 @@ public final class GridContentLambda implements Lambda1 {
             }, (ga0) c);
             return Unit.INSTANCE;
          };
-         o90 title = (c, changed) -> {
+         Function2 title = (c, changed) -> {
             Ui.text("Delete this note?", (ga0) c);
             return Unit.INSTANCE;
          };

@@ -4,12 +4,14 @@ import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.text.SimpleDateFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * opcode picks the content: 0 builds the notes grid under the given insets, any other value builds
  * the language-settings section.
  */
-public final class NoteSettingsLambda implements Lambda3 {
+public final class NoteSettingsLambda implements Function3 {
 
     public SpeechViewModel model;
     public MutableValue state;
@@ -106,7 +108,7 @@ public final class NoteSettingsLambda implements Lambda3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(it2);
                         }
-                        TranscriptUiKt.LazyListLayout(rememberSearchBarState, fillMaxSize, null, windowInsets, colors, shape, null, false, (Lambda1) it2, composer, 1769520);
+                        TranscriptUiKt.LazyListLayout(rememberSearchBarState, fillMaxSize, null, windowInsets, colors, shape, null, false, (Function1) it2, composer, 1769520);
                         composer.end(true);
                     } else {
                         Checks.illegalArgument("Provided min size ", DpMath.format(150.0f), " should be larger than zero.");
@@ -139,7 +141,7 @@ public final class NoteSettingsLambda implements Lambda3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(tabCallback);
                     }
-                    TextFields.textField(str, (Lambda1) tabCallback, modifier5, false, null, TranscriptUiKt.transcriptItemLambda, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 8257464);
+                    TextFields.textField(str, (Function1) tabCallback, modifier5, false, null, TranscriptUiKt.transcriptItemLambda, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 8257464);
                     // Only an exact "ink" gets the ink-model text; every other kind gets the
                     // speech-pack text, and a null kind throws.
                     String info1 = kind.equals("ink") ? "Used by “To text”. Models download once and work offline; removing one frees its space and it is fetched again when needed. Tap a downloaded language to use it." : "Used for voice-note transcription. Tap a downloaded language to use it. Android manages these packs and does not let an app remove them.";

@@ -3,12 +3,12 @@ package unnamed
 import android.os.SystemClock
 
 /** A page's stroke operations: 0 converts the strokes [ids] to text, 1 deletes strokes and text blocks. */
-class ToggleHandler(private val mode: Int) : o90 {
+class ToggleHandler(private val mode: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var viewModel: SpeechViewModel? = null
     @JvmField var pageIndex = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (mode == 0) viewModel!!.convertHandwriting(pageIndex, first as Set<Long>, second as? ConversionMode ?: ConversionMode.Text)
         else viewModel!!.deleteSelection(pageIndex, first as Set<*>, second as Set<*>)
         return Unit
@@ -16,17 +16,17 @@ class ToggleHandler(private val mode: Int) : o90 {
 }
 
 /** 1: the toolbar's extra slot (nothing more to show); 2: sets the colour (ARGB, 0 the default) of the text blocks [ids]. */
-class FocusHandler(private val mode: Int) : o90 {
+class FocusHandler(private val mode: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var viewModel: SpeechViewModel? = null
 
-    override fun h(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (mode == 2) viewModel!!.apply(first as Set<*>, 0, Int.MAX_VALUE, ValueStyle(second as Int))
         return Unit
     }
 }
 
 /** Moves the text blocks [ids] of a page by (dx, dy) page units. */
-class DragHandler : q90 {
+class DragHandler : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var viewModel: SpeechViewModel? = null
     @JvmField var pageIndex = 0
 
@@ -37,7 +37,7 @@ class DragHandler : q90 {
 }
 
 /** 3: the page header's height (px) into the page's int state; 6: duplicates the text blocks given. */
-class ScrollHandler(private val mode: Int) : a90 {
+class ScrollHandler(private val mode: Int) : Function1<Any?, Any?> {
     @JvmField var target: Any? = null
 
     override fun invoke(arg: Any?): Any? {
@@ -47,7 +47,7 @@ class ScrollHandler(private val mode: Int) : a90 {
 }
 
 /** 1: applies a style to characters [start, end) of the text blocks [ids]. */
-class ResizeHandler(@Suppress("UNUSED_PARAMETER") mode: Int) : q90 {
+class ResizeHandler(@Suppress("UNUSED_PARAMETER") mode: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var viewModel: SpeechViewModel? = null
 
     override fun invoke(ids: Any?, start: Any?, end: Any?, style: Any?): Any? {
@@ -57,7 +57,7 @@ class ResizeHandler(@Suppress("UNUSED_PARAMETER") mode: Int) : q90 {
 }
 
 /** A page's ink: 0 adds a written stroke, 1 removes the erased strokes [ids]. */
-class HoverHandler(private val mode: Int) : a90 {
+class HoverHandler(private val mode: Int) : Function1<Any?, Any?> {
     @JvmField var viewModel: SpeechViewModel? = null
     @JvmField var pageIndex = 0
 
@@ -68,7 +68,7 @@ class HoverHandler(private val mode: Int) : a90 {
 }
 
 /** A finished drag of the selection: strokes and text blocks move by (dx, dy) page units. */
-class PageActionHandler : s90 {
+class PageActionHandler : Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
     @JvmField var viewModel: SpeechViewModel? = null
     @JvmField var pageIndex = 0
 
@@ -79,7 +79,7 @@ class PageActionHandler : s90 {
 }
 
 /** 4: writes its argument into the state (the id of the text block to edit). */
-class ValueState(@Suppress("UNUSED_PARAMETER") mode: Int) : a90 {
+class ValueState(@Suppress("UNUSED_PARAMETER") mode: Int) : Function1<Any?, Any?> {
     @JvmField var state: h01? = null
 
     override fun invoke(arg: Any?): Any? {
@@ -90,7 +90,7 @@ class ValueState(@Suppress("UNUSED_PARAMETER") mode: Int) : a90 {
 
 /** The page's onTap (a function reference): a tap on the paper closes the outline panel. */
 class FrameHandler(@Suppress("unused") private val keyboardVisible: h01, private val outlineVisible: h01) :
-    FunctionReferenceBase(0, TweenSpecs::class.java, "onPaperFrameTap", "EditorScreen\$onPaperFrameTap(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0), y80 {
+    FunctionReferenceBase(0, TweenSpecs::class.java, "onPaperFrameTap", "EditorScreen\$onPaperFrameTap(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0), Function0<Any?> {
     override fun invoke(): Any? {
         outlineVisible.value = false
         return Unit
@@ -98,7 +98,7 @@ class FrameHandler(@Suppress("unused") private val keyboardVisible: h01, private
 }
 
 /** A text block's measured size (0: float[2] in page units) or layout (1: a (layout, indent) pair) into the page's map. */
-class SegmentMapUpdater(private val mode: Int) : a90 {
+class SegmentMapUpdater(private val mode: Int) : Function1<Any?, Any?> {
     @JvmField var map: gr1? = null
     @JvmField var segment: TextBlock? = null
 
@@ -116,7 +116,7 @@ class SegmentMapUpdater(private val mode: Int) : a90 {
 }
 
 /** 1: a text block left the page, its size and layout go; 2: its editing ended, so nothing is edited and a paper tap just after is not taken. */
-class SegmentCallback(private val mode: Int) : y80 {
+class SegmentCallback(private val mode: Int) : Function0<Any?> {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null
@@ -136,7 +136,7 @@ class SegmentCallback(private val mode: Int) : y80 {
 }
 
 /** One page of the document pager: a box as large as the page slot, with the page (TranscriptLambda 0) in it, keyed by the page. */
-class PaperLayerInner : q90 {
+class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var width = 0f
     @JvmField var paperTint: TintColors? = null
     @JvmField var pagerState: WriterViewModel? = null

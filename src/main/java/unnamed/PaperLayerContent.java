@@ -3,8 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PaperLayerContent implements ThreeArgFunction {
+public final class PaperLayerContent implements Function3 {
     public ValueCell $bottomEdge$delegate;
     public List $paperItems;
     public ValueCell $topEdge$delegate;
@@ -50,7 +52,7 @@ public final class PaperLayerContent implements ThreeArgFunction {
                 remembered = new IndexedCallback(2);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction callback = (OneArgFunction) remembered;
+            Function1 callback = (Function1) remembered;
             PaperLayerInner inner = new PaperLayerInner();
             inner.width = maxWidth;
             inner.paperTint = tint;

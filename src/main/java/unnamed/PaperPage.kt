@@ -77,7 +77,7 @@ object PaletteHolder {
 }
 
 /** The pager's page key: 2, the page index itself. */
-class IndexedCallback(@Suppress("UNUSED_PARAMETER") mode: Int) : OneArgFunction {
+class IndexedCallback(@Suppress("UNUSED_PARAMETER") mode: Int) : Function1<Any?, Any?> {
     override fun invoke(page: Any?): Any? = page
 }
 
@@ -85,7 +85,7 @@ class IndexedCallback(@Suppress("UNUSED_PARAMETER") mode: Int) : OneArgFunction 
  * A toolbar button's click: [action] with [argument]. The toolbar's handlers compare by value, so a
  * recomposition during a tap keeps the button's tap detection (keyed by its click) running.
  */
-data class ToolbarClick(private val action: a90, private val argument: Any?) : y80 {
+data class ToolbarClick(private val action: Function1<Any?, Any?>, private val argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? = action.invoke(argument)
 }
 
@@ -115,9 +115,9 @@ class CanvasPointerHandler(
     private val strokeColor: h01, private val strokeWidth: h01, private val strokes: h01, private val textLayouts: h01,
     @Suppress("UNUSED_PARAMETER") highlightedStroke: h01, private val onStrokeAdded: h01,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : o90 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         callSuspending(second as Continuation<Any?>) { gestures(first as PointerInputScope); Unit }
 
     private suspend fun gestures(input: PointerInputScope) = input.awaitEachGesture {
@@ -167,7 +167,7 @@ class CanvasPointerHandler(
         follow(down) { buffer.add(it.position.x / scale, it.position.y / scale, it.pressure) }
         val stroke = InkStroke(Random.nextLong(), buffer.points.copyOf(buffer.count * 3), buffer.style, buffer.color, buffer.width)
         buffer.clear()
-        (onStrokeAdded.value as a90).invoke(stroke)
+        (onStrokeAdded.value as Function1<Any?, Any?>).invoke(stroke)
     }
 
     /** Strokes that pass within the eraser's reach are hidden at once and removed when it lifts. */
@@ -189,7 +189,7 @@ class CanvasPointerHandler(
         }
         at(down)
         follow(down, ::at)
-        if (erased.isNotEmpty()) (onErase.value as a90).invoke(erased)
+        if (erased.isNotEmpty()) (onErase.value as Function1<Any?, Any?>).invoke(erased)
     }
 
     /** A finger that stays put is a paper tap; one that moves draws a lasso. */
@@ -206,8 +206,8 @@ class CanvasPointerHandler(
         if (!moved) {
             buffer.clear()
             if (up.isConsumed) return // a tap a text field took
-            (onTap.value as y80).invoke()
-            (onPaperTap.value as p90).d(PointOffset.box(packedOffset(down.position.x, down.position.y)), down.uptimeMillis, up.uptimeMillis)
+            (onTap.value as Function0<Any?>).invoke()
+            (onPaperTap.value as Function3<Any?, Any?, Any?, Any?>).invoke(PointOffset.box(packedOffset(down.position.x, down.position.y)), down.uptimeMillis, up.uptimeMillis)
             return
         }
         val found = ChartSelectionKt.findSelectionAt(buffer, strokes.value as List<*>, textBounds.value as Map<*, *>,
@@ -239,7 +239,7 @@ class CanvasPointerHandler(
             moveY.h((it.position.y - down.position.y) / scale)
         }
         if (dragging.value == true) {
-            (onSelectionDrag.value as s90).invoke(strokeIds, textIds, moveX.g(), moveY.g(), 1f, null)
+            (onSelectionDrag.value as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(strokeIds, textIds, moveX.g(), moveY.g(), 1f, null)
         }
         moveX.h(0f)
         moveY.h(0f)
@@ -251,7 +251,7 @@ class CanvasPointerHandler(
 class StrokeDrawer(
     @Suppress("UNUSED_PARAMETER") selection: h01, @Suppress("UNUSED_PARAMETER") highlighted: h01,
     private val renderer: InkRenderer, private val strokes: h01, private val excludedIds: h01,
-) : a90 {
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as DrawScope
         val canvas = scope.drawContext.canvas.nativeCanvas
@@ -272,7 +272,7 @@ class SelectionOverlayDrawer(
     @Suppress("UNUSED_PARAMETER") hlScale: s81, @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
     private val moveX: s81, private val moveY: s81, private val renderer: InkRenderer,
     @Suppress("UNUSED_PARAMETER") resizeScale: s81, private val dragging: h01,
-) : a90 {
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val bounds = bounds ?: return Unit
         val scope = arg as DrawScope
@@ -298,7 +298,7 @@ class SelectionOverlayDrawer(
 }
 
 /** Draws the line being drawn: the stroke with the renderer, or the lasso as a dashed line. */
-class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRenderer, @Suppress("UNUSED_PARAMETER") highlighted: h01) : a90 {
+class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRenderer, @Suppress("UNUSED_PARAMETER") highlighted: h01) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         if (buffer.count == 0) return Unit
         val scope = arg as DrawScope
@@ -348,7 +348,7 @@ class HighlightEffect(
 }
 
 /** After each pass: a text range being styled is dropped once its block is no longer selected. */
-class SelectionPredicate(private val selectedTextIds: List<*>, private val textSelection: TextSelectionState) : y80 {
+class SelectionPredicate(private val selectedTextIds: List<*>, private val textSelection: TextSelectionState) : Function0<Any?> {
     override fun invoke(): Any? {
         val id = textSelection.selectedId.value
         if (id != null && id !in selectedTextIds) textSelection.selectedId.value = null
@@ -357,7 +357,7 @@ class SelectionPredicate(private val selectedTextIds: List<*>, private val textS
 }
 
 /** onGloballyPositioned: 7 keeps the page's coordinates, 6 the toolbar's bounds as a Rect in the page. */
-class PositionCallback(private val state: h01, private val mode: Int) : a90 {
+class PositionCallback(private val state: h01, private val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val coordinates = arg as vl0
         if (mode == 7) {
@@ -372,7 +372,7 @@ class PositionCallback(private val state: h01, private val mode: Int) : a90 {
 }
 
 /** Once the toolbar is gone, its recorded bounds become Rect.Zero, so touches there reach the page again. */
-class BoundsReset(private val state: h01) : y80 {
+class BoundsReset(private val state: h01) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = se1.e
         return Unit
@@ -383,8 +383,8 @@ class BoundsReset(private val state: h01) : y80 {
  * The toolbar's layout: it takes the page's size and sets the toolbar above the selection (below
  * it when there is no room), kept inside the page.
  */
-class ToolbarOffset(private val pageWidth: Int, private val bounds: FloatArray, private val pageHeight: Int) : p90 {
-    override fun d(first: Any?, second: Any?, third: Any?): Any {
+class ToolbarOffset(private val pageWidth: Int, private val bounds: FloatArray, private val pageHeight: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         val inner = second as UiNode.Inner
         val size = inner.measure(Constraints.loose(Constraints.fixed(pageWidth, pageHeight)))
         val width = UiNode.width(size)
@@ -400,15 +400,15 @@ class ToolbarOffset(private val pageWidth: Int, private val bounds: FloatArray, 
 }
 
 /** A style chip's click: toggles the style bit on the targets' characters [start, end). */
-data class StyleToggleHandler(private val onStyleToggle: q90, private val targetIds: Set<*>, private val start: Int, private val end: Int) : a90 {
+data class StyleToggleHandler(private val onStyleToggle: Function4<Any?, Any?, Any?, Any?, Any?>, private val targetIds: Set<*>, private val start: Int, private val end: Int) : Function1<Any?, Any?> {
     override fun invoke(bit: Any?): Any? = onStyleToggle.invoke(targetIds, start, end, FlagStyle(bit as Int))
 }
 
 /** Toolbar actions on the selected text: 0 edits the (first) block, 1 duplicates them; the selection is then dropped. */
 data class SelectionAction(
-    private val action: a90, private val textIds: Set<*>, private val textSelection: TextSelectionState,
+    private val action: Function1<Any?, Any?>, private val textIds: Set<*>, private val textSelection: TextSelectionState,
     private val selection: h01, private val kind: Int,
-) : y80 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         action.invoke(if (kind == 0) textIds.firstOrNull() else textIds)
         selection.value = null
@@ -419,21 +419,21 @@ data class SelectionAction(
 
 /** An action on the selection's content: selected strokes go to the stroke action (convert), text blocks to the text action (colour). */
 data class StrokeActionHandler(
-    private val textIds: Set<*>, private val onTextAction: o90, private val onStrokeAction: o90?, private val selectedStrokes: List<*>?,
-) : a90 {
+    private val textIds: Set<*>, private val onTextAction: Function2<Any?, Any?, Any?>, private val onStrokeAction: Function2<Any?, Any?, Any?>?, private val selectedStrokes: List<*>?,
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        if (selectedStrokes != null) onStrokeAction?.h(ids(selectedStrokes), arg) else onTextAction.h(textIds, arg)
+        if (selectedStrokes != null) onStrokeAction?.invoke(ids(selectedStrokes), arg) else onTextAction.invoke(textIds, arg)
         return Unit
     }
 }
 
 /** Deletes the selected strokes and text blocks, then drops the selection. */
 data class DeleteAction(
-    private val onDelete: o90, private val strokeIds: Set<*>, private val textIds: Set<*>, private val excludedIds: h01,
+    private val onDelete: Function2<Any?, Any?, Any?>, private val strokeIds: Set<*>, private val textIds: Set<*>, private val excludedIds: h01,
     private val textSelection: TextSelectionState, private val selection: h01,
-) : y80 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
-        onDelete.h(strokeIds, textIds)
+        onDelete.invoke(strokeIds, textIds)
         selection.value = null
         textSelection.selectedId.value = null
         return Unit
@@ -441,26 +441,26 @@ data class DeleteAction(
 }
 
 /** A style chip's click (1): onToggle(styleBit). */
-class ClickLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : y80 {
+class ClickLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : Function0<Any?> {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
-    override fun invoke(): Any? = (first as a90).invoke(second)
+    override fun invoke(): Any? = (first as Function1<Any?, Any?>).invoke(second)
 }
 
 /** Restart of drawChartBackground (8). */
-class RestartLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : o90 {
+class RestartLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
-    override fun h(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         ChartSelectionKt.drawChartBackground(first as StrokeSet, second as vx0, composer as ga0, 1)
         return Unit
     }
 }
 
 /** The selection toolbar's row of actions. */
-class SelectionToolbarContent : o90 {
+class SelectionToolbarContent : Function2<Any?, Any?, Any?> {
     @JvmField var showExtraActions = false
     @JvmField var showStrokeActions = false
     @JvmField var showTextActions = false
@@ -469,15 +469,15 @@ class SelectionToolbarContent : o90 {
     @JvmField var notEditing = false
     @JvmField var hasTargets = false
     @JvmField var colors: fl? = null
-    @JvmField var onToolbarAction: o90? = null
-    @JvmField var onSelectionAction: a90? = null
-    @JvmField var onDuplicate: y80? = null
-    @JvmField var onCopy: y80? = null
-    @JvmField var onDelete: y80? = null
-    @JvmField var onToggleStyle: a90? = null
+    @JvmField var onToolbarAction: Function2<Any?, Any?, Any?>? = null
+    @JvmField var onSelectionAction: Function1<Any?, Any?>? = null
+    @JvmField var onDuplicate: Function0<Any?>? = null
+    @JvmField var onCopy: Function0<Any?>? = null
+    @JvmField var onDelete: Function0<Any?>? = null
+    @JvmField var onToggleStyle: Function1<Any?, Any?>? = null
     @JvmField var styleMask = 0
 
-    override fun h(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ga0
         Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(sx0.a, 4f, 0f), c) {
             if (showStrokeActions) Ui.action("To text", true, ToolbarClick(onSelectionAction!!, ConversionMode.Text), c)
@@ -496,33 +496,33 @@ class SelectionToolbarContent : o90 {
             }
             if (showSingleTextActions) Ui.action("Edit", true, onCopy!!, c)
             Ui.action("Delete", true, onDelete!!, c)
-            if (showExtraActions) onToolbarAction!!.h(c, 0)
+            if (showExtraActions) onToolbarAction!!.invoke(c, 0)
         }
         return Unit
     }
 }
 
 /** Restart of drawChartLabels. */
-class SelectionToolbarRestart : o90 {
+class SelectionToolbarRestart : Function2<Any?, Any?, Any?> {
     @JvmField var showStrokeActions = false
     @JvmField var showTextActions = false
     @JvmField var showMultiTextActions = false
     @JvmField var showSingleTextActions = false
     @JvmField var notEditing = false
-    @JvmField var onToolbarAction: o90? = null
+    @JvmField var onToolbarAction: Function2<Any?, Any?, Any?>? = null
     @JvmField var hasTargets = false
     @JvmField var styleMask = 0
-    @JvmField var onToggleStyle: a90? = null
-    @JvmField var onCopy: y80? = null
+    @JvmField var onToggleStyle: Function1<Any?, Any?>? = null
+    @JvmField var onCopy: Function0<Any?>? = null
     @JvmField var showExtraActions = false
-    @JvmField var onSelectionAction: a90? = null
-    @JvmField var onDuplicate: y80? = null
-    @JvmField var onDelete: y80? = null
+    @JvmField var onSelectionAction: Function1<Any?, Any?>? = null
+    @JvmField var onDuplicate: Function0<Any?>? = null
+    @JvmField var onDelete: Function0<Any?>? = null
     @JvmField var modifier: vx0? = null
     @JvmField var changed = 0
     @JvmField var changed1 = 0
 
-    override fun h(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         ChartSelectionKt.drawChartLabels(showStrokeActions, showTextActions, showMultiTextActions, showSingleTextActions, notEditing,
             onToolbarAction, hasTargets, styleMask, onToggleStyle, onCopy, showExtraActions, onSelectionAction, onDuplicate, onDelete,
             modifier, composer as ga0, this.changed or 1, this.changed1)
@@ -533,15 +533,15 @@ class SelectionToolbarRestart : o90 {
 /** Restart of drawChartSelection: the same arguments again. */
 class DrawChartSelectionRestart(
     private val strokeSet: StrokeSet, private val strokeColor: Int, private val strokeWidth: Float, private val enabled: Boolean,
-    private val toolMode: Int, private val onStrokeFinished: p90, private val onTap: y80, private val textBounds: Map<*, *>,
-    private val onCopy: a90, private val editingTextId: Long?, private val onStrokeAction: o90, private val showExtraActions: Boolean,
-    private val onToolbarAction: o90, private val textSelection: TextSelectionState, private val onTextEvent: q90,
-    private val onDelete: o90, private val onSelectionAction: o90, private val onDuplicate: a90, private val textLayouts: Map<*, *>,
-    private val textItems: List<*>, private val onStyleToggle: q90, private val onSelectionChange: a90,
-    private val onSelectionLongPress: a90, private val onSelectionDrag: s90, private val modifier: vx0, private val content: p90,
+    private val toolMode: Int, private val onStrokeFinished: Function3<Any?, Any?, Any?, Any?>, private val onTap: Function0<Any?>, private val textBounds: Map<*, *>,
+    private val onCopy: Function1<Any?, Any?>, private val editingTextId: Long?, private val onStrokeAction: Function2<Any?, Any?, Any?>, private val showExtraActions: Boolean,
+    private val onToolbarAction: Function2<Any?, Any?, Any?>, private val textSelection: TextSelectionState, private val onTextEvent: Function4<Any?, Any?, Any?, Any?, Any?>,
+    private val onDelete: Function2<Any?, Any?, Any?>, private val onSelectionAction: Function2<Any?, Any?, Any?>, private val onDuplicate: Function1<Any?, Any?>, private val textLayouts: Map<*, *>,
+    private val textItems: List<*>, private val onStyleToggle: Function4<Any?, Any?, Any?, Any?, Any?>, private val onSelectionChange: Function1<Any?, Any?>,
+    private val onSelectionLongPress: Function1<Any?, Any?>, private val onSelectionDrag: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, private val modifier: vx0, private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changed: Int,
-) : o90 {
-    override fun h(composer: Any?, changed: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         ChartSelectionKt.drawChartSelection(strokeSet, strokeColor, strokeWidth, enabled, toolMode, onStrokeFinished, onTap, textBounds,
             onCopy, editingTextId, onStrokeAction, showExtraActions, onToolbarAction, textSelection, onTextEvent, onDelete,
             onSelectionAction, onDuplicate, textLayouts, textItems, onStyleToggle, onSelectionChange, onSelectionLongPress,

@@ -4,13 +4,14 @@ import android.util.Log;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles taps on the paper: a first tap undoes one step, a quick second tap close to
  * the first reverts what the first did and redoes once, and any further tap starts a
  * new sequence.
  */
-public final class PaperTapHandler extends FunctionReferenceBase implements ThreeArgFunction {
+public final class PaperTapHandler extends FunctionReferenceBase implements Function3 {
     public final float maxDistance;
     public final List tapHistory;
     public final WriterViewModel undoState;

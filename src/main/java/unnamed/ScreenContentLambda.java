@@ -3,6 +3,7 @@ package unnamed;
 import com.pelronia.writer.MainActivity;
 import java.text.SimpleDateFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0: the app's root content. The open note's document screen when a note is open, else the
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * "Settings", "New note" and the grid of notes. The pencil's side button, pressed during a voice
  * session, stops the session and transcribes it.
  */
-public final class ScreenContentLambda implements o90 {
+public final class ScreenContentLambda implements Function2 {
    public final int mode;
    public MainActivity activity;
 
@@ -19,7 +20,7 @@ public final class ScreenContentLambda implements o90 {
    }
 
    @Override
-   public Object h(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       ga0 composer = (ga0) first;
       SpeechViewModel model = (SpeechViewModel) activity.viewModelLazy.getValue();
       h01 settings = Ui.remembered(composer, Boolean.FALSE);
@@ -48,11 +49,11 @@ public final class ScreenContentLambda implements o90 {
                Ui.box(cj0.t(sx0.a, true, null, () -> {
                   model.closeNote();
                   return Unit.INSTANCE;
-               }, 6), composer, () -> new ContentLambda(28).h(composer, 0));
+               }, 6), composer, () -> new ContentLambda(28).invoke(composer, 0));
                Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
                   model.exportDialogVisible.setValue(true);
                   return Unit.INSTANCE;
-               }, 6), eb0.t), composer, () -> new ContentLambda(22).h(composer, 0));
+               }, 6), eb0.t), composer, () -> new ContentLambda(22).invoke(composer, 0));
             });
             TranscriptUiKt.DocumentScreen(model, note, composer, 0);
          });
@@ -62,8 +63,8 @@ public final class ScreenContentLambda implements o90 {
             Ui.box(cj0.t(sx0.a, true, null, () -> {
                settings.setValue(Boolean.FALSE);
                return Unit.INSTANCE;
-            }, 6), composer, () -> new ContentLambda(27).h(composer, 0));
-            Ui.box(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
+            }, 6), composer, () -> new ContentLambda(27).invoke(composer, 0));
+            Ui.box(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> new ContentLambda(26).invoke(composer, 0));
             SettingsScreen.content(model, composer);
          });
       } else {
@@ -75,15 +76,15 @@ public final class ScreenContentLambda implements o90 {
             grid.state = noteToOpen;
             grid.invoke(new InsetPadding(0.0F, 152.0F, 0.0F, 0.0F), composer, 0);
             Ui.column(sx0.a, composer, () -> {
-               Ui.box(Ui.padding(sx0.a, 16.0F, 12.0F), composer, () -> new ContentLambda(19).h(composer, 0));
+               Ui.box(Ui.padding(sx0.a, 16.0F, 12.0F), composer, () -> new ContentLambda(19).invoke(composer, 0));
                Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
                   settings.setValue(Boolean.TRUE);
                   return Unit.INSTANCE;
-               }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(26).h(composer, 0));
+               }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(26).invoke(composer, 0));
                Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
                   model.newNote();
                   return Unit.INSTANCE;
-               }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(21).h(composer, 0));
+               }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(21).invoke(composer, 0));
             });
          });
       }

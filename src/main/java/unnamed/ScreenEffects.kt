@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** A LaunchedEffect block in the (scope, continuation) form s92.i runs. */
-abstract class ScreenEffect : o90 {
+abstract class ScreenEffect : Function2<Any?, Any?, Any?> {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         callSuspending(second as Continuation<Any?>) { run(first as CoroutineScope); Unit }
 }
 
@@ -105,9 +105,9 @@ class z10(
     private val dragX: s81,
     private val dragY: s81,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : o90 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         callSuspending(second as Continuation<Any?>) { drag(first as PointerInputScope); Unit }
 
     private fun recording() = currentRecording.value as Recording

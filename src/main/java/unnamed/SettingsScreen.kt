@@ -17,7 +17,7 @@ object SettingsScreen {
                 viewModel.refreshSpeechLanguages()
             }
         }, composer, viewModel)
-        val body = a90 { scope ->
+        val body = { scope: Any? ->
             (scope as nb0.GridScope).item("settings", null, null, { _: Any?, _: Any?, c: Any?, _: Any? ->
                 Ui.column(sx0.a, c as ga0) {
                     TranscriptUiKt.HandwritingLanguageRow(viewModel, c, 0)
@@ -40,7 +40,7 @@ object SettingsScreen {
         val shown = options.filter {
             it.languageTag.contains(text, true) || TranscriptUiKt.languageDisplayName(it.languageTag).contains(text, true)
         }
-        val select = a90 { onSelect(it as String); Unit }
+        val select = { value: Any? -> onSelect(value as String); Unit }
         for ((label, part) in listOf("Installed" to shown.filter { it.installed }, "Needs download" to shown.filterNot { it.installed })) {
             composer.Z(label.hashCode())
             if (part.isNotEmpty()) TranscriptUiKt.LanguageOptionList(select, selected, label, part, composer)

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Variant 8: { state.value = it } (the language search field's setter). */
-public final class SimpleLambda implements Lambda1 {
+public final class SimpleLambda implements Function1 {
    public final int a;
    public MutableValue state;
 

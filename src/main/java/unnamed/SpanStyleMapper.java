@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 applies a style through the editor; mode 1 (no-argument constructor) maps a page to a
  * restyled copy.
  */
-public final class SpanStyleMapper implements a90 {
+public final class SpanStyleMapper implements Function1 {
 
     public final int mode;
     public Object target;

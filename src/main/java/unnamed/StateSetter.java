@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateSetter extends ArityLambda implements Lambda1 {
+public final class StateSetter extends Lambda implements Function1 {
 
     public final int kind;
     public final MutableValue state;
@@ -33,7 +35,7 @@ public final class StateSetter extends ArityLambda implements Lambda1 {
                 break;
             case 2:
                 float it = ((Number) arg0).floatValue();
-                return (Float) ((Lambda1) state.getValue()).invoke(it);
+                return (Float) ((Function1) state.getValue()).invoke(it);
             case 3:
                 SelectionValue it2 = (SelectionValue) arg0;
                 state.setValue(it2);
@@ -42,7 +44,7 @@ public final class StateSetter extends ArityLambda implements Lambda1 {
                 // Any kind outside 0 to 3 treats the argument as a PackedPair and passes its
                 // packed value, boxed again, to the stored callback.
                 long it3 = ((PackedPair) arg0).packed;
-                ((Lambda1) state.getValue()).invoke(PackedPair.box(it3));
+                ((Function1) state.getValue()).invoke(PackedPair.box(it3));
                 break;
         }
         return unit;

@@ -6,11 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseIndex}.
  */
-public final class TaggedLambda extends LambdaBase implements TwoArgFunction {
+public final class TaggedLambda extends Lambda implements Function2 {
 
     /**
      * Selects the branch in invoke: 0 to 19 each have their own case, and any other value runs the
@@ -63,7 +67,7 @@ public final class TaggedLambda extends LambdaBase implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     HorizontalArrangement arrangement = Layouts.rowArrangement;
                     VerticalAlignment alignment = Alignments.rowAlignment;
-                    ThreeArgFunction content = (ThreeArgFunction) this.captured;
+                    Function3 content = (Function3) this.captured;
                     LineMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
                     LocalsMap locals = composer.currentLocals();
@@ -161,7 +165,7 @@ public final class TaggedLambda extends LambdaBase implements TwoArgFunction {
                 // dragAmount is read but not used here; the callback receives only the measurement
                 // position.
                 long dragAmount = ((PointOffset) p2).packedValue;
-                OneArgFunction callback = (OneArgFunction) obj;
+                Function1 callback = (Function1) obj;
                 long position = measurement.position;
                 callback.invoke(PointOffset.box(position));
                 return unit;
@@ -219,7 +223,7 @@ public final class TaggedLambda extends LambdaBase implements TwoArgFunction {
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
                         // Children are fetched by index, so list should give fast random access.
-                        TwoArgFunction child = (TwoArgFunction) list.get(index);
+                        Function2 child = (Function2) list.get(index);
                         // Each child gets its own virtual node keyed by the 64-bit compound key
                         // folded into an int.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchId 0 builds a modifier. Any other id moves a text selection and returns whether it
  * changed.
  */
-public final class ThreeArgLambda extends LambdaBase implements Function3 {
+public final class ThreeArgLambda extends Lambda implements Function3 {
 
    public final Object receiver;
    public final boolean enabled;

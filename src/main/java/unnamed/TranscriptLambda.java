@@ -5,12 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
- * One p90 whose work depends on kind. Kind 0 lays out the chart for one page. Any other kind lays
+ * One Function3 whose work depends on kind. Kind 0 lays out the chart for one page. Any other kind lays
  * out that page's segments, reading the fields that kind 0 fills in before handing it on.
  */
-public final class TranscriptLambda implements p90 {
+public final class TranscriptLambda implements Function3 {
    public int pageIndex;
    public float width;
    public SpeechViewModel viewModel;
@@ -29,7 +35,7 @@ public final class TranscriptLambda implements p90 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // Only 0 has its own case, so every other kind runs the default branch.
       int kind = this.kind;
       Object unit = Unit.INSTANCE;
@@ -156,7 +162,7 @@ public final class TranscriptLambda implements p90 {
                   rememberedTap = tapHandler;
                }
 
-               p90 onTap = (p90) (z90) rememberedTap;
+               Function3 onTap = (Function3) (z90) rememberedTap;
                // Only selection is compared; a new second alone does not rebuild the frame
                // handler.
                boolean changedFrame = composer.f(selection);
@@ -166,7 +172,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedFrame);
                }
 
-               y80 onFrame = (y80) (z90) rememberedFrame;
+               Function0 onFrame = (Function0) (z90) rememberedFrame;
                Object rememberedSetter = composer.O();
                // Built once, because selectedId is itself stored above and keeps the same object
                // across passes.
@@ -180,7 +186,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedSetter);
                }
 
-               a90 onSelect = (a90) rememberedSetter;
+               Function1 onSelect = (Function1) rememberedSetter;
                // Rebuilt when viewModel or pageIndex changes, because the handler captures both.
                boolean changedToggle = composer.h(viewModel) | composer.d(pageIndex);
                Object rememberedToggle = composer.O();
@@ -193,7 +199,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedToggle);
                }
 
-               o90 onToggle = (o90) rememberedToggle;
+               Function2 onToggle = (Function2) rememberedToggle;
                // Unlike its neighbours, this handler is made on every pass and not stored.
                FocusHandler focusContent = new FocusHandler(1);
                focusContent.viewModel = viewModel;
@@ -210,7 +216,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedDrag);
                }
 
-               q90 onDrag = (q90) rememberedDrag;
+               Function4 onDrag = (Function4) rememberedDrag;
                boolean changedOtherToggle = composer.h(viewModel) | composer.d(pageIndex);
                Object rememberedOtherToggle = composer.O();
                if (changedOtherToggle || rememberedOtherToggle == empty) {
@@ -222,7 +228,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedOtherToggle);
                }
 
-               o90 onOtherToggle = (o90) rememberedOtherToggle;
+               Function2 onOtherToggle = (Function2) rememberedOtherToggle;
                // Keyed on viewModel alone, since this handler does not capture pageIndex.
                boolean changedFocus = composer.h(viewModel);
                Object rememberedFocus = composer.O();
@@ -234,7 +240,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedFocus);
                }
 
-               o90 onFocus = (o90) rememberedFocus;
+               Function2 onFocus = (Function2) rememberedFocus;
                boolean changedScroll = composer.h(viewModel);
                Object rememberedScroll = composer.O();
                if (changedScroll || rememberedScroll == empty) {
@@ -245,7 +251,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedScroll);
                }
 
-               a90 onScroll = (a90) rememberedScroll;
+               Function1 onScroll = (Function1) rememberedScroll;
                boolean changedResize = composer.h(viewModel);
                Object rememberedResize = composer.O();
                if (changedResize || rememberedResize == empty) {
@@ -256,7 +262,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedResize);
                }
 
-               q90 onResize = (q90) rememberedResize;
+               Function4 onResize = (Function4) rememberedResize;
                boolean changedHover = composer.h(viewModel) | composer.d(pageIndex);
                Object rememberedHover = composer.O();
                if (changedHover || rememberedHover == empty) {
@@ -268,7 +274,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedHover);
                }
 
-               a90 onHover = (a90) rememberedHover;
+               Function1 onHover = (Function1) rememberedHover;
                boolean changedOtherHover = composer.h(viewModel) | composer.d(pageIndex);
                Object rememberedOtherHover = composer.O();
                if (changedOtherHover || rememberedOtherHover == empty) {
@@ -280,7 +286,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedOtherHover);
                }
 
-               a90 onOtherHover = (a90) rememberedOtherHover;
+               Function1 onOtherHover = (Function1) rememberedOtherHover;
                boolean changedAction = composer.h(viewModel) | composer.d(pageIndex);
                Object rememberedAction = composer.O();
                if (changedAction || rememberedAction == empty) {
@@ -292,7 +298,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedAction);
                }
 
-               s90 onAction = (s90) rememberedAction;
+               Function6 onAction = (Function6) rememberedAction;
                // The kind 1 instance reads these fields back with casts. first must stay an
                // ArrayList, second a ChartLayout, and third and stateObject gr1 maps. width here
                // is scope.b(), not this.width.
@@ -389,7 +395,7 @@ public final class TranscriptLambda implements p90 {
                      composer.i0(rememberedSize);
                   }
 
-                  a90 onSize = (a90) rememberedSize;
+                  Function1 onSize = (Function1) rememberedSize;
                   boolean changedOffset = composer.h(segment);
                   Object rememberedOffset = composer.O();
                   if (changedOffset || rememberedOffset == empty) {
@@ -401,7 +407,7 @@ public final class TranscriptLambda implements p90 {
                      composer.i0(rememberedOffset);
                   }
 
-                  a90 onOffset = (a90) rememberedOffset;
+                  Function1 onOffset = (Function1) rememberedOffset;
                   boolean changedRemove = composer.h(segment);
                   Object rememberedRemove = composer.O();
                   if (changedRemove || rememberedRemove == empty) {
@@ -416,7 +422,7 @@ public final class TranscriptLambda implements p90 {
                      composer.i0(rememberedRemove);
                   }
 
-                  y80 onRemove = (y80) rememberedRemove;
+                  Function0 onRemove = (Function0) rememberedRemove;
                   boolean changedClick = composer.h(segment);
                   Object rememberedClick = composer.O();
                   if (changedClick || rememberedClick == empty) {
@@ -429,7 +435,7 @@ public final class TranscriptLambda implements p90 {
                      composer.i0(rememberedClick);
                   }
 
-                  TranscriptUiKt.TextBlockItem(viewModel, segment, width, selected, layout, onSize, onOffset, onRemove, (y80) rememberedClick, composer, 24576);
+                  TranscriptUiKt.TextBlockItem(viewModel, segment, width, selected, layout, onSize, onOffset, onRemove, (Function0) rememberedClick, composer, 24576);
                }
 
                composer.q(false);
@@ -443,7 +449,7 @@ public final class TranscriptLambda implements p90 {
                   composer.i0(rememberedReset);
                }
 
-               a90 onReset = (a90) rememberedReset;
+               Function1 onReset = (Function1) rememberedReset;
                cf alignment = eb0.f;
                sx0 modifier = sx0.a;
                // Content goes first and the overlay second, each placed with its own alignment

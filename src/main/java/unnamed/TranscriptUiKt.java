@@ -33,6 +33,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TranscriptUiKt {
     /**
@@ -96,7 +99,7 @@ public abstract class TranscriptUiKt {
      * onConfirm reaches the body only through that b00.
      */
     public static final void RecordingSheet(SpeechViewModel viewModel, Recording recording, boolean visible,
-            y80 onDismiss, y80 onConfirm, ga0 composer, int changed) {
+            Function0 onDismiss, Function0 onConfirm, ga0 composer, int changed) {
         composer.a0(1567766789);
         // Each checked argument adds one of two bit values: viewModel 4 or 2, recording 32 or 16,
         // visible 256 or 128, with the larger value when its check returns true. changed is ORed
@@ -149,7 +152,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 3);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, Unit.INSTANCE);
+            s92.i((Function2) effect, composer, Unit.INSTANCE);
             // Falls back to the view model's default when the recording has no language of its
             // own. The result reaches the sheet body only as content.k.
             String language = recording.language;
@@ -478,7 +481,7 @@ public abstract class TranscriptUiKt {
      * Appends an h41 holding onChanged. DocumentHeader, TextBlockItem and RecordingMarker pass
      * their size callbacks through here.
      */
-    public static final vx0 onSizeChanged(vx0 modifier, a90 onChanged) {
+    public static final vx0 onSizeChanged(vx0 modifier, Function1 onChanged) {
         h41 element = new h41();
         element.a = onChanged;
         VarHandle.storeStoreFence();
@@ -634,8 +637,8 @@ public abstract class TranscriptUiKt {
      * colors, onExport and onPageAdded. document is not read while building; it only travels in
      * the restart object.
      */
-    public static final void ExportDialog(SpeechViewModel viewModel, Document document, y80 onDismiss, a90 onExport,
-            y80 onPageAdded, ga0 composer, int changed) {
+    public static final void ExportDialog(SpeechViewModel viewModel, Document document, Function0 onDismiss, Function1 onExport,
+            Function0 onPageAdded, ga0 composer, int changed) {
         composer.a0(-1699747479);
         // viewModel adds 4 or 2, onDismiss 256 or 128, and onExport 2048 or 1024. document and
         // onPageAdded add no bits of their own.
@@ -682,8 +685,8 @@ public abstract class TranscriptUiKt {
      * the four colors, properties and modifier are replaced whatever was passed. The restart e2
      * captures the resolved values rather than the originals.
      */
-    public static final void AlertDialog(y80 onDismiss, ym confirmButton, vx0 modifier, o90 dismissButton, o90 title,
-            o90 text, wo1 shape, long containerColor, long iconColor, long titleColor, long textColor,
+    public static final void AlertDialog(Function0 onDismiss, ym confirmButton, vx0 modifier, Function2 dismissButton, Function2 title,
+            Function2 text, wo1 shape, long containerColor, long iconColor, long titleColor, long textColor,
             kv properties, ga0 composer, int changed, int defaults) {
         composer.a0(-2081346864);
         // 0x180 marks the modifier slot without any check. A defaulted dismiss button marks 0xd80
@@ -691,7 +694,7 @@ public abstract class TranscriptUiKt {
         // is checked, adding 2048 or 1024.
         int dirty = changed | 0x180;
         int dismissDefault = defaults & 8;
-        o90 dismiss;
+        Function2 dismiss;
         if (dismissDefault != 0) {
             dirty = changed | 0xd80;
             dismiss = dismissButton;
@@ -763,7 +766,7 @@ public abstract class TranscriptUiKt {
      * and 2 of changed are clear; onDraw is always checked, adding 32 or 16. Skipping needs the
      * combined value & 0x13 to equal 18 and D() to return true.
      */
-    public static final void Canvas(vx0 modifier, a90 onDraw, ga0 composer, int changed) {
+    public static final void Canvas(vx0 modifier, Function1 onDraw, ga0 composer, int changed) {
         composer.a0(-932836462);
         if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
                 | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
@@ -795,7 +798,7 @@ public abstract class TranscriptUiKt {
      * list is handed with the creation date to eu1.a inside an r00. It is rebuilt when the page
      * count, the recordings or the blocks change, so an edited heading shows at once.
      */
-    public static final void DocumentOutline(Document document, int currentPage, a90 onSelect, ga0 composer,
+    public static final void DocumentOutline(Document document, int currentPage, Function1 onSelect, ga0 composer,
             int changed) {
         List pages = document.pages;
         composer.a0(1798190678);
@@ -971,7 +974,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedPageCount);
             }
-            y80 pageCount = (y80) rememberedPageCount;
+            Function0 pageCount = (Function0) rememberedPageCount;
             v71 pagerDefaults = e81.a;
             Object[] inputs = new Object[0];
             kj saver = zt.H;
@@ -985,7 +988,7 @@ public abstract class TranscriptUiKt {
             }
             // qw0.o gets no input keys and the zt.H saver. pagerState.G is then overwritten with
             // the current supplier on every run, not only when the state is first made.
-            zt pagerState = (zt) qw0.o(inputs, saver, (y80) rememberedInit, composer, 0, 4);
+            zt pagerState = (zt) qw0.o(inputs, saver, (Function0) rememberedInit, composer, 0, 4);
             pagerState.G.setValue(pageCount);
             int currentPage = pagerState.j();
             t60 focusManager = (t60) composer.j(so.i);
@@ -1000,7 +1003,7 @@ public abstract class TranscriptUiKt {
             }
             // The k10 effect receives both the current page and the orientation as keys; it is
             // rebuilt only when the focusManager check returns true.
-            s92.j(pageKey, orientationKey, (o90) clearFocusEffect, composer);
+            s92.j(pageKey, orientationKey, (Function2) clearFocusEffect, composer);
             // The c00 result callback receives this holder rather than the page int, so its value
             // is not fixed when the callback is built.
             h01 currentPageState = xy0.A(currentPage, composer);
@@ -1024,7 +1027,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedResult);
             }
-            a90 onResult = (a90) rememberedResult;
+            Function1 onResult = (Function1) rememberedResult;
             xy0.A(contract, composer);
             h01 currentOnResult = xy0.A(onResult, composer);
             Object[] keyInputs = new Object[0];
@@ -1035,7 +1038,7 @@ public abstract class TranscriptUiKt {
             }
             // launcherKey comes from qw0.n with no inputs and an n1(1) initializer that is created
             // only once.
-            String launcherKey = (String) qw0.n(keyInputs, (y80) rememberedKeyInit, composer);
+            String launcherKey = (String) qw0.n(keyInputs, (Function0) rememberedKeyInit, composer);
             // Uses the owner from et0.a if present. Otherwise it walks the Context chain through
             // getBaseContext until it meets a pm, and ends with null when a context that is not a
             // ContextWrapper comes first.
@@ -1101,7 +1104,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedRegister);
             }
-            a90 registerEffect = (a90) rememberedRegister;
+            Function1 registerEffect = (Function1) rememberedRegister;
             boolean disposableChanged = composer.f(registry) | composer.f(launcherKey) | composer.f(contract);
             Object rememberedDisposable = composer.O();
             // The wv wraps the registration and is rebuilt when the registry, key or contract
@@ -1144,7 +1147,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedBack);
             }
-            ai0.a(outlineShown, (y80) rememberedBack, composer, 0);
+            ai0.a(outlineShown, (Function0) rememberedBack, composer, 0);
             s8 imeInsets = kb1.h(composer).c;
             wu density = (wu) composer.j(localDensity);
             // keyboardVisible is true while the d value of the c insets from kb1.h is above 0, and
@@ -1202,7 +1205,7 @@ public abstract class TranscriptUiKt {
                 scrollEffect = new w2(pagerState, document, scrollToLastPage, null, 12);
                 composer.i0(scrollEffect);
             }
-            s92.j(scrollRequested, pageCountKey, (o90) scrollEffect, composer);
+            s92.j(scrollRequested, pageCountKey, (Function2) scrollEffect, composer);
             // The root uses color H from gl.a with shape v12.d and is measured with the row policy
             // from bi1.a.
             vx0 rootModifier = background(xp1.c, ((fl) composer.j(gl.a)).H, v12.d);
@@ -1273,7 +1276,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedDismiss);
                 }
-                y80 onDismiss = (y80) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean selectChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.f(pagerState);
                 Object rememberedSelect = composer.O();
                 if (selectChanged || rememberedSelect == empty) {
@@ -1288,7 +1291,7 @@ public abstract class TranscriptUiKt {
                 }
                 // dirty >> 3 & 0xe moves bits 4 to 6, which hold the document result, down to bits
                 // 1 to 3.
-                SearchDialog(document, onDismiss, (a90) rememberedSelect, composer, dirty >> 3 & 0xe);
+                SearchDialog(document, onDismiss, (Function1) rememberedSelect, composer, dirty >> 3 & 0xe);
             } else {
                 composer.Z(1913087872);
             }
@@ -1304,7 +1307,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedDismiss);
                 }
-                y80 onDismiss = (y80) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The p10 export callback is rebuilt when the viewModel, context, page or launcher
                 // checks return true. exportInProgress is captured but not checked.
                 boolean exportChanged = composer.h(viewModel) | composer.h(context) | composer.d(currentPage)
@@ -1315,7 +1318,7 @@ public abstract class TranscriptUiKt {
                     composer.i0(export);
                     rememberedExport = export;
                 }
-                a90 onExport = (a90) (z90) rememberedExport;
+                Function1 onExport = (Function1) (z90) rememberedExport;
                 Object rememberedAdded = composer.O();
                 if (rememberedAdded == empty) {
                     zz added = new zz(3);
@@ -1324,7 +1327,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedAdded);
                 }
-                ExportDialog(viewModel, document, onDismiss, onExport, (y80) rememberedAdded, composer,
+                ExportDialog(viewModel, document, onDismiss, onExport, (Function0) rememberedAdded, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70);
             } else {
                 composer.Z(1913087872);
@@ -1341,7 +1344,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedDismiss);
                 }
-                y80 onDismiss = (y80) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The details body j00 carries viewModel and document, and its px0.a call passes 0
                 // as the final int.
                 j00 detailsContent = new j00(0);
@@ -1392,7 +1395,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 0);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, Unit.INSTANCE);
+            s92.i((Function2) effect, composer, Unit.INSTANCE);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
@@ -1427,7 +1430,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOpen);
             }
-            vx0 rowModifier = s92.Q(cj0.t(chipModifier, false, null, (y80) rememberedOpen, 7), 10.0F, 0.0F, 4.0F,
+            vx0 rowModifier = s92.Q(cj0.t(chipModifier, false, null, (Function0) rememberedOpen, 7), 10.0F, 0.0F, 4.0F,
                     0.0F, 10);
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
@@ -1467,7 +1470,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
-            y80 onDismiss = (y80) rememberedClose;
+            Function0 onDismiss = (Function0) rememberedClose;
             z00 menuContent = new z00(1);
             menuContent.e = viewModel;
             menuContent.f = expanded;
@@ -1518,7 +1521,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClick);
             }
-            q6.b(text, (y80) rememberedClick, null, false, null, null, composer, 6);
+            q6.b(text, (Function0) rememberedClick, null, false, null, null, composer, 6);
         }
         composer.q(false);
     }
@@ -1536,7 +1539,7 @@ public abstract class TranscriptUiKt {
      * both lists have entries.
      */
     public static final void ModelDownloadSection(SpeechViewModel viewModel, String selectedLanguage,
-            a90 onSelect, ga0 composer, int changed) {
+            Function1 onSelect, ga0 composer, int changed) {
         composer.a0(736523575);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(selectedLanguage) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128);
@@ -1595,7 +1598,7 @@ public abstract class TranscriptUiKt {
      * option and selectedLanguage, and a pd(2) click holding only onSelect and the option. The
      * click is rebuilt on the f checks of those two, and no expanded holder is involved.
      */
-    public static final void LanguageOptionList(a90 onSelect, String selectedLanguage, String label, List options,
+    public static final void LanguageOptionList(Function1 onSelect, String selectedLanguage, String label, List options,
             ga0 composer) {
         vx0 labelModifier = s92.N(sx0.a, 16.0F, 6.0F);
         dz1 labelStyle = ((d22) composer.j(f22.a)).o;
@@ -1618,7 +1621,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClick);
             }
-            q6.b(text, (y80) rememberedClick, null, false, null, null, composer, 6);
+            q6.b(text, (Function0) rememberedClick, null, false, null, null, composer, 6);
         }
         composer.q(false);
     }
@@ -1693,7 +1696,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOpen);
             }
-            y80 onOpen = (y80) rememberedOpen;
+            Function0 onOpen = (Function0) rememberedOpen;
             // hasOptions is recomputed on every run and is false for an empty option list; it
             // becomes dj0.n's third argument.
             boolean hasOptions = !((Collection) viewModel.currentSpeechLanguages()).isEmpty();
@@ -1711,7 +1714,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
-            y80 onDismiss = (y80) rememberedClose;
+            Function0 onDismiss = (Function0) rememberedClose;
             z00 menuContent = new z00(0);
             menuContent.e = viewModel;
             menuContent.f = expanded;
@@ -1742,7 +1745,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void LazyListLayout(lb0 content, vx0 modifier, yn0 state, i71 contentPadding,
             jb verticalArrangement, hb horizontalAlignment, i50 flingBehavior, boolean userScrollEnabled,
-            a90 itemContent, ga0 composer, int changed) {
+            Function1 itemContent, ga0 composer, int changed) {
         composer.a0(1485410512);
         // Only content, contentPadding and itemContent are checked. 0x80 and 0x6406000 mark the
         // other slots without a check.
@@ -1779,7 +1782,7 @@ public abstract class TranscriptUiKt {
                     rememberedInit = new ey1(0, 9);
                     composer.i0(rememberedInit);
                 }
-                actualState = (yn0) qw0.o(inputs, saver, (y80) rememberedInit, composer, 0, 4);
+                actualState = (yn0) qw0.o(inputs, saver, (Function0) rememberedInit, composer, 0, 4);
                 ft decay = vr1.a(composer);
                 boolean decayChanged = composer.f(decay);
                 Object rememberedFling = composer.O();
@@ -2009,7 +2012,7 @@ public abstract class TranscriptUiKt {
      * size callback.
      */
     public static final void DocumentHeader(SpeechViewModel viewModel, Document document, int page, float pageWidth,
-            a90 onHeightChanged, vx0 modifier, ga0 composer, int changed) {
+            Function1 onHeightChanged, vx0 modifier, ga0 composer, int changed) {
         long createdAt = document.createdAt;
         composer.a0(316265054);
         // Groups for viewModel, document, page, pageWidth and modifier. R's second argument is
@@ -2044,7 +2047,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSize);
             }
-            vx0 measured = onSizeChanged(filled, (a90) rememberedSize);
+            vx0 measured = onSizeChanged(filled, (Function1) rememberedSize);
             af start = eb0.r;
             nl columnPolicy = ll.a(start, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
@@ -2134,13 +2137,13 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDone);
             }
-            a90 onDone = (a90) rememberedDone;
+            Function1 onDone = (Function1) rememberedDone;
             hl0 keyboardActions = new hl0(62, onDone);
             // Title size is sidePadding, that is 20 times scale, converted with k0. The date and
             // page texts use 17 times scale.
             dz1 titleStyle = new dz1(titleColor, density.k0(sidePadding), g80.i, 0L, 0, 0L, 16777208);
             mr1 cursorBrush = new mr1(((fl) composer.j(localColors)).a);
-            a90 onRename = (a90) renameFunction;
+            Function1 onRename = (Function1) renameFunction;
             wz decoration = new wz();
             decoration.d = document;
             decoration.e = secondaryColor;
@@ -2166,7 +2169,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedPageClick);
             }
-            y80 onPageClick = (y80) rememberedPageClick;
+            Function0 onPageClick = (Function0) rememberedPageClick;
             sx0 emptyModifier = sx0.a;
             hy1.b(pageText, s92.Q(cj0.t(emptyModifier, false, null, onPageClick, 7), density.r0(topPadding), 0.0F, 0.0F,
                     0.0F, 14), secondaryColor, density.k0(smallTextSize), null, null, 0L, 0L, 0, false, 0, 0, null,
@@ -2203,7 +2206,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void Pager(vx0 modifier, zt state, g71 contentPadding, jq1 flingBehavior,
             boolean userScrollEnabled, int beyondViewportPageCount, l71 pageSize, m11 nestedScrollConnection,
-            a90 key, bf verticalAlignment, l71 snapPosition, ym content, ga0 composer, int changed, int changed1) {
+            Function1 key, bf verticalAlignment, l71 snapPosition, ym content, ga0 composer, int changed, int changed1) {
         // alignment is always eb0.s here. It is checked and passed on, but callers cannot set it.
         af alignment = eb0.s;
         composer.a0(538371694);
@@ -2292,7 +2295,7 @@ public abstract class TranscriptUiKt {
                 rememberedPageCount = new zo0(state, 1);
                 composer.i0(rememberedPageCount);
             }
-            y80 pageCount = (y80) rememberedPageCount;
+            Function0 pageCount = (Function0) rememberedPageCount;
             int shifted = dirty0 >> 3;
             int stateShifted = shifted & 0xe;
             int dirty1Shifted = dirty1 >> 12;
@@ -2332,7 +2335,7 @@ public abstract class TranscriptUiKt {
                 rememberedPageCount2 = new zo0(state, 0);
                 composer.i0(rememberedPageCount2);
             }
-            y80 pageCountProvider = (y80) rememberedPageCount2;
+            Function0 pageCountProvider = (Function0) rememberedPageCount2;
             int reverseBits = dirty0 & 0x1c00;
             int dirty0Shifted = dirty0 >> 6;
             int dirty1Shifted18 = dirty1 << 18;
@@ -2371,7 +2374,7 @@ public abstract class TranscriptUiKt {
                         verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
                 composer.i0(measurePolicy);
             }
-            o90 measure = (o90) measurePolicy;
+            Function2 measure = (Function2) measurePolicy;
             boolean semanticsChanged = ((stateShifted ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4)
                     | composer.g(false);
             Object rememberedSemantics = composer.O();
@@ -2461,7 +2464,7 @@ public abstract class TranscriptUiKt {
      * with its new text. Results are ordered: title, then each recording's
      * matching transcript headings and first transcript match, then each block's first match.
      */
-    public static final void SearchDialog(Document document, y80 onDismiss, a90 onResultClick, ga0 composer,
+    public static final void SearchDialog(Document document, Function0 onDismiss, Function1 onResultClick, ga0 composer,
             int changed) {
         String title = document.title;
         composer.a0(1839205900);
@@ -2612,7 +2615,7 @@ public abstract class TranscriptUiKt {
                 focusEffect = new k10(focusRequester, null, 1);
                 composer.i0(focusEffect);
             }
-            s92.i((o90) focusEffect, composer, Unit.INSTANCE);
+            s92.i((Function2) focusEffect, composer, Unit.INSTANCE);
             u00 dialogContent = new u00(0);
             dialogContent.f = focusRequester;
             dialogContent.g = results;
@@ -2681,7 +2684,7 @@ public abstract class TranscriptUiKt {
                 }
                 // The xz(4) click holds viewModel and is rebuilt when its check returns true. The
                 // clickable flag computed above is passed next to it.
-                vx0 clickableModifier = cj0.t(clipped, clickable, null, (y80) rememberedClick, 6);
+                vx0 clickableModifier = cj0.t(clipped, clickable, null, (Function0) rememberedClick, 6);
                 long color = busy ? colors.y : colors.p;
                 w00 content = new w00();
                 content.d = busy;
@@ -2713,7 +2716,7 @@ public abstract class TranscriptUiKt {
      * callback. onDispose is held by a j(4) passed to s92.c, keyed on the block id.
      */
     public static final void TextBlockItem(SpeechViewModel viewModel, TextBlock block, float pageWidth, boolean editing,
-            hf coordinates, a90 onMeasured, a90 onTextLayout, y80 onDispose, y80 onEditFinished, ga0 composer,
+            hf coordinates, Function1 onMeasured, Function1 onTextLayout, Function0 onDispose, Function0 onEditFinished, ga0 composer,
             int changed) {
         String text = block.text;
         composer.a0(1399160645);
@@ -2769,7 +2772,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDispose);
             }
-            s92.c(idKey, (a90) rememberedDispose, composer);
+            s92.c(idKey, (Function1) rememberedDispose, composer);
             Boolean editingKey = editing;
             int editingChanged = editingBits == 2048 ? 1 : 0;
             Object focusEffect = composer.O();
@@ -2779,7 +2782,7 @@ public abstract class TranscriptUiKt {
             }
             // The u10 effect holds editing and the a70 and is keyed on the editing value, rebuilt
             // when the editing group reads 2048.
-            s92.i((o90) focusEffect, composer, editingKey);
+            s92.i((Function2) focusEffect, composer, editingKey);
             dz1 baseStyle = ((d22) composer.j(f22.a)).k;
             // Font size is style.fontSize times scale and line height 1.3 times that. For example,
             // fontSize 20 at scale 0.5 gives 10 and 13 before k0.
@@ -2870,7 +2873,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOffset);
             }
-            vx0 offsetModifier = xp1.l(nv0.L((a90) rememberedOffset), widthPx);
+            vx0 offsetModifier = xp1.l(nv0.L((Function1) rememberedOffset), widthPx);
             boolean placedChanged = composer.h(block) | composer.c(scale);
             Object rememberedPlaced = composer.O();
             if (placedChanged || rememberedPlaced == empty) {
@@ -2882,7 +2885,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedPlaced);
             }
-            vx0 placedModifier = v12.y(offsetModifier, (a90) rememberedPlaced);
+            vx0 placedModifier = v12.y(offsetModifier, (Function1) rememberedPlaced);
             // The pz(1) measured callback is rebuilt when the onMeasured group, bits 16 to 18,
             // reads 131072 or the scale check returns true.
             boolean measuredChanged = (dirty & 0x70000) == 131072 | composer.c(scale);
@@ -2895,7 +2898,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedMeasured);
             }
-            vx0 sizedModifier = onSizeChanged(placedModifier, (a90) rememberedMeasured);
+            vx0 sizedModifier = onSizeChanged(placedModifier, (Function1) rememberedMeasured);
             boolean drawChanged = composer.g(isQuote) | composer.e(quoteBarColor) | composer.h(block)
                     | composer.c(quoteIndent) | composer.e(primaryColor);
             Object rememberedDraw = composer.O();
@@ -2915,7 +2918,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDraw);
             }
-            vx0 drawModifier = v12.q(sizedModifier, (a90) rememberedDraw);
+            vx0 drawModifier = v12.q(sizedModifier, (Function1) rememberedDraw);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
@@ -2958,7 +2961,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedFocusChange);
                 }
-                vx0 focusModifier = cj0.K(fieldModifier, (a90) rememberedFocusChange);
+                vx0 focusModifier = cj0.K(fieldModifier, (Function1) rememberedFocusChange);
                 boolean valueStateChanged = composer.f(textValue);
                 Object rememberedOnChange = composer.O();
                 if (valueStateChanged || rememberedOnChange == empty) {
@@ -2970,7 +2973,7 @@ public abstract class TranscriptUiKt {
                 }
                 // le.a shows the current value of textValue, and the nz(1) change callback writes
                 // into that same holder.
-                le.a(value, (a90) rememberedOnChange, focusModifier, false, textStyle, null, null, 0, 0, null, null,
+                le.a(value, (Function1) rememberedOnChange, focusModifier, false, textStyle, null, null, 0, 0, null, null,
                         cursorBrush, null, composer, 0);
                 composer.q(false);
             } else {
@@ -2989,7 +2992,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedOnLayout);
                 }
-                hy1.c(annotated, textModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (a90) rememberedOnLayout, textStyle,
+                hy1.c(annotated, textModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (Function1) rememberedOnLayout, textStyle,
                         composer, 0);
                 composer.q(false);
             }
@@ -3021,7 +3024,7 @@ public abstract class TranscriptUiKt {
      * holders. The ss focus effect is keyed on the editing value.
      */
     public static final void TranscriptEditor(SpeechViewModel viewModel, Recording recording, String transcript,
-            int editRequest, y80 onClose, vx0 modifier, ga0 composer, int changed) {
+            int editRequest, Function0 onClose, vx0 modifier, ga0 composer, int changed) {
         composer.a0(2108759972);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(recording) ? 32 : 16)
                 | (composer.f(transcript) ? 256 : 128) | (composer.d(editRequest) ? 2048 : 1024)
@@ -3066,7 +3069,7 @@ public abstract class TranscriptUiKt {
                 focusEffect = new ss(focusRequester, editing, null, 1);
                 composer.i0(focusEffect);
             }
-            s92.i((o90) focusEffect, composer, editingValue);
+            s92.i((Function2) focusEffect, composer, editingValue);
             Integer requestKey = editRequest;
             // The load effect is rebuilt when the editRequest group reads 2048, the transcript
             // group reads 256, or any holder check returns true.
@@ -3078,7 +3081,7 @@ public abstract class TranscriptUiKt {
                 composer.i0(load);
                 loadEffect = load;
             }
-            s92.i((o90) loadEffect, composer, requestKey);
+            s92.i((Function2) loadEffect, composer, requestKey);
             uh1 shape = vh1.a(12.0F);
             rs1 localColors = gl.a;
             long surfaceColor = ((fl) composer.j(localColors)).J;
@@ -3167,7 +3170,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 1);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, Unit.INSTANCE);
+            s92.i((Function2) effect, composer, Unit.INSTANCE);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
@@ -3203,7 +3206,7 @@ public abstract class TranscriptUiKt {
             }
             // Height 32 through xp1.c, with padding of 8 at the start and 4 at the end added after
             // cj0.t.
-            vx0 rowModifier = s92.Q(cj0.t(heightModifier, idle, null, (y80) rememberedOpen, 6), 8.0F, 0.0F, 4.0F, 0.0F,
+            vx0 rowModifier = s92.Q(cj0.t(heightModifier, idle, null, (Function0) rememberedOpen, 6), 8.0F, 0.0F, 4.0F, 0.0F,
                     10);
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
@@ -3240,7 +3243,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
-            y80 onDismiss = (y80) rememberedClose;
+            Function0 onDismiss = (Function0) rememberedClose;
             u00 menuContent = new u00(2);
             menuContent.f = viewModel;
             menuContent.g = language;
@@ -3395,7 +3398,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOffset);
             }
-            vx0 offsetModifier = nv0.L((a90) rememberedOffset);
+            vx0 offsetModifier = nv0.L((Function1) rememberedOffset);
             Object rememberedLayer = composer.O();
             if (rememberedLayer == empty) {
                 mz layer = new mz(1);
@@ -3406,7 +3409,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedLayer);
             }
-            vx0 layerModifier = v12.y(offsetModifier, (a90) rememberedLayer);
+            vx0 layerModifier = v12.y(offsetModifier, (Function1) rememberedLayer);
             Object rememberedSize = composer.O();
             if (rememberedSize == empty) {
                 nz sizeCallback = new nz(5);
@@ -3415,7 +3418,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSize);
             }
-            vx0 sizedModifier = onSizeChanged(layerModifier, (a90) rememberedSize);
+            vx0 sizedModifier = onSizeChanged(layerModifier, (Function1) rememberedSize);
             Float scaleKey = scale;
             // z10 is rebuilt when any listed check returns true, and mu1.a is keyed on the scale.
             boolean dragChanged = composer.f(currentRecording) | composer.h(haptics) | composer.h(coroutineScope)
@@ -3427,7 +3430,7 @@ public abstract class TranscriptUiKt {
                         translateX, translateY, markerScale, maxXState, minYState, maxYState, dragX, dragY, null);
                 composer.i0(rememberedDrag);
             }
-            vx0 dragModifier = mu1.a(sizedModifier, scaleKey, (o90) rememberedDrag);
+            vx0 dragModifier = mu1.a(sizedModifier, scaleKey, (Function2) rememberedDrag);
             boolean hapticsChanged = composer.h(haptics);
             Object rememberedLongClick = composer.O();
             if (hapticsChanged || rememberedLongClick == empty) {
@@ -3438,7 +3441,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedLongClick);
             }
-            y80 onLongClick = (y80) rememberedLongClick;
+            Function0 onLongClick = (Function0) rememberedLongClick;
             // (dirty & 0x70) == 32 is the known-change value of the recording group.
             boolean clickChanged = composer.h(viewModel) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.O();
@@ -3450,7 +3453,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClick);
             }
-            vx0 clickModifier = cj0.v(dragModifier, onLongClick, (y80) rememberedClick);
+            vx0 clickModifier = cj0.v(dragModifier, onLongClick, (Function0) rememberedClick);
             uh1 shape = vh1.a;
             rs1 localColors = gl.a;
             long containerColor = ((fl) composer.j(localColors)).c;
@@ -3483,7 +3486,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedClose);
                 }
-                y80 onClose = (y80) rememberedClose;
+                Function0 onClose = (Function0) rememberedClose;
                 boolean editorOffsetChanged = composer.c(y) | composer.c(gapPx);
                 Object rememberedEditorOffset = composer.O();
                 if (editorOffsetChanged || rememberedEditorOffset == empty) {
@@ -3496,7 +3499,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedEditorOffset);
                 }
-                vx0 editorOffsetModifier = nv0.L((a90) rememberedEditorOffset);
+                vx0 editorOffsetModifier = nv0.L((Function1) rememberedEditorOffset);
                 Object rememberedEditorLayer = composer.O();
                 if (rememberedEditorLayer == empty) {
                     mz editorLayer = new mz(0);
@@ -3509,7 +3512,7 @@ public abstract class TranscriptUiKt {
                 }
                 // The editor is pageWidth minus 32 wide. Its lz(0) offset is derived from y, the
                 // gap, dragY and markerSize, and it shares the marker's layer holders.
-                vx0 editorModifier = xp1.k(v12.y(editorOffsetModifier, (a90) rememberedEditorLayer), pageWidth - 32.0F);
+                vx0 editorModifier = xp1.k(v12.y(editorOffsetModifier, (Function1) rememberedEditorLayer), pageWidth - 32.0F);
                 Object rememberedEditorSize2 = composer.O();
                 if (rememberedEditorSize2 == empty) {
                     nz editorSizeCallback = new nz(0);
@@ -3519,7 +3522,7 @@ public abstract class TranscriptUiKt {
                     composer.i0(rememberedEditorSize2);
                 }
                 TranscriptEditor(viewModel, recording, transcript, request, onClose,
-                        onSizeChanged(editorModifier, (a90) rememberedEditorSize2), composer, dirty & 0x7e);
+                        onSizeChanged(editorModifier, (Function1) rememberedEditorSize2), composer, dirty & 0x7e);
                 composer.q(false);
             }
         } else {
@@ -3569,7 +3572,7 @@ public abstract class TranscriptUiKt {
                 effect = new q10(viewModel, null, 2);
                 composer.i0(effect);
             }
-            s92.i((o90) effect, composer, Unit.INSTANCE);
+            s92.i((Function2) effect, composer, Unit.INSTANCE);
             sx0 emptyModifier = sx0.a;
             vx0 columnModifier = s92.Q(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             nl columnPolicy = ll.a(start, composer, 0);
@@ -3661,7 +3664,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedPlay);
                 }
-                y80 onPlay = (y80) rememberedPlay;
+                Function0 onPlay = (Function0) rememberedPlay;
                 o00 playIcon = new o00();
                 playIcon.d = playing;
                 VarHandle.storeStoreFence();
@@ -3717,7 +3720,7 @@ public abstract class TranscriptUiKt {
                             VarHandle.storeStoreFence();
                             composer.i0(rememberedTranscribe);
                         }
-                        dj0.n((y80) rememberedTranscribe, null, viewModel.transcribingRecordingId() == null, null, null,
+                        dj0.n((Function0) rememberedTranscribe, null, viewModel.transcribingRecordingId() == null, null, null,
                                 null, yk0.o, composer, 805306368, 506);
                     } else {
                         composer.Z(1529501852);
@@ -3734,7 +3737,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedLanguageClick);
                 }
-                s92.h((y80) rememberedLanguageClick, null, false, null, yk0.p, composer, 196608, 30);
+                s92.h((Function0) rememberedLanguageClick, null, false, null, yk0.p, composer, 196608, 30);
                 composer.q(true);
                 if (transcript == null) {
                     composer.Z(-270952378);
@@ -3767,7 +3770,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedDismiss);
                 }
-                y80 onDismiss = (y80) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 i00 confirmContent = new i00(1);
                 confirmContent.e = viewModel;
                 confirmContent.f = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The few layout and Material calls the screens' lambda bodies share. */
 final class Ui {
    private Ui() {
@@ -18,7 +20,7 @@ final class Ui {
 
    /** The icon or label ContentLambda draws under id. */
    static void content(int id, ga0 composer) {
-      new ContentLambda(id).h(composer, 0);
+      new ContentLambda(id).invoke(composer, 0);
    }
 
    /** A Column (top-start aligned) around children, with modifier. */
@@ -27,7 +29,7 @@ final class Ui {
    }
 
    /** Text that runs onClick when tapped, padded 16 by 10 (a menu or button row). */
-   static void action(String text, boolean enabled, y80 onClick, ga0 composer) {
+   static void action(String text, boolean enabled, Function0 onClick, ga0 composer) {
       text(text, padding(cj0.t(sx0.a, enabled, null, onClick, 6), 16.0F, 10.0F), 16L, composer);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Variant 1: the recording popup's body, on a surface: its language row and "Transcribe" (off while anything is busy), which confirms and closes. */
 public final class b00 extends ScreenLambda {
@@ -14,12 +16,12 @@ public final class b00 extends ScreenLambda {
    @Override
    void run(Object scope, ga0 composer, int changed) {
       // On a raised surface in the menu's colour, so that it reads over the page.
-      eu1.a(sx0.a, eu1.rounded(12.0F), ((fl) composer.j(gl.a)).E, 0L, 0.0F, 3.0F, null, new ym(0, false, (o90) (c, ch) -> {
+      eu1.a(sx0.a, eu1.rounded(12.0F), ((fl) composer.j(gl.a)).E, 0L, 0.0F, 3.0F, null, new ym(0, false, (Function2) (c, ch) -> {
          Ui.column(Ui.padding(sx0.a, 4.0F, 8.0F), composer, () -> {
             TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) f, (Recording) g, composer, 0);
             Ui.action("Transcribe in " + TranscriptUiKt.languageDisplayName((String) k), !(Boolean) h, () -> {
-               ((y80) i).invoke();
-               return ((y80) e).invoke();
+               ((Function0) i).invoke();
+               return ((Function0) e).invoke();
             }, composer);
          });
          return Unit.INSTANCE;

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Variant 1: the export file picker's result; writes the export to the picked file (null: cancelled). */
-public final class c00 implements a90 {
+public final class c00 implements Function1 {
    public final int a;
    public Object e, f, g;
 

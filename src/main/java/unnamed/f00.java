@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Variant 1: the note's sheet: the outline, its recordings, search, a voice recording on the page shown, the current page or the whole note as a text file, a new page. */
 public final class f00 extends ScreenLambda {
@@ -13,8 +15,8 @@ public final class f00 extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      y80 onDismiss = (y80) e;
-      a90 onExport = (a90) h;
+      Function0 onDismiss = (Function0) e;
+      Function1 onExport = (Function1) h;
       // "Recordings" turns the sheet into the open note's recording list.
       h01 recordingsShown = Ui.remembered(composer, Boolean.FALSE);
       if ((Boolean) recordingsShown.getValue()) {
@@ -58,7 +60,7 @@ public final class f00 extends ScreenLambda {
          }, composer);
          Ui.action("Add page", true, () -> {
             ((SpeechViewModel) f).addPage();
-            ((y80) i).invoke();
+            ((Function0) i).invoke();
             return onDismiss.invoke();
          }, composer);
       });

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Variant 2: the document's page count, for the pager. */
-public final class f8 implements y80 {
+public final class f8 implements Function0 {
    public final int a;
    public Object e;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Goes to a page picked in the outline (variant 0: an OutlineEntry's page) or in the search sheet
  * (variant 1: a SearchResult's page, and the sheet closes).
  */
-public final class h00 implements a90 {
+public final class h00 implements Function1 {
    public final int a;
    public Object e, f, g, h;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** PageDivider's line (variant 3): a grey hairline across the bottom of its box. The second int (8) is kept; its use is not known. */
-public final class h5 implements a90 {
+public final class h5 implements Function1 {
    public final int a;
    public final int b;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Variant 3: picks a handwriting language from the menu and closes it. */
-public final class hd implements y80 {
+public final class hd implements Function0 {
    public final int a;
    public Object e, f, g;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** 0: restart of ModelDownloadSection(viewModel, selectedLanguage, onSelect). 1: the delete dialog's confirm button: deletes the target recording and closes. */
 public final class i00 extends ScreenLambda {
@@ -14,7 +15,7 @@ public final class i00 extends ScreenLambda {
    @Override
    void run(Object scope, ga0 composer, int changed) {
       if (a == 0) {
-         TranscriptUiKt.ModelDownloadSection((SpeechViewModel) e, (String) f, (a90) g, composer, 1);
+         TranscriptUiKt.ModelDownloadSection((SpeechViewModel) e, (String) f, (Function1) g, composer, 1);
          return;
       }
       Ui.action("Delete", true, () -> {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** 4: a text block's DisposableEffect, whose dispose calls onDispose; 5: IME Done clears the focus. */
-public final class j implements a90 {
+public final class j implements Function1 {
    public final int a;
    public Object e;
 
@@ -17,7 +19,7 @@ public final class j implements a90 {
          ((t60) e).clearFocus(false);
          return Unit.INSTANCE;
       }
-      y80 onDispose = (y80) e;
+      Function0 onDispose = (Function0) e;
       return (xv) onDispose::invoke;
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Back while the outline panel is open: closes it. */
-public final class k00 implements y80 {
+public final class k00 implements Function0 {
    public Object d, e, f, g;
 
    @Override

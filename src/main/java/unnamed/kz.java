@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A recording marker's menu: 1 (long press) opens it with a haptic tick, 0 closes it. */
-public final class kz implements y80 {
+public final class kz implements Function0 {
    public final int a;
    public Object e, f;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Offsets of a recording marker (variant 1: its position plus the drag) and of its transcript
  * editor (variant 0: below the marker, 16dp in, following the vertical drag), as IntOffsets packed
  * in a long.
  */
-public final class lz implements a90 {
+public final class lz implements Function1 {
    public final int a;
    public Object e, f, g, h;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Graphics layer of a recording marker (variant 1: moved and scaled) and of its editor (variant 0: moved with it). */
-public final class mz implements a90 {
+public final class mz implements Function1 {
    public final int a;
    public Object e, f, g;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Recording clicks: 0 and 2 play or stop its audio, 1 transcribes it. */
-public final class n00 implements y80 {
+public final class n00 implements Function0 {
    public final int a;
    public Object e, f;
 

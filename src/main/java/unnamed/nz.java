@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Writes its argument into the captured state: 1 the edited text, 5 the marker's size, 0 the editor's size. */
-public final class nz implements a90 {
+public final class nz implements Function1 {
    public final int a;
    public Object e;
 

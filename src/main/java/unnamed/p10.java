@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onExport of the document screen: remembers what to export ("page" for the current page,
  * "note" for the whole note) and asks the system file picker for the file to write, named after
  * the note. The picked file comes back to c00(1).
  */
-public final class p10 extends z90 implements a90 {
+public final class p10 extends z90 implements Function1 {
    private final SpeechViewModel viewModel;
    private final yu0 launcher;
    private final h01 exportInProgress;

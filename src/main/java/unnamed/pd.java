@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Clicks: 2 hands a speech language option's tag to onSelect, 3 makes a recording the delete dialog's target. */
-public final class pd implements y80 {
+public final class pd implements Function0 {
    public final int a;
    public Object e, f;
 
@@ -14,7 +16,7 @@ public final class pd implements y80 {
    @Override
    public Object invoke() {
       if (a == 2) {
-         ((a90) e).invoke(((LanguageOption) f).languageTag);
+         ((Function1) e).invoke(((LanguageOption) f).languageTag);
       } else {
          ((h01) f).setValue(e);
       }

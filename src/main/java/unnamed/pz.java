@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A text block's callbacks in page units (scale e is pixels per unit): 0 its offset, packed as an
  * IntOffset; 1 its measured size, handed to onMeasured as {width, height}.
  */
-public final class pz implements a90 {
+public final class pz implements Function1 {
    public final int a;
    public Object e, f;
 
@@ -22,7 +23,7 @@ public final class pz implements a90 {
          return ((long) Math.round(block.x * scale) << 32) | (Math.round(block.y * scale) & 0xFFFFFFFFL);
       }
       long size = ((mi0) argument).a;
-      ((a90) f).invoke(new float[] {(size >> 32) / scale, (size & 0xFFFFFFFFL) / scale});
+      ((Function1) f).invoke(new float[] {(size >> 32) / scale, (size & 0xFFFFFFFFL) / scale});
       return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 0: registers the activity-result launcher with the registry and unregisters it on dispose
  * (rememberLauncherForActivityResult's DisposableEffect); 1: a text block's focus change, which
  * commits the edited text when the field loses the focus it had.
  */
-public final class q1 implements a90 {
+public final class q1 implements Function1 {
    public final int a;
    public Object e, f, g, h, i;
 
@@ -20,7 +22,7 @@ public final class q1 implements a90 {
    public Object invoke(Object argument) {
       if (a == 0) {
          h01 currentOnResult = (h01) e;
-         a90 onResult = result -> ((a90) currentOnResult.getValue()).invoke(result);
+         Function1 onResult = result -> ((Function1) currentOnResult.getValue()).invoke(result);
          return ((om) g).register((String) h, i, onResult, (m1) f);
       }
       boolean focused = ((FocusState) argument).isFocused();
@@ -31,7 +33,7 @@ public final class q1 implements a90 {
          if (!text.equals(block.text)) {
             ((SpeechViewModel) f).setBlockText(block.id, text);
          }
-         ((y80) h).invoke();
+         ((Function0) h).invoke();
       }
       wasFocused.setValue(focused);
       return Unit.INSTANCE;

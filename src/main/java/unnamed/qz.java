@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text block callbacks: 1 keeps the text layout and hands it to onTextLayout with the quote indent;
  * 0 is the block's graphics layer, which fades a block out while it is not the one being edited
  * but another is (g block, f the page's editing state).
  */
-public final class qz implements a90 {
+public final class qz implements Function1 {
    public final int a;
    public Object e, f, g;
 
@@ -19,7 +20,7 @@ public final class qz implements a90 {
    public Object invoke(Object argument) {
       if (a == 1) {
          ((h01) g).setValue(argument);
-         ((a90) f).invoke(new j81(argument, e));
+         ((Function1) f).invoke(new j81(argument, e));
          return Unit.INSTANCE;
       }
       Long editing = (Long) ((hf) f).selectedId.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The outline panel's body: the note's title and date, then one row per entry, indented by level; the current page's rows in colour g. A tap hands the entry to onSelect. */
 public final class r00 extends ScreenLambda {
@@ -18,10 +20,10 @@ public final class r00 extends ScreenLambda {
             // A row's click is remembered while its entry and onSelect stay, so a recomposition does not restart its tap.
             Object remembered = composer.O();
             if (!(remembered instanceof Object[]) || !((Object[]) remembered)[0].equals(entry) || ((Object[]) remembered)[1] != f) {
-               y80 click = () -> ((a90) f).invoke(entry);
+               Function0 click = () -> ((Function1) f).invoke(entry);
                composer.i0(remembered = new Object[] {entry, f, click});
             }
-            y80 select = (y80) ((Object[]) remembered)[2];
+            Function0 select = (Function0) ((Object[]) remembered)[2];
             vx0 row = cj0.t(sx0.a, true, null, select, 6)
                .d(new PaddingElement(16.0F + 12.0F * (entry.level - 1), 8.0F, 16.0F, 8.0F));
             Ui.text(entry.title, row, entry.page == currentPage ? (Long) g : 16L, composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Variant 1: the reference viewModel::rename, called with each new title. */
-public final class r10 extends z90 implements a90 {
+public final class r10 extends z90 implements Function1 {
    public final int a;
 
    public r10(int variant, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int flags3) {

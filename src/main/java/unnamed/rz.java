@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draws behind a text block: a quote gets a bar in the quote colour down its left edge, 3dp wide. */
-public final class rz implements a90 {
+public final class rz implements Function1 {
    public Object d, e, f, g, h, i, j;
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 0 and 1: restarts of RecordingSheet(viewModel, recording, visible, onDismiss, onConfirm).
@@ -19,7 +20,7 @@ public final class s00 extends ScreenLambda {
    @Override
    void run(Object scope, ga0 composer, int changed) {
       if (a != 2) {
-         TranscriptUiKt.RecordingSheet((SpeechViewModel) e, (Recording) f, (Boolean) g, (y80) h, (y80) i, composer, 1);
+         TranscriptUiKt.RecordingSheet((SpeechViewModel) e, (Recording) f, (Boolean) g, (Function0) h, (Function0) i, composer, 1);
          return;
       }
       SpeechViewModel viewModel = (SpeechViewModel) e;
@@ -31,7 +32,7 @@ public final class s00 extends ScreenLambda {
          Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
          ActiveSession session = viewModel.getActiveSession();
          if (session != null && session.recordingId.equals(recording.id)) {
-            y80 stop = () -> {
+            Function0 stop = () -> {
                viewModel.stopAndTranscribe();
                return Unit.INSTANCE;
             };

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The transcript editor card's body. While editing: the field over textValue (i), then Save
@@ -18,7 +20,7 @@ public final class tz extends ScreenLambda {
       String transcript = (String) j;
       Ui.column(Ui.padding(sx0.a, 12.0F, 8.0F), composer, () -> {
          if ((Boolean) editing.getValue()) {
-            a90 onChange = value -> {
+            Function1 onChange = value -> {
                textValue.setValue(value);
                edited.setValue(true);
                return Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class tz extends ScreenLambda {
                editing.setValue(true);
                return Unit.INSTANCE;
             }, composer);
-            Ui.action("Close", true, (y80) k, composer);
+            Ui.action("Close", true, (Function0) k, composer);
          }
       });
    }

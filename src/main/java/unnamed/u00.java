@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 0: the search sheet's body: the query field (e the query state), then the hint or the results
@@ -20,7 +24,7 @@ public final class u00 extends ScreenLambda {
    void run(Object scope, ga0 composer, int changed) {
       if (a == 2) {
          SpeechViewModel viewModel = (SpeechViewModel) f;
-         a90 onSelect = tag -> {
+         Function1 onSelect = tag -> {
             Recording recording = (Recording) h;
             boolean installed = false;
             for (LanguageOption option : viewModel.currentSpeechLanguages()) {
@@ -42,7 +46,7 @@ public final class u00 extends ScreenLambda {
          Ui.content(1, composer);
          SimpleLambda onChange = new SimpleLambda(8);
          onChange.state = query;
-         p90 decoration = (innerTextField, c, ch) -> ((o90) innerTextField).h(c, 0);
+         Function3 decoration = (innerTextField, c, ch) -> ((Function2) innerTextField).invoke(c, 0);
          le.b((String) query.getValue(), onChange, dj0.L(Ui.padding(sx0.a, 16.0F, 12.0F), (a70) f), false,
             f22.a(e22.BodyMedium, composer), null, null, true, 1, 1, null, null, null, new mr1(bl.b),
             v12.N(-1, decoration, composer), composer, 0, 0);
@@ -54,7 +58,7 @@ public final class u00 extends ScreenLambda {
          }
          for (Object item : results) {
             SearchResult result = (SearchResult) item;
-            y80 open = () -> ((a90) h).invoke(result);
+            Function0 open = () -> ((Function1) h).invoke(result);
             Ui.text(result.label + " \u2022 page " + (result.page + 1) + "\n" + result.text,
                Ui.padding(cj0.t(sx0.a, true, null, open, 6), 16.0F, 8.0F), 16L, composer);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Merged restart lambdas; variant 3 restarts DocumentOutline(document, currentPage, onSelect). */
 public final class um extends ScreenLambda {
    public final int a;
@@ -11,6 +13,6 @@ public final class um extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      TranscriptUiKt.DocumentOutline((Document) f, (Integer) e, (a90) g, composer, 1);
+      TranscriptUiKt.DocumentOutline((Document) f, (Integer) e, (Function1) g, composer, 1);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Merged restart lambdas; variant 1 restarts SearchDialog(document, onDismiss, onResultClick) with its own changed flags (e). */
 public final class vm extends ScreenLambda {
    public final int a;
@@ -12,6 +15,6 @@ public final class vm extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      TranscriptUiKt.SearchDialog((Document) f, (y80) g, (a90) h, composer, e | 1);
+      TranscriptUiKt.SearchDialog((Document) f, (Function0) g, (Function1) h, composer, e | 1);
    }
 }

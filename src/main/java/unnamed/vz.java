@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Variant 0: hands the header's measured height (the low half of the packed size) to onHeightChanged. */
-public final class vz implements a90 {
+public final class vz implements Function1 {
    public final int a;
    public Object e;
 
@@ -13,7 +14,7 @@ public final class vz implements a90 {
 
    @Override
    public Object invoke(Object size) {
-      ((a90) e).invoke((int) (((mi0) size).a & 0xFFFFFFFFL));
+      ((Function1) e).invoke((int) (((mi0) size).a & 0xFFFFFFFFL));
       return Unit.INSTANCE;
    }
 }

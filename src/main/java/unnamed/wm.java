@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Merged restart lambdas; variant 1 restarts TranscriptEditor(viewModel, recording, transcript, editRequest, onClose, modifier). */
 public final class wm extends ScreenLambda {
    public final int a;
@@ -11,6 +13,6 @@ public final class wm extends ScreenLambda {
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      TranscriptUiKt.TranscriptEditor((SpeechViewModel) f, (Recording) g, (String) h, (Integer) e, (y80) i, (vx0) j, composer, 1);
+      TranscriptUiKt.TranscriptEditor((SpeechViewModel) f, (Recording) g, (String) h, (Integer) e, (Function0) i, (vx0) j, composer, 1);
    }
 }

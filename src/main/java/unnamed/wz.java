@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The title field's decoration: "Untitled" in colour e while the title is empty, under the field itself. */
 public final class wz extends ScreenLambda {
    public Object d, e, f, g;
@@ -10,7 +12,7 @@ public final class wz extends ScreenLambda {
          if (((Document) d).title.isEmpty()) {
             Ui.text("Untitled", sx0.a, (Long) e, composer);
          }
-         ((o90) innerTextField).h(composer, 0);
+         ((Function2) innerTextField).invoke(composer, 0);
       });
    }
 }

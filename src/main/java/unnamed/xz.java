@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click lambdas on the view model: 0 page text opens the details sheet, 1-3 close the search, export and details sheets, 4 dismisses the status message. */
-public final class xz implements y80 {
+public final class xz implements Function0 {
    public final int a;
    public Object e;
 

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stacks an optional headline and body in a column, then the label in a box aligned with eb0.t.
  */
-public final class y1 extends nl0 implements o90 {
-   public final o90 e;
-   public final o90 f;
+public final class y1 extends Lambda implements Function2 {
+   public final Function2 e;
+   public final Function2 f;
    public final long g;
    public final long h;
    public final long i;
    public final ym j;
 
-   public y1(o90 headline, o90 body, long defaultColor, long headlineColor, long bodyColor, long labelColor, ym label) {
+   public y1(Function2 headline, Function2 body, long defaultColor, long headlineColor, long bodyColor, long labelColor, ym label) {
       super(2);
       this.e = headline;
       this.f = body;
@@ -24,7 +26,7 @@ public final class y1 extends nl0 implements o90 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       ga0 composer = (ga0)composerArg;
       // When (changed & 3) is 2 and D() is true, U skips this pass and nothing is emitted.
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.D()) {
@@ -65,7 +67,7 @@ public final class y1 extends nl0 implements o90 {
          composer.Z(-1924971291);
          composer.q(false);
          composer.Z(-1924961479);
-         o90 headline = this.e;
+         Function2 headline = this.e;
          // A null headline emits nothing inside its group; the same holds for body below.
          if (headline != null) {
             dz1 headlineStyle = f22.a(e22.HeadlineSmall, composer);
@@ -75,7 +77,7 @@ public final class y1 extends nl0 implements o90 {
 
          composer.q(false);
          composer.Z(-1924936431);
-         o90 body = this.f;
+         Function2 body = this.f;
          if (body != null) {
             dz1 bodyStyle = f22.a(e22.BodyMedium, composer);
             ym bodyContent = v12.N(-796843771, new x1(1, body), composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The recording list's composable singletons (o the Transcribe button's label, p the delete
  * button's icon, s and t the delete dialog's title and text, drawn by ContentLambda) and the
@@ -21,8 +24,8 @@ public final class yk0 {
 
    /** A singleton for a RowScope slot (a button's content): the scope is not used. */
    private static ym rowSingleton(int key, int id) {
-      o90 content = new ContentLambda(id);
-      return new ym(key, false, (p90) (scope, composer, changed) -> content.h(composer, changed));
+      Function2 content = new ContentLambda(id);
+      return new ym(key, false, (Function3) (scope, composer, changed) -> content.invoke(composer, changed));
    }
 
    /** Filled.Save, built once. */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Restart of DocumentHeader(viewModel, document, page, pageWidth, onHeightChanged, modifier). */
 public final class yz extends ScreenLambda {
    public Object d, e, f, g, h, i;
 
    @Override
    void run(Object scope, ga0 composer, int changed) {
-      TranscriptUiKt.DocumentHeader((SpeechViewModel) d, (Document) e, (Integer) f, (Float) g, (a90) h, (vx0) i, composer, 1);
+      TranscriptUiKt.DocumentHeader((SpeechViewModel) d, (Document) e, (Integer) f, (Float) g, (Function1) h, (vx0) i, composer, 1);
    }
 }

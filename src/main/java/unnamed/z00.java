@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Language menus: 0 the speech languages for transcription, 1 the handwriting languages. Picking one closes the menu. */
 public final class z00 extends ScreenLambda {
@@ -20,7 +21,7 @@ public final class z00 extends ScreenLambda {
             viewModel.handwritingLanguages(), composer);
          return;
       }
-      a90 onSelect = tag -> {
+      Function1 onSelect = tag -> {
          viewModel.chooseSpeechLanguage((String) tag);
          expanded.setValue(false);
          return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Setters of a captured state: 3 asks for a scroll to the new last page, 4 clears the dialog target, 5/8/9 open a menu, 6/10/11 close it. */
-public final class zz implements y80 {
+public final class zz implements Function0 {
    public final int a;
    public Object e;
 

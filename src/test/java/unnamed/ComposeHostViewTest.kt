@@ -31,8 +31,8 @@ class ComposeHostViewTest {
         preview.first = InkRenderer()
         preview.second = page
         val view = ComposeHostView(RuntimeEnvironment.getApplication())
-        view.setContent(object : o90 {
-            override fun h(composer: Any?, changed: Any?): Any {
+        view.setContent(object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any {
                 h11.c(composer as ga0, v12.q(xp1.b(), preview))
                 return Unit
             }

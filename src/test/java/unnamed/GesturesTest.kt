@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GesturesTest {
     private fun host(modifier: vx0) = ComposeHostView(RuntimeEnvironment.getApplication()).apply {
-        setContent(object : o90 {
-            override fun h(composer: Any?, changed: Any?): Any {
+        setContent(object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any {
                 h11.c(composer as ga0, modifier)
                 return Unit
             }
@@ -51,14 +51,14 @@ class GesturesTest {
 
         val events = ArrayList<String>()
         var dragged = Offset.Zero
-        val drag = object : o90 {
+        val drag = object : Function2<Any?, Any?, Any?> {
             val host = object : GestureHost {
                 override val gestureState: Any? = null
                 override val events = GestureEvents()
             }
 
             @Suppress("UNCHECKED_CAST")
-            override fun h(first: Any?, second: Any?): Any? = suspend {
+            override fun invoke(first: Any?, second: Any?): Any? = suspend {
                 coroutineScope {
                     LoadCoroutine(
                         host, first as PointerInputScope, { events += "cancel" }, { true }, { events += "start" },

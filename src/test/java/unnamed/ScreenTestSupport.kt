@@ -15,8 +15,8 @@ class ScreenActivity : pm()
 /** A laid-out host view of content at a phone's size, in a ScreenActivity; the main looper runs what the content started. */
 fun screen(width: Int = 1080, height: Int = 1920, content: (ga0) -> Unit): ComposeHostView =
     ComposeHostView(Robolectric.buildActivity(ScreenActivity::class.java).setup().get()).apply {
-        setContent(object : o90 {
-            override fun h(composer: Any?, changed: Any?): Any {
+        setContent(object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any {
                 content(composer as ga0)
                 return Unit
             }

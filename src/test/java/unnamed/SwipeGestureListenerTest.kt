@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 class SwipeGestureListenerTest {
     @Test
     fun aFlingTurnsThePagerOnItsAxisUnlessLocked() {
-        val pager = zt(0, object : y80 {
+        val pager = zt(0, object : Function0<Any?> {
             override fun invoke(): Any = 3
         })
         val state = SwipeState()
