@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /** Stand-in for a merged holder as some files name it: Kotlin's TypeIntrinsics arity check and rememberComposableLambda (v12.N). */
 public final class TypeChecks {
    private TypeChecks() {
@@ -12,6 +14,6 @@ public final class TypeChecks {
 
    /** Throws ClassCastException unless function is a Kotlin function of arity. */
    public static Object checkArity(int arity, Object function) {
-      return TypeIntrinsics.beforeCheckcastToFunctionOfArity(arity, function);
+      return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
    }
 }

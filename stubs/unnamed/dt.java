@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -8,11 +7,6 @@ import java.util.List;
 /** Stand-in for Kotlin's CollectionsKt under its minified name. */
 public final class dt {
    private dt() {
-   }
-
-   /** listOf(vararg elements) */
-   public static List N(Object[] elements) {
-      return elements.length == 0 ? w20.d : Arrays.asList(elements);
    }
 
    /** indices: 0 until size, iterated by a hi0. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /** Stand-in for a merged Kotlin collections holder: c0 mapCapacity, d0 toMap of pairs. */
 public final class kv0 {
@@ -15,7 +16,7 @@ public final class kv0 {
    public static Map d0(List pairs) {
       Map map = new java.util.LinkedHashMap();
       for (Object pair : pairs) {
-         map.put(((j81) pair).d, ((j81) pair).e);
+         map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
       }
       return map;
    }

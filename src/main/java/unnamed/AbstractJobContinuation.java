@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler node in a job's list; the job must be set before use.
@@ -87,7 +88,7 @@ public abstract class AbstractJobContinuation extends JobNode implements Complet
 		if (job != null) {
 			return job;
 		} else {
-			Intrinsics.throwUninitialized("job");
+			Intrinsics.throwUninitializedPropertyAccessException("job");
 			throw null;
 		}
 	}

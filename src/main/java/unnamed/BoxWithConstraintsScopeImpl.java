@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scope handed to box-with-constraints content: the measured density and constraints, with
  * alignment handled by the wrapped box scope.

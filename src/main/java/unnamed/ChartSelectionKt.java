@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function6;
 
 public abstract class ChartSelectionKt {
 
-    public static final List colorPalette = dt.N(new Integer[]{0, -5029842, -3704046, -12616370, -13673048, -8761693});
+    public static final List colorPalette = CollectionsKt.listOf(new Integer[]{0, -5029842, -3704046, -12616370, -13673048, -8761693});
 
     public static final void drawChartSelection(StrokeSet strokeSet, int strokeColor, float strokeWidth, boolean enabled,
             int toolMode, Function3 onStrokeFinished, Function0 onTap, Map textBounds, Function1 onCopy, Long editingTextId,
@@ -71,7 +73,7 @@ public abstract class ChartSelectionKt {
             t60 chartLabelStyle = (t60) composer.j(so.i);
             long primaryColor = ((fl) composer.j(gl.a)).a;
             Object rememberedExcludedIds = composer.O();
-            Set targetIds = b30.d;
+            Set targetIds = SetsKt.emptySet();
             if (rememberedExcludedIds == empty) {
                 rememberedExcludedIds = xy0.y(targetIds);
                 composer.i0(rememberedExcludedIds);
@@ -179,8 +181,8 @@ public abstract class ChartSelectionKt {
             } else {
                 selectedTextIdsOrNull = null;
             }
-            // From here on selectedTextIds is never null; w20.d replaces null.
-            List selectedTextIds = selectedTextIdsOrNull == null ? w20.d : selectedTextIdsOrNull;
+            // From here on selectedTextIds is never null; CollectionsKt.emptyList() replaces null.
+            List selectedTextIds = selectedTextIdsOrNull == null ? CollectionsKt.emptyList() : selectedTextIdsOrNull;
             // Bounds of the selected strokes, padded by half the stroke width plus a margin.
             float[] strokeBounds;
             if (selectedStrokes != null) {
@@ -473,13 +475,13 @@ public abstract class ChartSelectionKt {
                     strokeIds = ids;
                 } else {
                     // strokeIds must be taken before targetIds is reassigned below. In this branch
-                    // it holds the initial b30.d.
+                    // it holds the initial SetsKt.emptySet().
                     strokeIds = targetIds;
                 }
-                Set textIdSet = vk.y0((Iterable) selectedTextIds);
+                Set textIdSet = CollectionsKt.toSet((Iterable) selectedTextIds);
                 Long activeTextId = (Long) textSelection.selectedId.getValue();
                 // Targets are the active text item alone, or all selected text ids when no strokes
-                // are selected. In every other case targetIds keeps b30.d.
+                // are selected. In every other case targetIds keeps SetsKt.emptySet().
                 if (activeTextId != null) {
                     targetIds = Collections.singleton(activeTextId);
                 } else if (selectedStrokes == null) {
@@ -500,7 +502,7 @@ public abstract class ChartSelectionKt {
                     rangeEnd = Integer.MAX_VALUE;
                 }
                 Iterable itemIterable = (Iterable) textItems;
-                int capacity = kv0.c0(wk.f0(itemIterable));
+                int capacity = kv0.c0(CollectionsKt.collectionSizeOrDefault(itemIterable, 10));
                 // The initial capacity is never below 16.
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
@@ -998,7 +1000,7 @@ public abstract class ChartSelectionKt {
                             Long textId = (Long) partial.d;
                             int rangeStart = partial.e.intValue();
                             int rangeEnd = ((Number) partial.f).intValue();
-                            b30 noIds = b30.d;
+                            Set noIds = SetsKt.emptySet();
                             return new LassoSelection(noIds, textId, rangeStart, rangeEnd);
                         }
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class CoroutineInvoker extends ContinuationImpl {
    public final Object context;
@@ -23,7 +25,7 @@ public final class CoroutineInvoker extends ContinuationImpl {
       if (label != 0) {
          if (label == 1) {
             this.label = 2;
-            ResultsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          }
          Checks.illegalState("This coroutine had already completed");
@@ -31,9 +33,9 @@ public final class CoroutineInvoker extends ContinuationImpl {
       }
 
       this.label = 1;
-      ResultsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Function2 block = this.block;
-      TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
       return block.invoke(this.context, this);
    }
 }

@@ -106,10 +106,10 @@ class SegmentMapUpdater(private val mode: Int) : Function1<Any?, Any?> {
         if (mode == 0) {
             map!![segment!!.id] = arg
         } else {
-            val pair = arg as j81
+            val pair = arg as Pair<*, *>
             // The indent comes in dp; the entry keeps it in px, as the layout's positions are.
             val density = android.content.res.Resources.getSystem().displayMetrics.density
-            if (pair.d is ky1) map!![segment!!.id] = ChartEntry(pair.d as ky1, (pair.e as Number).toFloat() * density)
+            if (pair.first is ky1) map!![segment!!.id] = ChartEntry(pair.first as ky1, (pair.second as Number).toFloat() * density)
         }
         return Unit
     }

@@ -329,7 +329,7 @@ class ChartLabelEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        excludedIds.value = b30.d
+        excludedIds.value = emptySet<Any?>()
     }
 }
 

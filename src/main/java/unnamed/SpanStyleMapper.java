@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 applies a style through the editor; mode 1 (no-argument constructor) maps a page to a
@@ -82,15 +84,15 @@ public final class SpanStyleMapper implements Function1 {
                 }
 
                 Iterable iterable = (Iterable) items;
-                ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TextBlock item : (Iterable<TextBlock>) iterable) {
                     // only items in the selection are restyled
                     if (ids.contains(item.id)) {
                         String text = item.text;
                         // Both ends are clamped to the text, e.g. start -3 and end 50 on a
                         // 10-character text give 0..10.
-                        Integer lower = ResultsKt.coerceIn(start, 0, text.length());
-                        Integer upper = ResultsKt.coerceIn(end, 0, text.length());
+                        Integer lower = RangesKt.coerceIn(start, 0, text.length());
+                        Integer upper = RangesKt.coerceIn(end, 0, text.length());
                         int from = ((Number) lower).intValue();
                         int to = ((Number) upper).intValue();
                         // An empty or inverted clamped range leaves the item as it was.

@@ -5,7 +5,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -297,7 +299,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                         target = expanded;
                     }
                 }
-                return new AnchorTarget(anchorMap, target);
+                return new Pair(anchorMap, target);
             }
 
             case 15: {
@@ -340,8 +342,8 @@ public final class TaggedLambda extends Lambda implements Function2 {
                 // Items are ordered by Y, and items with exactly equal Y are ordered by X.
                 boolean sameRow = PointOffset.getY(firstPosition) == PointOffset.getY(secondPosition);
                 return sameRow
-                        ? Comparisons.compareValues(Float.valueOf(PointOffset.getX(firstPosition)), Float.valueOf(PointOffset.getX(secondPosition)))
-                        : Comparisons.compareValues(Float.valueOf(PointOffset.getY(firstPosition)), Float.valueOf(PointOffset.getY(secondPosition)));
+                        ? ComparisonsKt.compareValues(Float.valueOf(PointOffset.getX(firstPosition)), Float.valueOf(PointOffset.getX(secondPosition)))
+                        : ComparisonsKt.compareValues(Float.valueOf(PointOffset.getY(firstPosition)), Float.valueOf(PointOffset.getY(secondPosition)));
             }
 
             case 19: {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +121,7 @@ public final class TranscriptLambda implements Function3 {
                   index++;
                   TextBlock segment = (TextBlock) item;
                   float[] segmentSize = (float[]) sizes.get(segment.id);
-                  j81 entry;
+                  Pair entry;
                   // Segments with no recorded size are left out, so boundsById lacks them until a
                   // size arrives. For example, x=10, y=20 and size {30, 5} give {10, 20, 40, 25}.
                   if (segmentSize != null) {
@@ -128,7 +129,7 @@ public final class TranscriptLambda implements Function3 {
                      float x = segment.x;
                      float y = segment.y;
                      float[] rect = {x, y, x + segmentSize[0], y + segmentSize[1]};
-                     entry = new j81(id, rect);
+                     entry = new Pair(id, rect);
                   } else {
                      entry = null;
                   }

@@ -32,10 +32,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
+import kotlin.NotImplementedError;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TranscriptUiKt {
     /**
@@ -376,13 +382,13 @@ public abstract class TranscriptUiKt {
             scope = (qk) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 // Starts from u20.d and switches to xu0.a.i only if reading tv.a and xu0.a.i
-                // throws nothing. If q21 or IllegalStateException is thrown, the catch leaves
-                // u20.d in place; any other exception propagates and nothing is stored.
+                // throws nothing. If NotImplementedError or IllegalStateException is thrown, the catch
+                // leaves u20.d in place; any other exception propagates and nothing is stored.
                 wr context = u20.d;
                 try {
                     cu mainDispatcher = tv.a;
                     context = xu0.a.i;
-                } catch (q21 | IllegalStateException e) {}
+                } catch (NotImplementedError | IllegalStateException e) {}
                 // The chosen context is combined through k with a new vt1(null). The getClass()
                 // after it only guards against a null result.
                 wr scopeContext = context.k(new vt1(null));
@@ -814,7 +820,7 @@ public abstract class TranscriptUiKt {
             Object rememberedEntries = composer.O();
             mg empty = eo.a;
             if (entriesChanged || rememberedEntries == empty) {
-                cf1 headingRegex = MarkdownHeadings.headingRegex;
+                Regex headingRegex = MarkdownHeadings.headingRegex;
                 js0 entries = new js0(10);
                 // Walks the indices from dt.C over pages through the hi0 view. The loop stops when
                 // its f flag reads false, and nextInt() yields each page index in turn.
@@ -839,14 +845,14 @@ public abstract class TranscriptUiKt {
                             headings.add(item);
                         }
                     }
-                    // Headings pass through vk.v0 with g70(13) before being added. Each entry sits
-                    // one level below its block's headingLevel, so a level-1 heading gives a
-                    // level-2 entry.
-                    for (TextBlock block : (List<TextBlock>) vk.v0(headings, new g70(13))) {
+                    // Headings pass through CollectionsKt.sortedWith with g70(13) before being added.
+                    // Each entry sits one level below its block's headingLevel, so a level-1 heading
+                    // gives a level-2 entry.
+                    for (TextBlock block : (List<TextBlock>) CollectionsKt.sortedWith(headings, new g70(13))) {
                         int level = block.style.headingLevel + 1;
                         String text = block.text;
                         text.getClass();
-                        String firstLine = ys1.F((String) vk.l0(bo1.H(ys1.B(text)))).toString();
+                        String firstLine = StringsKt.trim((CharSequence) CollectionsKt.first(SequencesKt.toList(StringsKt.lineSequence(text)))).toString();
                         entries.add(new OutlineEntry(level, page, firstLine, null));
                     }
                     // number is the 1-based position in the whole recordings list, counting
@@ -881,9 +887,9 @@ public abstract class TranscriptUiKt {
                                 // Transcript headings sit two levels below their own level, so a
                                 // heading whose d value is 1 gives level 3, under the level-2
                                 // recording entry.
-                                for (j81 heading : (List<j81>) MarkdownHeadings.parse(transcript)) {
-                                    int headingLevel = ((Number) heading.d).intValue();
-                                    String headingText = (String) heading.e;
+                                for (Pair heading : (List<Pair>) MarkdownHeadings.parse(transcript)) {
+                                    int headingLevel = ((Number) heading.getFirst()).intValue();
+                                    String headingText = (String) heading.getSecond();
                                     entries.add(new OutlineEntry(headingLevel + 2, page, headingText, null));
                                 }
                             }
@@ -1832,8 +1838,8 @@ public abstract class TranscriptUiKt {
     }
 
     /**
-     * Lays markdown out in a column, one text per line. Lines rejected by ys1.A are dropped. A
-     * line matching the heading pattern becomes a heading whose style depends on its '#' count,
+     * Lays markdown out in a column, one text per line. Lines rejected by StringsKt.isBlank are
+     * dropped. A line matching the heading pattern becomes a heading whose style depends on its '#' count,
      * and any other line is plain text in style l. Only whole-line headings are recognized.
      */
     public static final void MarkdownText(String markdown, vx0 modifier, ga0 composer, int changed) {
@@ -1846,10 +1852,10 @@ public abstract class TranscriptUiKt {
                 // takes the text lazily and drops trailing spaces and closing '#'. Group 1 is the
                 // hashes, group 2 the title: "## Intro ##" gives "##" and "Intro". "#Intro" has no
                 // space and seven hashes cannot match, so both stay plain text.
-                rememberedRegex = new cf1("^\\s{0,3}(#{1,6})\\s+(.+?)\\s*#*\\s*$");
+                rememberedRegex = new Regex("^\\s{0,3}(#{1,6})\\s+(.+?)\\s*#*\\s*$");
                 composer.i0(rememberedRegex);
             }
-            cf1 headingRegex = (cf1) rememberedRegex;
+            Regex headingRegex = (Regex) rememberedRegex;
             nl columnPolicy = ll.a(eb0.r, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
@@ -1871,10 +1877,10 @@ public abstract class TranscriptUiKt {
             c11.o(wn.d, composer, materialized);
             composer.Z(-657969738);
             markdown.getClass();
-            Iterable lines = (Iterable) bo1.H(ys1.B(markdown));
+            Iterable lines = (Iterable) SequencesKt.toList(StringsKt.lineSequence(markdown));
             ArrayList nonBlank = new ArrayList<>();
             for (Object line : lines) {
-                if (!ys1.A((String) line)) {
+                if (!StringsKt.isBlank((String) line)) {
                     nonBlank.add(line);
                 }
             }
@@ -1887,7 +1893,7 @@ public abstract class TranscriptUiKt {
                 headingRegex.getClass();
                 line.getClass();
                 // Uses matches(), so the whole line must fit the pattern, not just part of it.
-                Matcher matcher = headingRegex.d.matcher(line);
+                Matcher matcher = headingRegex.toPattern().matcher(line);
                 matcher.getClass();
                 ya match;
                 if (!matcher.matches()) {
@@ -2496,19 +2502,19 @@ public abstract class TranscriptUiKt {
             Object rememberedResults = composer.O();
             if (resultsChanged || rememberedResults == empty) {
                 String currentQuery = (String) queryState.getValue();
-                cf1 headingRegex = MarkdownHeadings.headingRegex;
+                Regex headingRegex = MarkdownHeadings.headingRegex;
                 currentQuery.getClass();
-                // The query is trimmed by ys1.F. If nothing is left, the shared w20.d is stored
-                // instead of a new list.
-                String trimmed = ys1.F(currentQuery).toString();
+                // The query is trimmed by StringsKt.trim. If nothing is left, the shared
+                // CollectionsKt.emptyList() is stored instead of a new list.
+                String trimmed = StringsKt.trim((CharSequence) currentQuery).toString();
                 if (trimmed.length() != 0) {
                     ArrayList results = new ArrayList<>();
                     rememberedResults = results;
-                    if (ys1.v(title, trimmed, true)) {
+                    if (StringsKt.contains(title, trimmed, true)) {
                         // A title match always points at page 0 with the label "Document title".
                         results.add(new SearchResult(title, 0, "Document title"));
                     }
-                    Iterator iterator = ((Iterable) vk.v0((Iterable) recordings, new g70(14))).iterator();
+                    Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) recordings, new g70(14))).iterator();
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // ellipsis is declared inside the loop, so every recording starts with the
@@ -2524,7 +2530,7 @@ public abstract class TranscriptUiKt {
                             Iterable headings = (Iterable) MarkdownHeadings.parse(transcript);
                             ArrayList matchingHeadings = new ArrayList<>();
                             for (Object heading : headings) {
-                                if (ys1.v((CharSequence) ((j81) heading).e, trimmed, true)) {
+                                if (StringsKt.contains((CharSequence) ((Pair) heading).getSecond(), trimmed, true)) {
                                     matchingHeadings.add(heading);
                                 }
                             }
@@ -2533,17 +2539,17 @@ public abstract class TranscriptUiKt {
                             while (index < size) {
                                 Object item = matchingHeadings.get(index);
                                 index++;
-                                j81 heading = (j81) item;
-                                int level = ((Number) heading.d).intValue();
-                                String headingText = (String) heading.e;
+                                Pair heading = (Pair) item;
+                                int level = ((Number) heading.getFirst()).intValue();
+                                String headingText = (String) heading.getSecond();
                                 // Heading results are labelled by f9.h(level, "H") and carry the
                                 // recording's page.
                                 String headingLabel = f9.h(level, "H");
                                 results.add(new SearchResult(headingText, page, headingLabel));
                             }
                             // At most one transcript match per recording is reported, at the index
-                            // ys1.y returns; a negative index means no match.
-                            int found = ys1.y(2, transcript, trimmed, true);
+                            // StringsKt.indexOf returns; a negative index means no match.
+                            int found = StringsKt.indexOf(transcript, trimmed, 0, true);
                             if (found >= 0) {
                                 // Show some context around the match.
                                 int from = found - 30;
@@ -2571,11 +2577,11 @@ public abstract class TranscriptUiKt {
                             }
                         }
                     }
-                    // Blocks come in the order vk.v0 gives with g70(15), with at most one match
-                    // per block and the same 30-before and 50-after window.
-                    for (TextBlock block : (List<TextBlock>) vk.v0((Iterable) document.blocks, new g70(15))) {
+                    // Blocks come in the order CollectionsKt.sortedWith gives with g70(15), with at most
+                    // one match per block and the same 30-before and 50-after window.
+                    for (TextBlock block : (List<TextBlock>) CollectionsKt.sortedWith((Iterable) document.blocks, new g70(15))) {
                         String text = block.text;
-                        int found = ys1.y(2, text, trimmed, true);
+                        int found = StringsKt.indexOf(text, trimmed, 0, true);
                         if (found >= 0) {
                             int from = found - 30;
                             if (from < 0) {
@@ -2597,7 +2603,7 @@ public abstract class TranscriptUiKt {
                         }
                     }
                 } else {
-                    rememberedResults = w20.d;
+                    rememberedResults = CollectionsKt.emptyList();
                 }
                 composer.i0(rememberedResults);
             }

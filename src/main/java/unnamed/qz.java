@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class qz implements Function1 {
    public Object invoke(Object argument) {
       if (a == 1) {
          ((h01) g).setValue(argument);
-         ((Function1) f).invoke(new j81(argument, e));
+         ((Function1) f).invoke(new Pair(argument, e));
          return Unit.INSTANCE;
       }
       Long editing = (Long) ((hf) f).selectedId.getValue();

@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.text.StringsKt;
 import unnamed.ActiveSession;
 import unnamed.ActivityContentDefaults;
 import unnamed.ActivityLazyInitializer;
@@ -67,7 +68,6 @@ import unnamed.SpeechViewModel;
 import unnamed.StateFactory;
 import unnamed.SyncLock;
 import unnamed.SynchronizedLazy;
-import unnamed.TextMatching;
 import unnamed.ViewModelArgumentProducer;
 import unnamed.ViewModelLazyHolder;
 import unnamed.ViewModelStoreOwnerLookup;
@@ -351,7 +351,7 @@ public final class MainActivity extends BaseComponentActivity {
             String deviceName = device.getName();
             // Only input devices whose name contains "Pencil" are intercepted; all other key
             // events go to the default handling.
-            if (deviceName != null && TextMatching.contains(deviceName, "Pencil", true)) {
+            if (deviceName != null && StringsKt.contains(deviceName, "Pencil", true)) {
                 Log.d("WriterPen",
                     "pencil key code=" + event.getKeyCode()
                     + " scan=" + event.getScanCode()
