@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * keeps the nodes the content emits under one root node.
  */
 public final class Composition {
-   final ga0.Group root = new ga0.Group(0);
+   final Composer.Group root = new Composer.Group(0);
    public final UiNode rootNode = new UiNode();
-   public final ga0 composer = new Composer(this);
+   public final Composer composer = new Composer(this);
    /** The composition locals the content starts with. */
    public w91 locals = w91.g;
    final Runnable onChanged;
@@ -38,7 +38,7 @@ public final class Composition {
       content.invoke(composer, 0);
       composer.finish();
       List<UiNode> nodes = new ArrayList<>();
-      ga0.collectNodes(root, nodes, false);
+      Composer.collectNodes(root, nodes, false);
       rootNode.setChildren(nodes);
       onChanged.run();
    }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the Content() of a Compose host view (AbstractComposeView): composes what it shows. */
 public interface HostContent {
-   void render(int changed, ga0 composer);
+   void render(int changed, Composer composer);
 }

@@ -5,7 +5,7 @@ public final class KeyHashes {
    private KeyHashes() {
    }
 
-   public static void applyKeyHash(int keyHash, ga0 composer, int value, c9 setter) {
+   public static void applyKeyHash(int keyHash, Composer composer, int value, c9 setter) {
       f9.r(keyHash, composer, value, setter);
    }
 }

@@ -12,7 +12,7 @@ public final class Layouts {
     * A restartable composable of one model. Which content it shows cannot be told from the
     * callers (only its restart lambda is seen), so it opens and closes its restart group only.
     */
-   public static void renderContent(ScreenModel model, ga0 composer, int changed) {
+   public static void renderContent(ScreenModel model, Composer composer, int changed) {
       composer.a0(-1);
       composer.t();
    }

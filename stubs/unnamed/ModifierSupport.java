@@ -5,12 +5,12 @@ public final class ModifierSupport {
    private ModifierSupport() {
    }
 
-   public static UiModifier materialize(ga0 composer, UiModifier modifier) {
+   public static UiModifier materialize(Composer composer, UiModifier modifier) {
       return (UiModifier) ai0.U(composer, modifier);
    }
 
    /** The modifier a ComposedElement's factory built, itself materialized. */
-   public static UiModifier materializeComposed(ga0 composer, UiModifier modifier) {
+   public static UiModifier materializeComposed(Composer composer, UiModifier modifier) {
       return (UiModifier) ai0.U(composer, modifier);
    }
 }

@@ -5,7 +5,7 @@ public final class NodeUpdater extends c11 {
    private NodeUpdater() {
    }
 
-   public static void set(c9 setter, ga0 composer, Object value) {
+   public static void set(c9 setter, Composer composer, Object value) {
       o(setter, composer, value);
    }
 }

@@ -5,7 +5,7 @@ public final class RowPolicies {
    private RowPolicies() {
    }
 
-   public static LineMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ga0 composer, int changed) {
+   public static LineMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
       return new LineMeasurePolicy(arrangement, alignment);
    }
 }

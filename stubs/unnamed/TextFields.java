@@ -162,7 +162,7 @@ public final class TextFields {
    public static void textField(String value, Function1 onValueChange, vx0 modifier, boolean readOnly, Object textStyle,
          Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
          Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-         Object colors, ga0 composer, int changed, int defaults) {
+         Object colors, Composer composer, int changed, int defaults) {
       h01 focused = xy0.A(Boolean.FALSE, composer);
       boolean focus = (Boolean) focused.getValue();
       fl scheme = (fl) composer.j(gl.a);

@@ -4,7 +4,7 @@ package unnamed;
 public class TextViews extends hy1 {
    public static void text(String text, vx0 modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
          long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
-         ga0 composer, int changed, int changed1, int defaults) {
+         Composer composer, int changed, int changed1, int defaults) {
       b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,
          minLines, style, composer, changed, changed1, defaults);
    }

@@ -13,7 +13,7 @@ public final class ai0 {
    private ai0() {
    }
 
-   public static vx0 U(ga0 composer, vx0 modifier) {
+   public static vx0 U(Composer composer, vx0 modifier) {
       List<vx0> elements = new ArrayList<>();
       modifier.collect(elements);
       boolean composed = false;
@@ -58,7 +58,7 @@ public final class ai0 {
    }
 
    /** BackHandler(enabled, onBack) */
-   public static void a(boolean enabled, Function0 onBack, ga0 composer, int changed) {
+   public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
       Object remembered = composer.O();
       if (remembered == eo.a) {
          remembered = new BackCallback();
@@ -87,7 +87,7 @@ public final class ai0 {
    }
 
    /** lazyLayoutBeyondBoundsModifier: the stand-in composes every item, so there is nothing beyond the bounds. */
-   public static vx0 Q(vx0 modifier, m71 state, Object info, wl0 layoutDirection, b61 orientation, boolean reverse, ga0 composer,
+   public static vx0 Q(vx0 modifier, m71 state, Object info, wl0 layoutDirection, b61 orientation, boolean reverse, Composer composer,
          int changed) {
       return modifier;
    }

@@ -5,7 +5,7 @@ public final class ap1 {
    private ap1() {
    }
 
-   public static wo1 a(int token, ga0 composer) {
+   public static wo1 a(int token, Composer composer) {
       if (token != 1) {
          throw new IllegalArgumentException("shape token " + token);
       }

@@ -20,7 +20,7 @@ public final class dj0 {
    }
 
    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible; no animation. */
-   public static void b(boolean visible, vx0 modifier, q30 enter, j40 exit, String label, ym content, ga0 composer, int changed) {
+   public static void b(boolean visible, vx0 modifier, q30 enter, j40 exit, String label, ym content, Composer composer, int changed) {
       composer.Z(visible ? 1 : 0);
       if (visible) {
          eu1.node(composer, xf.e(eb0.f, false), modifier != null ? modifier : sx0.a, () -> content.invoke(null, composer, 0));
@@ -33,7 +33,7 @@ public final class dj0 {
     * least 40dp high, in the primary colour, clickable while enabled (mask bit 2 keeps enabled true).
     */
    public static void n(Function0 onClick, vx0 modifier, boolean enabled, Object shape, Object colors, Object border, ym content,
-         ga0 composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       fl scheme = (fl) composer.j(gl.a);
       boolean on = (defaults & 4) != 0 || enabled;
       long color = on ? scheme.a : (long) Math.round(0.38F * 255) << 56 | (scheme.q & 0x00FFFFFF00000000L);

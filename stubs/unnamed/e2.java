@@ -50,7 +50,7 @@ public final class e2 implements Function2 {
    public Object invoke(Object composer, Object changed) {
       switch (o) {
          case 1:
-            TranscriptUiKt.AlertDialog(a, b, c, d, e, f, g, h, i, j, k, l, (ga0) composer, m | 1, n);
+            TranscriptUiKt.AlertDialog(a, b, c, d, e, f, g, h, i, j, k, l, (Composer) composer, m | 1, n);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException("mode " + o);

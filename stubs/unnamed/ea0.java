@@ -11,5 +11,5 @@ public final class ea0 {
    public boolean c;
    public d01 e;
    public w81 f;
-   public ga0 g;
+   public Composer g;
 }

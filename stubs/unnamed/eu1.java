@@ -71,7 +71,7 @@ public final class eu1 {
    }
 
    /** Emits a layout node with a policy and a modifier; content (may be null) emits its children. */
-   public static void node(ga0 composer, uv0 policy, vx0 modifier, Runnable content) {
+   public static void node(Composer composer, uv0 policy, vx0 modifier, Runnable content) {
       composer.c0();
       if (composer.S) {
          composer.k(wn.b);
@@ -88,7 +88,7 @@ public final class eu1 {
    }
 
    /** Runs content with LocalContentColor set to color. */
-   public static void withContentColor(long color, ga0 composer, Runnable content) {
+   public static void withContentColor(long color, Composer composer, Runnable content) {
       w91 saved = composer.locals;
       composer.locals = saved.plus(qw0.CONTENT_COLOR, color);
       try {
@@ -99,7 +99,7 @@ public final class eu1 {
    }
 
    /** contentColorFor(background): the scheme's matching "on" colour, else the current content colour. */
-   public static long contentColorFor(long background, ga0 composer) {
+   public static long contentColorFor(long background, Composer composer) {
       fl colors = (fl) composer.j(gl.a);
       if (background == colors.a) {
          return colors.b;
@@ -118,7 +118,7 @@ public final class eu1 {
 
    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
    public static void a(vx0 modifier, wo1 shape, long color, long contentColor, float tonalElevation,
-         float shadowElevation, rf border, ym content, ga0 composer, int changed, int defaults) {
+         float shadowElevation, rf border, ym content, Composer composer, int changed, int defaults) {
       long onColor = hy1.specified(contentColor) ? contentColor : contentColorFor(color, composer);
       vx0 chain = (modifier != null ? modifier : sx0.a).d(new ShapeElement(shape, color, border));
       withContentColor(onColor, composer, () -> node(composer, xf.e(eb0.f, true), chain, () -> content.invoke(composer, 0)));

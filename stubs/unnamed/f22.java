@@ -7,7 +7,7 @@ public final class f22 {
    private f22() {
    }
 
-   public static dz1 a(e22 token, ga0 composer) {
+   public static dz1 a(e22 token, Composer composer) {
       d22 typography = (d22) composer.j(a);
       switch (token) {
          case HeadlineSmall:

@@ -20,7 +20,7 @@ public final class f9 {
       return a + b + c;
    }
 
-   public static void r(int keyHash, ga0 composer, int value, c9 setter) {
+   public static void r(int keyHash, Composer composer, int value, c9 setter) {
       composer.i0(Integer.valueOf(keyHash));
       setter.invoke(composer.node(), Integer.valueOf(value));
    }

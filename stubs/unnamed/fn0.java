@@ -35,7 +35,7 @@ public final class fn0 implements Function2 {
    @Override
    public Object invoke(Object composer, Object changedArg) {
       TranscriptUiKt.LazyListLayout(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
-            flingBehavior, userScrollEnabled, content, (ga0) composer, ComposeSupport.updateChangedFlags(changed | 1));
+            flingBehavior, userScrollEnabled, content, (Composer) composer, ComposeSupport.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

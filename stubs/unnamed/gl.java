@@ -8,7 +8,7 @@ public final class gl {
    }
 
    /** The current scheme's colour for a token (only the tokens the screens ask for). */
-   public static long d(int token, ga0 composer) {
+   public static long d(int token, Composer composer) {
       fl colors = (fl) composer.j(a);
       switch (token) {
          case 18:

@@ -72,14 +72,14 @@ public class hy1 {
    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style) */
    public static void b(String text, vx0 modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
          long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
-         ga0 composer, int changed, int changed1, int defaults) {
+         Composer composer, int changed, int changed1, int defaults) {
       emit(text, modifier, color, fontSize, fontWeight, style, composer);
    }
 
    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
    public static void c(w9 text, vx0 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
          int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, dz1 style,
-         ga0 composer, int changed) {
+         Composer composer, int changed) {
       TextElement element = emit(text.e, modifier, color, fontSize, null, style, composer);
       element.onTextLayout = onTextLayout;
       if (!text.spanStyles.isEmpty()) {
@@ -104,7 +104,7 @@ public class hy1 {
    }
 
    /** The style in use: the given one, else LocalTextStyle. */
-   static dz1 style(dz1 style, ga0 composer) {
+   static dz1 style(dz1 style, Composer composer) {
       return style != null ? style : (dz1) composer.j(qw0.TEXT_STYLE);
    }
 
@@ -113,7 +113,7 @@ public class hy1 {
    }
 
    /** Emits a text node: colour from the argument, else the style's, else LocalContentColor. */
-   static TextElement emit(String text, vx0 modifier, long color, long fontSize, g80 fontWeight, dz1 style, ga0 composer) {
+   static TextElement emit(String text, vx0 modifier, long color, long fontSize, g80 fontWeight, dz1 style, Composer composer) {
       dz1 resolved = style(style, composer);
       long argb = specified(color) ? color : specified(resolved.color) ? resolved.color : (long) (Long) composer.j(qw0.CONTENT_COLOR);
       long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : dz1.sp(14);

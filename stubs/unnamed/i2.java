@@ -30,7 +30,7 @@ public final class i2 {
     * a scrim (a tap outside dismisses) with the title, the text and the buttons at the end.
     */
    public static void c(Function0 onDismiss, ym confirmButton, vx0 modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
-         long containerColor, long iconColor, long titleColor, long textColor, kv properties, ga0 composer, int changed,
+         long containerColor, long iconColor, long titleColor, long textColor, kv properties, Composer composer, int changed,
          int defaults) {
       fl colors = (fl) composer.j(gl.a);
       ym buttons = new ym(0, false, (Function2) (c, ch) -> {

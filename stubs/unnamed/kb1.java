@@ -16,7 +16,7 @@ public final class kb1 {
    }
 
    /** WindowInsetsHolder.current: one holder for the window. */
-   public static kb1 h(ga0 composer) {
+   public static kb1 h(Composer composer) {
       if (holder == null) {
          kb1 insets = new kb1(0);
          // WindowInsets.Type.navigationBars() is 2, ime() is 8.

@@ -178,7 +178,7 @@ public final class le {
       focused = field;
    }
 
-   static void field(Field field, vx0 modifier, ga0 composer) {
+   static void field(Field field, vx0 modifier, Composer composer) {
       h11.c(composer, attach(field, modifier != null ? modifier : sx0.a).d(field));
    }
 
@@ -202,13 +202,13 @@ public final class le {
     */
    public static void b(String value, Function1 onValueChange, vx0 modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
          hl0 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
-         Object onTextLayout, Object interactionSource, mr1 cursorBrush, ym decorationBox, ga0 composer, int changed,
+         Object onTextLayout, Object interactionSource, mr1 cursorBrush, ym decorationBox, Composer composer, int changed,
          int mask) {
       vx0 fieldModifier = (mask & 4) != 0 || modifier == null ? sx0.a : modifier;
       Field field = new Field(value, false, onValueChange, style, readOnly, singleLine, keyboardActions,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000));
       Function2 inner = (innerComposer, innerChanged) -> {
-         field((Field) field, sx0.a, (ga0) innerComposer);
+         field((Field) field, sx0.a, (Composer) innerComposer);
          return Unit.INSTANCE;
       };
       if (decorationBox != null) {
@@ -222,7 +222,7 @@ public final class le {
    /** BasicTextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, …, cursorBrush, decorationBox). */
    public static void a(Object value, Function1 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-         mr1 cursorBrush, Object decorationBox, ga0 composer, int changed) {
+         mr1 cursorBrush, Object decorationBox, Composer composer, int changed) {
       String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);
       field(new Field(text, true, onValueChange, style, readOnly, false,
             keyboardActions instanceof hl0 ? (hl0) keyboardActions : null,

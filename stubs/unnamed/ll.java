@@ -5,7 +5,7 @@ public final class ll {
    private ll() {
    }
 
-   public static nl a(Alignment horizontalAlignment, ga0 composer, int changed) {
+   public static nl a(Alignment horizontalAlignment, Composer composer, int changed) {
       return new nl(horizontalAlignment);
    }
 }

@@ -56,7 +56,7 @@ public final class nb0 {
       }
 
       @Override
-      public void item(int index, ga0 composer) {
+      public void item(int index, Composer composer) {
          contents.get(index).invoke(this, indexes.get(index), composer, 0);
       }
    }

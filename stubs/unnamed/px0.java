@@ -96,7 +96,7 @@ public final class px0 {
    }
 
    /** Emits a full-view popup node: a scrim that calls onDismiss when tapped, then the given panel. */
-   static void popup(ga0 composer, uv0 policy, long scrimColor, Function0 onDismiss, Runnable panel) {
+   static void popup(Composer composer, uv0 policy, long scrimColor, Function0 onDismiss, Runnable panel) {
       eu1.node(composer, policy, new PopupElement(), () -> {
          h11.c(composer, new Scrim(scrimColor, onDismiss));
          panel.run();
@@ -109,7 +109,7 @@ public final class px0 {
     */
    public static void a(Function0 onDismiss, vx0 modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
          long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, ym content,
-         ga0 composer, int changed) {
+         Composer composer, int changed) {
       fl colors = (fl) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.H;
       long scrim = hy1.specified(scrimColor) ? scrimColor : (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);

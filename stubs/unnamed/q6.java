@@ -44,7 +44,7 @@ public final class q6 {
 
    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content) */
    public static void a(boolean expanded, Function0 onDismiss, vx0 modifier, long offset, Object scrollState, Object properties,
-         wo1 shape, long containerColor, float tonalElevation, ym content, ga0 composer, int changed) {
+         wo1 shape, long containerColor, float tonalElevation, ym content, Composer composer, int changed) {
       // A group of its own, so the popup leaves the tree when the menu closes.
       composer.Z(-1161000000);
       if (expanded) {
@@ -53,7 +53,7 @@ public final class q6 {
       composer.s();
    }
 
-   static void menu(Function0 onDismiss, vx0 modifier, wo1 shape, long containerColor, ym content, ga0 composer) {
+   static void menu(Function0 onDismiss, vx0 modifier, wo1 shape, long containerColor, ym content, Composer composer) {
       fl colors = (fl) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.E;
       px0.popup(composer, MENU, 0L, onDismiss, () -> eu1.a(sx0.a, shape != null ? shape : eu1.rounded(4.0F), container, 0L,
@@ -69,7 +69,7 @@ public final class q6 {
     * from the sides. The boolean (false at every call) is not read: as "enabled" it would shut every item.
     */
    public static void b(ym text, Function0 onClick, vx0 modifier, boolean flag, Object leadingIcon, Object trailingIcon,
-         ga0 composer, int changed) {
+         Composer composer, int changed) {
       fl colors = (fl) composer.j(gl.a);
       d22 typography = (d22) composer.j(f22.a);
       vx0 chain = cj0.t(modifier != null ? modifier : sx0.a, true, null, onClick, 0).d(new ItemSize())

@@ -17,7 +17,7 @@ public final class qw0 {
     * rememberSaveable(inputs, init): the remembered value, made anew when an input changes. The
     * stand-in keeps it for the composition only (nothing goes to the saved-instance state).
     */
-   public static Object n(Object[] inputs, Function0 init, ga0 composer) {
+   public static Object n(Object[] inputs, Function0 init, Composer composer) {
       boolean changed = false;
       for (Object input : inputs) {
          changed |= composer.f(input);
@@ -31,12 +31,12 @@ public final class qw0 {
    }
 
    /** rememberSaveable(inputs, saver, init): as n; the saver is not used, nothing being saved. */
-   public static Object o(Object[] inputs, kj saver, Function0 init, ga0 composer, int changed, int mask) {
+   public static Object o(Object[] inputs, kj saver, Function0 init, Composer composer, int changed, int mask) {
       return n(inputs, init, composer);
    }
 
    /** Runs content with the colour and the style merged over the current one. */
-   public static void a(long color, dz1 style, Function2 content, ga0 composer, int changed) {
+   public static void a(long color, dz1 style, Function2 content, Composer composer, int changed) {
       w91 saved = composer.locals;
       dz1 merged = ((dz1) composer.j(TEXT_STYLE)).merge(style);
       composer.locals = saved.plus(CONTENT_COLOR, color).plus(TEXT_STYLE, merged);

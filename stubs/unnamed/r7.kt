@@ -11,7 +11,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  */
 object r7 {
     @JvmStatic
-    fun a(positionProvider: PopupPositionProvider, onDismissRequest: Function0<Any?>, properties: dc1, content: ym, composer: ga0,
+    fun a(positionProvider: PopupPositionProvider, onDismissRequest: Function0<Any?>, properties: dc1, content: ym, composer: Composer,
             changed: Int, defaults: Int) {
         composer.a0(-830247068)
         val policy = uv0 { node, children, constraints ->
@@ -32,7 +32,7 @@ object r7 {
         }
         px0.popup(composer, policy, 0L, onDismissRequest) { content.invoke(composer, 0) }
         composer.t()?.d = { c: Any?, _: Any? ->
-            a(positionProvider, onDismissRequest, properties, content, c as ga0, changed or 1, defaults)
+            a(positionProvider, onDismissRequest, properties, content, c as Composer, changed or 1, defaults)
             Unit
         }
     }

@@ -34,7 +34,7 @@ public final class s92 {
    }
 
    /** LaunchedEffect(key): started anew when key changes. */
-   public static void i(Function2 block, ga0 composer, Object key) {
+   public static void i(Function2 block, Composer composer, Object key) {
       boolean changed = composer.f(key);
       Object effect = composer.O();
       if (changed || effect == eo.a) {
@@ -43,7 +43,7 @@ public final class s92 {
    }
 
    /** LaunchedEffect(key1, key2) */
-   public static void j(Object key1, Object key2, Function2 block, ga0 composer) {
+   public static void j(Object key1, Object key2, Function2 block, Composer composer) {
       boolean changed = composer.f(key1) | composer.f(key2);
       Object effect = composer.O();
       if (changed || effect == eo.a) {
@@ -52,7 +52,7 @@ public final class s92 {
    }
 
    /** DisposableEffect(key): the effect runs when remembered and is disposed when key changes or it leaves. */
-   public static void c(Object key, Function1 effect, ga0 composer) {
+   public static void c(Object key, Function1 effect, Composer composer) {
       boolean changed = composer.f(key);
       Object disposable = composer.O();
       if (changed || disposable == eo.a) {
@@ -61,12 +61,12 @@ public final class s92 {
    }
 
    /** SideEffect: runs after the pass that reached it. */
-   public static void r(Function0 effect, ga0 composer) {
+   public static void r(Function0 effect, Composer composer) {
       composer.sideEffects.add(effect);
    }
 
    /** rememberCoroutineScope's scope; the caller remembers it. */
-   public static fs E(ga0 composer) {
+   public static fs E(Composer composer) {
       return new fs();
    }
 
@@ -166,7 +166,7 @@ public final class s92 {
     * state's scroll and clipped to the grid's box. A drag scrolls it while userScrollEnabled.
     */
    public static void k(vx0 modifier, yn0 state, nb0 slots, i71 contentPadding, i50 flingBehavior,
-         boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, Function1 content, ga0 composer,
+         boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, Function1 content, Composer composer,
          int changed, int changed1) {
       nb0.GridScope scope = new nb0.GridScope();
       content.invoke(scope);
@@ -225,14 +225,14 @@ public final class s92 {
    }
 
    /** IconButton(onClick, modifier, flag, colors, interactionSource, content): a 48dp clickable box, the content centred. */
-   public static void g(Function0 onClick, vx0 modifier, boolean flag, Object colors, Object interactionSource, ym content, ga0 composer,
+   public static void g(Function0 onClick, vx0 modifier, boolean flag, Object colors, Object interactionSource, ym content, Composer composer,
          int changed) {
       vx0 chain = (modifier != null ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F)).d(cj0.taps(null, onClick));
       eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), chain, () -> content.invoke(composer, 0));
    }
 
    /** IconButton(onClick, modifier, enabled, colors, content); mask bit 2 keeps enabled true. */
-   public static void h(Function0 onClick, vx0 modifier, boolean enabled, Object colors, ym content, ga0 composer, int changed, int defaults) {
+   public static void h(Function0 onClick, vx0 modifier, boolean enabled, Object colors, ym content, Composer composer, int changed, int defaults) {
       boolean on = (defaults & 4) != 0 || enabled;
       vx0 chain = (modifier != null && (defaults & 2) == 0 ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F));
       if (on) {

@@ -10,6 +10,6 @@ public interface uk0 extends Function0 {
 
       Object key(int index);
 
-      void item(int index, ga0 composer);
+      void item(int index, Composer composer);
    }
 }

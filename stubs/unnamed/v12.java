@@ -102,7 +102,7 @@ public final class v12 {
    }
 
    /** rememberComposableLambda: block run in a group of key. */
-   public static ym N(int key, Object block, ga0 composer) {
+   public static ym N(int key, Object block, Composer composer) {
       return new ym(key, true, block);
    }
 
@@ -119,7 +119,7 @@ public final class v12 {
     * a box node in a group of its key, clipped to the layout's box; the measure policy gets the
     * item nodes and the constraints and returns the packed size.
     */
-   public static void e(uk0 itemProvider, vx0 modifier, Object prefetchState, Function2 measurePolicy, ga0 composer,
+   public static void e(uk0 itemProvider, vx0 modifier, Object prefetchState, Function2 measurePolicy, Composer composer,
          int changed) {
       uk0.Items items = (uk0.Items) itemProvider.invoke();
       uv0 policy = (UiNode node, java.util.List<UiNode> children, long constraints) ->
@@ -128,7 +128,7 @@ public final class v12 {
    }
 
    /** The layout node of a lazy layout, with one box node per item. */
-   static void lazyNode(uk0.Items items, vx0 modifier, uv0 policy, ga0 composer) {
+   static void lazyNode(uk0.Items items, vx0 modifier, uv0 policy, Composer composer) {
       eu1.node(composer, policy, modifier.d(new ClipToBounds()), () -> {
          int count = items.count();
          for (int index = 0; index < count; index++) {

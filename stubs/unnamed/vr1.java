@@ -14,7 +14,7 @@ public final class vr1 {
    private vr1() {
    }
 
-   public static ft a(ga0 composer) {
+   public static ft a(Composer composer) {
       Object remembered = composer.O();
       if (remembered == eo.a) {
          remembered = new SplineDecay(android.content.res.Resources.getSystem().getDisplayMetrics().density);

@@ -42,7 +42,7 @@ public final class xd implements Function0 {
 
       @Override
       @SuppressWarnings("unchecked")
-      public void item(int index, ga0 composer) {
+      public void item(int index, Composer composer) {
          composer.startGroup(content.key);
          ((Function4<Object, Object, Object, Object, Object>) content.block).invoke(new PagerScope(index), index, composer, 0);
          composer.endGroup();

@@ -16,7 +16,7 @@ public final class xy0 {
       return new h01(value);
    }
 
-   public static h01 A(Object value, ga0 composer) {
+   public static h01 A(Object value, Composer composer) {
       Object state = composer.O();
       if (state == eo.a) {
          state = new h01(value);
@@ -32,7 +32,7 @@ public final class xy0 {
    }
 
    /** SelectionContainer(modifier, content): the content, whose text the stand-in does not make selectable. */
-   public static void b(vx0 modifier, ym content, ga0 composer, int changed) {
+   public static void b(vx0 modifier, ym content, Composer composer, int changed) {
       content.invoke(composer, 0);
    }
 

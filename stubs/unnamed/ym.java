@@ -18,7 +18,7 @@ public class ym implements Function2, Function3 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ga0 c = (ga0) composer;
+      Composer c = (Composer) composer;
       c.startGroup(key);
       Object result = ((Function2) block).invoke(composer, changed);
       c.endGroup();
@@ -27,7 +27,7 @@ public class ym implements Function2, Function3 {
 
    @Override
    public final Object invoke(Object first, Object composer, Object changed) {
-      ga0 c = (ga0) composer;
+      Composer c = (Composer) composer;
       c.startGroup(key);
       Object result = ((Function3) block).invoke(first, composer, changed);
       c.endGroup();

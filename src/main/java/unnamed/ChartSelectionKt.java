@@ -27,7 +27,7 @@ public abstract class ChartSelectionKt {
             Function2 onStrokeAction, boolean showExtraActions, Function2 onToolbarAction, TextSelectionState textSelection,
             Function4 onTextEvent, Function2 onDelete, Function2 onSelectionAction, Function1 onDuplicate, Map textLayouts, List textItems,
             Function4 onStyleToggle, Function1 onSelectionChange, Function1 onSelectionLongPress, Function6 onSelectionDrag, vx0 modifier,
-            Function3 content, ga0 composer, int changed) {
+            Function3 content, Composer composer, int changed) {
         BlankMode blankMode = BlankMode.Blank;
         // Pen is the only style handed to the pointer handler from this function.
         StrokeStyle penStyle = StrokeStyle.Pen;
@@ -647,7 +647,7 @@ public abstract class ChartSelectionKt {
         }
     }
 
-    public static final void drawChartBackground(StrokeSet strokeSet, vx0 modifier, ga0 composer, int changed) {
+    public static final void drawChartBackground(StrokeSet strokeSet, vx0 modifier, Composer composer, int changed) {
         BlankMode blankMode = BlankMode.Blank;
         composer.a0(-2106329319);
         int dirty = changed | (composer.h(strokeSet) ? 4 : 2);
@@ -691,7 +691,7 @@ public abstract class ChartSelectionKt {
     public static final void drawChartLabels(boolean showStrokeActions, boolean showTextActions,
             boolean showMultiTextActions, boolean showSingleTextActions, boolean notEditing, Function2 onToolbarAction,
             boolean hasTargets, int styleMask, Function1 onToggleStyle, Function0 onCopy, boolean showExtraActions,
-            Function1 onSelectionAction, Function0 onDuplicate, Function0 onDelete, vx0 modifier, ga0 composer, int changed,
+            Function1 onSelectionAction, Function0 onDuplicate, Function0 onDelete, vx0 modifier, Composer composer, int changed,
             int changed1) {
         composer.a0(442116520);
         int dirty;
@@ -804,7 +804,7 @@ public abstract class ChartSelectionKt {
     }
 
     public static final void drawChartTitle(int styleMask, fl colors, Function1 onToggle, String label, int styleBit,
-            dz1 textStyle, ga0 composer) {
+            dz1 textStyle, Composer composer) {
         int active;
         // Any overlap between styleMask and styleBit counts as active, so styleBit is expected to
         // be a single bit.

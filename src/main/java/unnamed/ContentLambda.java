@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2 {
 
     /**
      * For id 0 the arguments are a String accumulator and an element, and the result is the joined
-     * String. For every other id they are a ga0 and a boxed int, and the result is always Unit.INSTANCE. A
+     * String. For every other id they are a Composer and a boxed int, and the result is always Unit.INSTANCE. A
      * wrong argument type throws ClassCastException at the cast, and a null int throws
      * NullPointerException on unboxing.
      */
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.id) {
             default: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 // R receives bit 0 of changed and whether the low two bits equal 2. For changed =
                 // 2 that is (0, false), and for changed = 3 it is (1, true). When R returns false
@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
             // Cases 27 and 28 draw the same icon and label, so changing one leaves the other as it
             // is.
             case 28: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
             }
             // Same output as case 18; each must be edited separately.
             case 25: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -109,7 +109,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -134,7 +134,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -144,7 +144,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -167,7 +167,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -177,7 +177,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -187,7 +187,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -197,7 +197,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -207,7 +207,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -252,7 +252,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -262,7 +262,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -272,7 +272,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -282,7 +282,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -294,7 +294,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -305,7 +305,7 @@ public final class ContentLambda implements Function2 {
             }
             // Same output as case 3.
             case 7: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -315,7 +315,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -325,7 +325,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -335,7 +335,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -345,7 +345,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -355,7 +355,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
@@ -367,7 +367,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ga0 composer = (ga0)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();

@@ -30,14 +30,14 @@ public final class GridContentLambda implements Function1 {
    public Object invoke(Object scope) {
       List<Document> notes = model.notes();
       Function4 card = (itemScope, index, composer, changed) -> {
-         card(notes.get((Integer) index), (ga0) composer);
+         card(notes.get((Integer) index), (Composer) composer);
          return Unit.INSTANCE;
       };
       ((nb0.GridScope) scope).items(notes.size(), index -> notes.get((Integer) index).id, null, index -> null, card);
       return Unit.INSTANCE;
    }
 
-   private void card(Document note, ga0 composer) {
+   private void card(Document note, Composer composer) {
       Function0 open = () -> {
          model.openNote(note.id);
          return Unit.INSTANCE;
@@ -66,11 +66,11 @@ public final class GridContentLambda implements Function1 {
                model.deleteNote(note);
                state.setValue(null);
                return Unit.INSTANCE;
-            }, (ga0) c);
+            }, (Composer) c);
             return Unit.INSTANCE;
          };
          Function2 title = (c, changed) -> {
-            Ui.text("Delete this note?", (ga0) c);
+            Ui.text("Delete this note?", (Composer) c);
             return Unit.INSTANCE;
          };
          p00 cancel = new p00(0);

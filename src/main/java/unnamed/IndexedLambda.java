@@ -9,7 +9,7 @@ public final class IndexedLambda extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       Ui.text(a == 7 ? "Export" : "Details", composer);
    }
 }

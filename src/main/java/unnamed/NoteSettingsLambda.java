@@ -34,7 +34,7 @@ public final class NoteSettingsLambda implements Function3 {
                 SimpleDateFormat dateFormat = (SimpleDateFormat) this.value;
                 MutableValue onOpen = this.state;
                 InsetPadding it = (InsetPadding) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // When neither bit 2 nor bit 4 is set, the caller has not said whether the padding
                 // changed, so it is checked here: 4 marks it changed, 2 unchanged.
@@ -124,7 +124,7 @@ public final class NoteSettingsLambda implements Function3 {
                 String kind = (String) this.value;
                 SpeechViewModel model = this.model;
                 MutableValue tab = this.state;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int int2 = (Integer) arg3;
                 // There is no parameter to compare, so only bit 0 and bit 16 decide whether the
                 // body runs.

@@ -150,7 +150,7 @@ class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var bottomEdge: ValueCell? = null
 
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as ga0
+        val c = composer as Composer
         val content = TranscriptLambda(0)
         content.screenState = paperTint as Document
         content.pageIndex = page as Int

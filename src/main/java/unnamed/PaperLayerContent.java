@@ -33,7 +33,7 @@ public final class PaperLayerContent implements Function3 {
         ValueCell topEdge = this.$topEdge$delegate;
         ValueCell bottomEdge = this.$bottomEdge$delegate;
         BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // If neither bit 1 nor bit 2 is set, the changed state is derived from scope: 4 if it
         // changed, 2 if it did not.

@@ -454,7 +454,7 @@ class RestartLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : Function2<Any?, 
     @JvmField var second: Any? = null
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ChartSelectionKt.drawChartBackground(first as StrokeSet, second as vx0, composer as ga0, 1)
+        ChartSelectionKt.drawChartBackground(first as StrokeSet, second as vx0, composer as Composer, 1)
         return Unit
     }
 }
@@ -478,7 +478,7 @@ class SelectionToolbarContent : Function2<Any?, Any?, Any?> {
     @JvmField var styleMask = 0
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as ga0
+        val c = composer as Composer
         Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(sx0.a, 4f, 0f), c) {
             if (showStrokeActions) Ui.action("To text", true, ToolbarClick(onSelectionAction!!, ConversionMode.Text), c)
             if (hasTargets) {
@@ -525,7 +525,7 @@ class SelectionToolbarRestart : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ChartSelectionKt.drawChartLabels(showStrokeActions, showTextActions, showMultiTextActions, showSingleTextActions, notEditing,
             onToolbarAction, hasTargets, styleMask, onToggleStyle, onCopy, showExtraActions, onSelectionAction, onDuplicate, onDelete,
-            modifier, composer as ga0, this.changed or 1, this.changed1)
+            modifier, composer as Composer, this.changed or 1, this.changed1)
         return Unit
     }
 }
@@ -545,7 +545,7 @@ class DrawChartSelectionRestart(
         ChartSelectionKt.drawChartSelection(strokeSet, strokeColor, strokeWidth, enabled, toolMode, onStrokeFinished, onTap, textBounds,
             onCopy, editingTextId, onStrokeAction, showExtraActions, onToolbarAction, textSelection, onTextEvent, onDelete,
             onSelectionAction, onDuplicate, textLayouts, textItems, onStyleToggle, onSelectionChange, onSelectionLongPress,
-            onSelectionDrag, modifier, content, composer as ga0, this.changed or 1)
+            onSelectionDrag, modifier, content, composer as Composer, this.changed or 1)
         return Unit
     }
 }

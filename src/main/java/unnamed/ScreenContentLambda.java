@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
 
    @Override
    public Object invoke(Object first, Object second) {
-      ga0 composer = (ga0) first;
+      Composer composer = (Composer) first;
       SpeechViewModel model = (SpeechViewModel) activity.viewModelLazy.getValue();
       h01 settings = Ui.remembered(composer, Boolean.FALSE);
       h01 noteToOpen = Ui.remembered(composer, null);

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function3;
  */
 abstract class ScreenLambda implements Function2, Function3 {
    /** Runs the lambda; scope is the slot's receiver, null when it has none. */
-   abstract void run(Object scope, ga0 composer, int changed);
+   abstract void run(Object scope, Composer composer, int changed);
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      run(null, (ga0) composer, (Integer) changed);
+      run(null, (Composer) composer, (Integer) changed);
       return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      run(scope, (ga0) composer, (Integer) changed);
+      run(scope, (Composer) composer, (Integer) changed);
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object SettingsScreen {
     @JvmStatic
-    fun content(viewModel: SpeechViewModel, composer: ga0) {
+    fun content(viewModel: SpeechViewModel, composer: Composer) {
         s92.i(object : ScreenEffect() {
             override suspend fun run(scope: CoroutineScope) {
                 viewModel.refreshInkLanguages()
@@ -19,7 +19,7 @@ object SettingsScreen {
         }, composer, viewModel)
         val body = { scope: Any? ->
             (scope as nb0.GridScope).item("settings", null, null, { _: Any?, _: Any?, c: Any?, _: Any? ->
-                Ui.column(sx0.a, c as ga0) {
+                Ui.column(sx0.a, c as Composer) {
                     TranscriptUiKt.HandwritingLanguageRow(viewModel, c, 0)
                     section("ink", viewModel, viewModel.inkLanguages.value, viewModel.recognizerTag.value, c) { viewModel.chooseInkLanguage(it) }
                     TranscriptUiKt.TranscriptionLanguageRow(viewModel, c, 0)
@@ -32,7 +32,7 @@ object SettingsScreen {
         TranscriptUiKt.LazyListLayout({ size, _ -> intArrayOf(size) }, xp1.b(), null, i71(0f, 8f, 0f, 16f), null, null, null, true, body, composer, 0)
     }
 
-    private fun section(kind: String, viewModel: SpeechViewModel, options: List<LanguageOption>, selected: String, composer: ga0, onSelect: (String) -> Unit) {
+    private fun section(kind: String, viewModel: SpeechViewModel, options: List<LanguageOption>, selected: String, composer: Composer, onSelect: (String) -> Unit) {
         var query = composer.O()
         if (query == eo.a) query = xy0.y("").also { composer.i0(it) }
         NoteSettingsLambda(1).apply { model = viewModel; value = kind; state = query as MutableValue }.invoke(null, composer, 0)

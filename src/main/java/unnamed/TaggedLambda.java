@@ -50,7 +50,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
         Object obj = this.captured;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 // Bit 0 of flags is passed on, and the second argument is false only when the low
                 // two bits are exactly 2 (flags 2 or 6 give false, while 0 or 3 give true).
@@ -63,7 +63,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // The body is skipped only when the low two bits equal 2 and the composer reports
                 // skipping; otherwise the row node is emitted even if nothing changed.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -115,7 +115,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The incoming flag value is unboxed only to check its type and is not used;
                 // updateChangedFlags(1) is passed instead.
@@ -124,7 +124,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((PanelContent) obj).render(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;
@@ -135,7 +135,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                 // Folds modifier elements into accumulated; a ComposedElement is replaced by what
                 // its factory produces before it is chained.
                 UiModifier element = (ModifierElement) p2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if (element instanceof ComposedElement) {
                     ComposedElement composed = (ComposedElement) element;
                     // The factory is invoked as a three-argument function, so its arity is checked
@@ -149,14 +149,14 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Layouts.renderContent((ScreenModel) obj, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
 
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((BarContent) obj).render(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;
@@ -211,14 +211,14 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((FieldContent) obj).render(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 11: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     List list = (List) obj;
@@ -254,7 +254,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 13: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((ListContent) obj).render(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;
@@ -312,7 +312,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 16: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((SheetContent) obj).render(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;
@@ -347,7 +347,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((OverlayContent) obj).render(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;

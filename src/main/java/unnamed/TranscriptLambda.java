@@ -55,7 +55,7 @@ public final class TranscriptLambda implements Function3 {
             h01 first = (h01) this.first;
             h01 second = (h01) this.second;
             eg scope = (eg) scopeArg;
-            ga0 composer = (ga0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When bits 6 are clear, the scope's change state is worked out here: 4 if f reports a
             // change, otherwise 2.
@@ -356,7 +356,7 @@ public final class TranscriptLambda implements Function3 {
             u81 editState = this.editState;
             t81 revision = this.revisionState;
             bg scope = (bg) scopeArg;
-            ga0 composer = (ga0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
                changed |= composer.f(scope) ? 4 : 2;

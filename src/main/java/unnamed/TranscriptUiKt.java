@@ -105,7 +105,7 @@ public abstract class TranscriptUiKt {
      * onConfirm reaches the body only through that b00.
      */
     public static final void RecordingSheet(SpeechViewModel viewModel, Recording recording, boolean visible,
-            Function0 onDismiss, Function0 onConfirm, ga0 composer, int changed) {
+            Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.a0(1567766789);
         // Each checked argument adds one of two bit values: viewModel 4 or 2, recording 32 or 16,
         // visible 256 or 128, with the larger value when its check returns true. changed is ORed
@@ -258,7 +258,7 @@ public abstract class TranscriptUiKt {
      * with gl.d(35, composer); with bit 0 clear the passed color is kept. ExportDialog passes 510,
      * whose bit 0 is 0, so its bl.f argument is the one used.
      */
-    public static ls0 defaultColors(long containerColor, ga0 composer, int defaults) {
+    public static ls0 defaultColors(long containerColor, Composer composer, int defaults) {
         long container = (defaults & 1) != 0 ? gl.d(35, composer) : containerColor;
         // primary reads slot 18, and secondary and tertiary both read slot 19, so fields c and d
         // of the result come from calls with identical arguments.
@@ -364,7 +364,7 @@ public abstract class TranscriptUiKt {
      * halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3. The layout blocks below compare
      * this value with the one read back before writing it again.
      */
-    public static final int currentCompositeKeyHash(ga0 composer) {
+    public static final int currentCompositeKeyHash(Composer composer) {
         composer.getClass();
         return Long.hashCode(composer.T);
     }
@@ -563,7 +563,7 @@ public abstract class TranscriptUiKt {
      * again on later passes through G(). Every pass, new or reused, writes the current l() map
      * into the context's f, then calls q(false) to close the group opened by X(206, go.e).
      */
-    public static final ea0 rememberCompositionContext(ga0 composer) {
+    public static final ea0 rememberCompositionContext(Composer composer) {
         composer.X(206, go.e);
         if (composer.S) {
             dq1.z(composer.I);
@@ -644,7 +644,7 @@ public abstract class TranscriptUiKt {
      * the restart object.
      */
     public static final void ExportDialog(SpeechViewModel viewModel, Document document, Function0 onDismiss, Function1 onExport,
-            Function0 onPageAdded, ga0 composer, int changed) {
+            Function0 onPageAdded, Composer composer, int changed) {
         composer.a0(-1699747479);
         // viewModel adds 4 or 2, onDismiss 256 or 128, and onExport 2048 or 1024. document and
         // onPageAdded add no bits of their own.
@@ -693,7 +693,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void AlertDialog(Function0 onDismiss, ym confirmButton, vx0 modifier, Function2 dismissButton, Function2 title,
             Function2 text, wo1 shape, long containerColor, long iconColor, long titleColor, long textColor,
-            kv properties, ga0 composer, int changed, int defaults) {
+            kv properties, Composer composer, int changed, int defaults) {
         composer.a0(-2081346864);
         // 0x180 marks the modifier slot without any check. A defaulted dismiss button marks 0xd80
         // the same way. Only a non-defaulted dismissButton whose 0xc00 bits in changed are clear
@@ -772,7 +772,7 @@ public abstract class TranscriptUiKt {
      * and 2 of changed are clear; onDraw is always checked, adding 32 or 16. Skipping needs the
      * combined value & 0x13 to equal 18 and D() to return true.
      */
-    public static final void Canvas(vx0 modifier, Function1 onDraw, ga0 composer, int changed) {
+    public static final void Canvas(vx0 modifier, Function1 onDraw, Composer composer, int changed) {
         composer.a0(-932836462);
         if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
                 | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
@@ -804,7 +804,7 @@ public abstract class TranscriptUiKt {
      * list is handed with the creation date to eu1.a inside an r00. It is rebuilt when the page
      * count, the recordings or the blocks change, so an edited heading shows at once.
      */
-    public static final void DocumentOutline(Document document, int currentPage, Function1 onSelect, ga0 composer,
+    public static final void DocumentOutline(Document document, int currentPage, Function1 onSelect, Composer composer,
             int changed) {
         List pages = document.pages;
         composer.a0(1798190678);
@@ -960,7 +960,7 @@ public abstract class TranscriptUiKt {
      * state, export flag, launcher, coroutine scope, outline flag, focus index, drag offset,
      * timestamps, pending items and scroll request.
      */
-    public static final void DocumentScreen(SpeechViewModel viewModel, Document document, ga0 composer, int changed) {
+    public static final void DocumentScreen(SpeechViewModel viewModel, Document document, Composer composer, int changed) {
         // A null viewModel throws NullPointerException before anything is emitted.
         viewModel.getClass();
         composer.a0(243711778);
@@ -1382,7 +1382,7 @@ public abstract class TranscriptUiKt {
      * it, q6.a emits a language menu while expanded is true. The chip's zz(8) and the menu's
      * zz(10) both hold the same expanded holder, and a q10 variant-0 effect is keyed on Unit.INSTANCE.
      */
-    public static final void HandwritingLanguageRow(SpeechViewModel viewModel, ga0 composer, int changed) {
+    public static final void HandwritingLanguageRow(SpeechViewModel viewModel, Composer composer, int changed) {
         composer.a0(753635603);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         // R's second argument is false only when dirty & 3 equals 2: bit 0 clear and the viewModel
@@ -1502,7 +1502,7 @@ public abstract class TranscriptUiKt {
      * rebuilt when the viewModel or language check returns true.
      */
     public static final void LabeledItemList(SpeechViewModel viewModel, h01 expanded, String label, List languages,
-            ga0 composer) {
+            Composer composer) {
         vx0 labelModifier = s92.N(sx0.a, 16.0F, 6.0F);
         dz1 labelStyle = ((d22) composer.j(f22.a)).o;
         hy1.b(label, labelModifier, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
@@ -1545,7 +1545,7 @@ public abstract class TranscriptUiKt {
      * both lists have entries.
      */
     public static final void ModelDownloadSection(SpeechViewModel viewModel, String selectedLanguage,
-            Function1 onSelect, ga0 composer, int changed) {
+            Function1 onSelect, Composer composer, int changed) {
         composer.a0(736523575);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(selectedLanguage) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128);
@@ -1605,7 +1605,7 @@ public abstract class TranscriptUiKt {
      * click is rebuilt on the f checks of those two, and no expanded holder is involved.
      */
     public static final void LanguageOptionList(Function1 onSelect, String selectedLanguage, String label, List options,
-            ga0 composer) {
+            Composer composer) {
         vx0 labelModifier = s92.N(sx0.a, 16.0F, 6.0F);
         dz1 labelStyle = ((d22) composer.j(f22.a)).o;
         hy1.b(label, labelModifier, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
@@ -1637,7 +1637,7 @@ public abstract class TranscriptUiKt {
      * menu. The zz(5) on the button and the zz(6) for dismissal both hold the same expanded
      * holder, which is created once.
      */
-    public static final void TranscriptionLanguageRow(SpeechViewModel viewModel, ga0 composer, int changed) {
+    public static final void TranscriptionLanguageRow(SpeechViewModel viewModel, Composer composer, int changed) {
         composer.a0(1174620257);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -1751,7 +1751,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void LazyListLayout(lb0 content, vx0 modifier, yn0 state, i71 contentPadding,
             jb verticalArrangement, hb horizontalAlignment, i50 flingBehavior, boolean userScrollEnabled,
-            Function1 itemContent, ga0 composer, int changed) {
+            Function1 itemContent, Composer composer, int changed) {
         composer.a0(1485410512);
         // Only content, contentPadding and itemContent are checked. 0x80 and 0x6406000 mark the
         // other slots without a check.
@@ -1842,7 +1842,7 @@ public abstract class TranscriptUiKt {
      * dropped. A line matching the heading pattern becomes a heading whose style depends on its '#' count,
      * and any other line is plain text in style l. Only whole-line headings are recognized.
      */
-    public static final void MarkdownText(String markdown, vx0 modifier, ga0 composer, int changed) {
+    public static final void MarkdownText(String markdown, vx0 modifier, Composer composer, int changed) {
         composer.a0(-1494673110);
         int dirty = changed | (composer.f(markdown) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1960,7 +1960,7 @@ public abstract class TranscriptUiKt {
      * gives 0.5. Side padding is 20 times scale and bottom padding 24 times scale, each converted
      * with r0; at scale 0.5 that is 10 and 12.
      */
-    public static final void PageDivider(float pageWidth, vx0 modifier, ga0 composer, int changed) {
+    public static final void PageDivider(float pageWidth, vx0 modifier, Composer composer, int changed) {
         composer.a0(-161721385);
         int dirty = changed | (composer.c(pageWidth) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2018,7 +2018,7 @@ public abstract class TranscriptUiKt {
      * size callback.
      */
     public static final void DocumentHeader(SpeechViewModel viewModel, Document document, int page, float pageWidth,
-            Function1 onHeightChanged, vx0 modifier, ga0 composer, int changed) {
+            Function1 onHeightChanged, vx0 modifier, Composer composer, int changed) {
         long createdAt = document.createdAt;
         composer.a0(316265054);
         // Groups for viewModel, document, page, pageWidth and modifier. R's second argument is
@@ -2212,7 +2212,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void Pager(vx0 modifier, zt state, g71 contentPadding, jq1 flingBehavior,
             boolean userScrollEnabled, int beyondViewportPageCount, l71 pageSize, m11 nestedScrollConnection,
-            Function1 key, bf verticalAlignment, l71 snapPosition, ym content, ga0 composer, int changed, int changed1) {
+            Function1 key, bf verticalAlignment, l71 snapPosition, ym content, Composer composer, int changed, int changed1) {
         // alignment is always eb0.s here. It is checked and passed on, but callers cannot set it.
         af alignment = eb0.s;
         composer.a0(538371694);
@@ -2470,7 +2470,7 @@ public abstract class TranscriptUiKt {
      * with its new text. Results are ordered: title, then each recording's
      * matching transcript headings and first transcript match, then each block's first match.
      */
-    public static final void SearchDialog(Document document, Function0 onDismiss, Function1 onResultClick, ga0 composer,
+    public static final void SearchDialog(Document document, Function0 onDismiss, Function1 onResultClick, Composer composer,
             int changed) {
         String title = document.title;
         composer.a0(1839205900);
@@ -2652,7 +2652,7 @@ public abstract class TranscriptUiKt {
      * when neither busy nor transcribing, that is when only a message remains. The surface color
      * is y while busy and p otherwise.
      */
-    public static final void StatusBanner(SpeechViewModel viewModel, vx0 modifier, ga0 composer, int changed) {
+    public static final void StatusBanner(SpeechViewModel viewModel, vx0 modifier, Composer composer, int changed) {
         composer.a0(175708477);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         boolean clickable = false;
@@ -2722,7 +2722,7 @@ public abstract class TranscriptUiKt {
      * callback. onDispose is held by a j(4) passed to s92.c, keyed on the block id.
      */
     public static final void TextBlockItem(SpeechViewModel viewModel, TextBlock block, float pageWidth, boolean editing,
-            hf coordinates, Function1 onMeasured, Function1 onTextLayout, Function0 onDispose, Function0 onEditFinished, ga0 composer,
+            hf coordinates, Function1 onMeasured, Function1 onTextLayout, Function0 onDispose, Function0 onEditFinished, Composer composer,
             int changed) {
         String text = block.text;
         composer.a0(1399160645);
@@ -3030,7 +3030,7 @@ public abstract class TranscriptUiKt {
      * holders. The ss focus effect is keyed on the editing value.
      */
     public static final void TranscriptEditor(SpeechViewModel viewModel, Recording recording, String transcript,
-            int editRequest, Function0 onClose, vx0 modifier, ga0 composer, int changed) {
+            int editRequest, Function0 onClose, vx0 modifier, Composer composer, int changed) {
         composer.a0(2108759972);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(recording) ? 32 : 16)
                 | (composer.f(transcript) ? 256 : 128) | (composer.d(editRequest) ? 2048 : 1024)
@@ -3154,7 +3154,7 @@ public abstract class TranscriptUiKt {
      * cj0.t with the zz(9) callback. zz(9) and zz(11) both hold the same expanded holder, and a
      * q10 variant-1 effect is keyed on Unit.INSTANCE.
      */
-    public static final void RecordingLanguageRow(SpeechViewModel viewModel, Recording recording, ga0 composer,
+    public static final void RecordingLanguageRow(SpeechViewModel viewModel, Recording recording, Composer composer,
             int changed) {
         composer.a0(294283603);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(recording) ? 32 : 16);
@@ -3280,7 +3280,7 @@ public abstract class TranscriptUiKt {
      * marker's and the editor's layer callbacks.
      */
     public static final void RecordingMarker(SpeechViewModel viewModel, Recording recording, float pageWidth,
-            float minY, ga0 composer, int changed) {
+            float minY, Composer composer, int changed) {
         composer.a0(662855477);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(recording) ? 32 : 16)
                 | (composer.c(pageWidth) ? 256 : 128) | (composer.c(minY) ? 2048 : 1024);
@@ -3552,7 +3552,7 @@ public abstract class TranscriptUiKt {
      * its row. The pd(3) language callback holds the recording and the languageTarget holder.
      * While that holder is non-null, an AlertDialog is built for the recording it holds.
      */
-    public static final void RecordingList(SpeechViewModel viewModel, List recordings, ga0 composer, int changed) {
+    public static final void RecordingList(SpeechViewModel viewModel, List recordings, Composer composer, int changed) {
         af start = eb0.r;
         composer.a0(1707023135);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(recordings) ? 32 : 16);

@@ -8,38 +8,38 @@ final class Ui {
    }
 
    /** Material Text(text), in the current text style and content colour. */
-   static void text(String text, ga0 composer) {
+   static void text(String text, Composer composer) {
       text(text, null, 16L, composer);
    }
 
    /** Material Text(text, modifier, color); color 16L is unspecified (the content colour). */
-   static void text(String text, vx0 modifier, long color, ga0 composer) {
+   static void text(String text, vx0 modifier, long color, Composer composer) {
       // The last int marks the parameters left at their defaults: all but text, modifier and color.
       hy1.b(text, modifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
    }
 
    /** The icon or label ContentLambda draws under id. */
-   static void content(int id, ga0 composer) {
+   static void content(int id, Composer composer) {
       new ContentLambda(id).invoke(composer, 0);
    }
 
    /** A Column (top-start aligned) around children, with modifier. */
-   static void column(vx0 modifier, ga0 composer, Runnable children) {
+   static void column(vx0 modifier, Composer composer, Runnable children) {
       node(ll.a(eb0.r, composer, 0), modifier, composer, children);
    }
 
    /** Text that runs onClick when tapped, padded 16 by 10 (a menu or button row). */
-   static void action(String text, boolean enabled, Function0 onClick, ga0 composer) {
+   static void action(String text, boolean enabled, Function0 onClick, Composer composer) {
       text(text, padding(cj0.t(sx0.a, enabled, null, onClick, 6), 16.0F, 10.0F), 16L, composer);
    }
 
    /** A Box (top-start aligned) around children, with modifier. */
-   static void box(vx0 modifier, ga0 composer, Runnable children) {
+   static void box(vx0 modifier, Composer composer, Runnable children) {
       node(xf.e(eb0.f, false), modifier, composer, children);
    }
 
    /** Emits one layout node with policy and modifier; children are emitted inside it. */
-   static void node(uv0 policy, vx0 modifier, ga0 composer, Runnable children) {
+   static void node(uv0 policy, vx0 modifier, Composer composer, Runnable children) {
       int keyHash = Long.hashCode(composer.T);
       w91 locals = composer.l();
       vx0 materialized = ai0.U(composer, modifier);
@@ -60,7 +60,7 @@ final class Ui {
    }
 
    /** A state remembered at this place of the composition, first holding initial. */
-   static h01 remembered(ga0 composer, Object initial) {
+   static h01 remembered(Composer composer, Object initial) {
       Object state = composer.O();
       if (state == eo.a) {
          state = xy0.y(initial);

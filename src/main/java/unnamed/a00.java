@@ -5,7 +5,7 @@ public final class a00 extends ScreenLambda {
    public Object d, e;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.PageDivider((Float) d, (vx0) e, composer, 1);
    }
 }

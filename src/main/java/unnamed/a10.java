@@ -10,7 +10,7 @@ public final class a10 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       if (a == 3) {
          TranscriptUiKt.HandwritingLanguageRow((SpeechViewModel) e, composer, 1);
       } else {

@@ -10,7 +10,7 @@ public final class e00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.MarkdownText((String) e, sx0.a, composer, 0);
    }
 }

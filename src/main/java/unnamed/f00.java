@@ -14,7 +14,7 @@ public final class f00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       Function0 onDismiss = (Function0) e;
       Function1 onExport = (Function1) h;
       // "Recordings" turns the sheet into the open note's recording list.

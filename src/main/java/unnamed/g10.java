@@ -5,7 +5,7 @@ public final class g10 extends ScreenLambda {
    public Object d, e, f, g;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.RecordingMarker((SpeechViewModel) d, (Recording) e, (Float) f, (Float) g, composer, 1);
    }
 }

@@ -13,7 +13,7 @@ public final class i00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       if (a == 0) {
          TranscriptUiKt.ModelDownloadSection((SpeechViewModel) e, (String) f, (Function1) g, composer, 1);
          return;

@@ -14,7 +14,7 @@ public final class j00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       Document document = (Document) f;
       long totalMs = 0;
       for (Recording recording : document.recordings) {

@@ -5,7 +5,7 @@ public final class l00 extends ScreenLambda {
    public Object d, e, f, g, h;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       // Remembered, so that the rows' clicks stay the same across recompositions.
       Object remembered = composer.O();
       if (!(remembered instanceof h00) || ((h00) remembered).h != g) {

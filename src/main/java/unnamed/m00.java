@@ -12,7 +12,7 @@ public final class m00 extends ScreenLambda {
    public Object d, e, f, g, h, i, j, k, l, m, n;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       ((SpeechViewModel) e).shownPage = ((zt) d).j();
       PaperLayerContent content = new PaperLayerContent();
       content.$modifier = (zt) d;

@@ -5,7 +5,7 @@ public final class o00 extends ScreenLambda {
    public Object d;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       Ui.content((Boolean) d ? 9 : 3, composer);
    }
 }

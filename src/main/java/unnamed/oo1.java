@@ -10,7 +10,7 @@ public final class oo1 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       Ui.text(TranscriptUiKt.languageDisplayName(((SpeechViewModel) e).defaultLanguage()), composer);
    }
 }

@@ -8,7 +8,7 @@ public final class q00 extends ScreenLambda {
    public Object d, e, f, g, h;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.ExportDialog((SpeechViewModel) d, (Document) e, (Function0) f, (Function1) g, (Function0) h, composer, 1);
    }
 }

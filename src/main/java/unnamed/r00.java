@@ -9,7 +9,7 @@ public final class r00 extends ScreenLambda {
    public Object d, e, f, g, h, i;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       Document document = (Document) h;
       int currentPage = (Integer) e;
       Ui.column(Ui.padding(sx0.a, 0.0F, 12.0F), composer, () -> {

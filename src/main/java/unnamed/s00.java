@@ -18,7 +18,7 @@ public final class s00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       if (a != 2) {
          TranscriptUiKt.RecordingSheet((SpeechViewModel) e, (Recording) f, (Boolean) g, (Function0) h, (Function0) i, composer, 1);
          return;

@@ -8,7 +8,7 @@ public final class sz extends ScreenLambda {
    public Object d, e, f, g, h, i, j, k, l;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.TextBlockItem((SpeechViewModel) d, (TextBlock) e, (Float) f, (Boolean) g, (hf) h, (Function1) i, (Function1) j, (Function0) k,
          (Function0) l, composer, 1);
    }

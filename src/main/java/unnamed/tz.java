@@ -13,7 +13,7 @@ public final class tz extends ScreenLambda {
    public Object d, e, f, g, h, i, j, k;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       h01 edited = (h01) e;
       h01 editing = (h01) f;
       h01 textValue = (h01) i;

@@ -21,7 +21,7 @@ public final class u00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       if (a == 2) {
          SpeechViewModel viewModel = (SpeechViewModel) f;
          Function1 onSelect = tag -> {

@@ -12,7 +12,7 @@ public final class um extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.DocumentOutline((Document) f, (Integer) e, (Function1) g, composer, 1);
    }
 }

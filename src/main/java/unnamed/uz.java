@@ -15,7 +15,7 @@ public final class uz extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       switch (a) {
          case 0:
             TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) e, (Recording) f, composer, 1);

@@ -10,7 +10,7 @@ public final class v00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.StatusBanner((SpeechViewModel) e, (vx0) f, composer, 1);
    }
 }

@@ -14,7 +14,7 @@ public final class vm extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.SearchDialog((Document) f, (Function0) g, (Function1) h, composer, e | 1);
    }
 }

@@ -5,7 +5,7 @@ public final class w00 extends ScreenLambda {
    public Object d, e, f, g;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       String text = g != null ? (String) g : (Boolean) d ? "Working\u2026" : "Transcribing\u2026";
       Ui.text(text, Ui.padding(sx0.a, 16.0F, 8.0F), 16L, composer);
    }

@@ -12,7 +12,7 @@ public final class wm extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.TranscriptEditor((SpeechViewModel) f, (Recording) g, (String) h, (Integer) e, (Function0) i, (vx0) j, composer, 1);
    }
 }

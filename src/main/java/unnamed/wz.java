@@ -7,7 +7,7 @@ public final class wz extends ScreenLambda {
    public Object d, e, f, g;
 
    @Override
-   void run(Object innerTextField, ga0 composer, int changed) {
+   void run(Object innerTextField, Composer composer, int changed) {
       Ui.box(sx0.a, composer, () -> {
          if (((Document) d).title.isEmpty()) {
             Ui.text("Untitled", sx0.a, (Long) e, composer);

@@ -27,7 +27,7 @@ public final class y1 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ga0 composer = (ga0)composerArg;
+      Composer composer = (Composer)composerArg;
       // When (changed & 3) is 2 and D() is true, U skips this pass and nothing is emitted.
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.D()) {
          composer.U();

@@ -7,7 +7,7 @@ public final class yz extends ScreenLambda {
    public Object d, e, f, g, h, i;
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       TranscriptUiKt.DocumentHeader((SpeechViewModel) d, (Document) e, (Integer) f, (Float) g, (Function1) h, (vx0) i, composer, 1);
    }
 }

@@ -13,7 +13,7 @@ public final class z00 extends ScreenLambda {
    }
 
    @Override
-   void run(Object scope, ga0 composer, int changed) {
+   void run(Object scope, Composer composer, int changed) {
       SpeechViewModel viewModel = (SpeechViewModel) e;
       h01 expanded = (h01) f;
       if (a == 1) {

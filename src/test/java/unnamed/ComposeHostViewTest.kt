@@ -33,7 +33,7 @@ class ComposeHostViewTest {
         val view = ComposeHostView(RuntimeEnvironment.getApplication())
         view.setContent(object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                h11.c(composer as ga0, v12.q(xp1.b(), preview))
+                h11.c(composer as Composer, v12.q(xp1.b(), preview))
                 return Unit
             }
         })

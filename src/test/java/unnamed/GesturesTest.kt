@@ -22,7 +22,7 @@ class GesturesTest {
     private fun host(modifier: vx0) = ComposeHostView(RuntimeEnvironment.getApplication()).apply {
         setContent(object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                h11.c(composer as ga0, modifier)
+                h11.c(composer as Composer, modifier)
                 return Unit
             }
         })

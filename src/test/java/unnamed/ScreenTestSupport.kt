@@ -13,11 +13,11 @@ import org.robolectric.Shadows.shadowOf
 class ScreenActivity : pm()
 
 /** A laid-out host view of content at a phone's size, in a ScreenActivity; the main looper runs what the content started. */
-fun screen(width: Int = 1080, height: Int = 1920, content: (ga0) -> Unit): ComposeHostView =
+fun screen(width: Int = 1080, height: Int = 1920, content: (Composer) -> Unit): ComposeHostView =
     ComposeHostView(Robolectric.buildActivity(ScreenActivity::class.java).setup().get()).apply {
         setContent(object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                content(composer as ga0)
+                content(composer as Composer)
                 return Unit
             }
         })
