@@ -5,7 +5,7 @@ public final class ColumnAligner {
    public static final ColumnAligner INSTANCE = new ColumnAligner();
 
    /** The parent data it leaves on the child; the box policy (xf) places the child by it. */
-   public static final class Align implements UiModifier {
+   public static final class Align implements Modifier {
       public final Object alignment;
 
       Align(Object alignment) {
@@ -13,18 +13,18 @@ public final class ColumnAligner {
       }
    }
 
-   /** The modifier followed by an Align element, as one UiModifier. */
-   static final class Aligned implements UiModifier {
-      final vx0 outer;
+   /** The modifier followed by an Align element, as one Modifier. */
+   static final class Aligned implements Modifier {
+      final Modifier outer;
       final Align inner;
 
-      Aligned(vx0 outer, Align inner) {
+      Aligned(Modifier outer, Align inner) {
          this.outer = outer;
          this.inner = inner;
       }
 
       @Override
-      public void collect(java.util.List<vx0> out) {
+      public void collect(java.util.List<Modifier> out) {
          outer.collect(out);
          out.add(inner);
       }
@@ -33,7 +33,7 @@ public final class ColumnAligner {
    private ColumnAligner() {
    }
 
-   public UiModifier align(vx0 modifier, Object alignment) {
+   public Modifier align(Modifier modifier, Object alignment) {
       return new Aligned(modifier, new Align(alignment));
    }
 

@@ -1,6 +1,17 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier companion (the empty Modifier) under its readable name: an sx0. */
-public final class EmptyModifier extends sx0 implements UiModifier {
+import java.util.List;
+
+/** Stand-in for Compose's Modifier companion, the empty modifier. */
+public class EmptyModifier implements Modifier {
    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+   @Override
+   public Modifier d(Modifier other) {
+      return other;
+   }
+
+   @Override
+   public void collect(List<Modifier> out) {
+   }
 }

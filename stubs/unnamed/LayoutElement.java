@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Modifier.Element. */
-public interface LayoutElement extends vx0 {
+public interface LayoutElement extends Modifier {
 }

@@ -5,7 +5,7 @@ public final class LayoutModifiers {
    private LayoutModifiers() {
    }
 
-   public static vx0 decorate(vx0 modifier) {
+   public static Modifier decorate(Modifier modifier) {
       return modifier;
    }
 }

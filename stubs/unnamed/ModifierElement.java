@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Modifier.Element: one link of a modifier chain. */
-public interface ModifierElement extends UiModifier {
+public interface ModifierElement extends Modifier {
 }

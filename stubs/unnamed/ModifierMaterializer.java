@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
    private ModifierMaterializer() {
    }
 
-   public static UiModifier materialize(Composer composer, UiModifier modifier) {
-      return (UiModifier) ai0.U(composer, modifier);
+   public static Modifier materialize(Composer composer, Modifier modifier) {
+      return (Modifier) ai0.U(composer, modifier);
    }
 }

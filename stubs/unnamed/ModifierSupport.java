@@ -5,12 +5,12 @@ public final class ModifierSupport {
    private ModifierSupport() {
    }
 
-   public static UiModifier materialize(Composer composer, UiModifier modifier) {
-      return (UiModifier) ai0.U(composer, modifier);
+   public static Modifier materialize(Composer composer, Modifier modifier) {
+      return (Modifier) ai0.U(composer, modifier);
    }
 
    /** The modifier a ComposedElement's factory built, itself materialized. */
-   public static UiModifier materializeComposed(Composer composer, UiModifier modifier) {
-      return (UiModifier) ai0.U(composer, modifier);
+   public static Modifier materializeComposed(Composer composer, Modifier modifier) {
+      return (Modifier) ai0.U(composer, modifier);
    }
 }

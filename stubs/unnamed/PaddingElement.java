@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 /** Stand-in for Compose's padding modifier: space in dp around the rest of the chain. */
-public final class PaddingElement implements UiModifier, UiNode.Layout {
+public final class PaddingElement implements Modifier, UiNode.Layout {
    public final float left;
    public final float top;
    public final float right;

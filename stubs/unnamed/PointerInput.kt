@@ -50,7 +50,7 @@ class ku1(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmField val hand
     /** The callbacks the running handler reads; a kept handler reads the newest element's. */
     @JvmField var handlers: Array<(() -> Any?)?>? = null
 
-    override fun adopt(previous: vx0) {
+    override fun adopt(previous: Modifier) {
         val old = previous as ku1
         if (old.key1 == key1 && old.key2 == key2) {
             session = old.session

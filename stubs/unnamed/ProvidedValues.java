@@ -6,6 +6,6 @@ public final class ProvidedValues {
    }
 
    public static Modifier modifierFor(InteractionState interactions, Indication indication) {
-      return sx0.a;
+      return EmptyModifier.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class ScopeContent implements Modifier {
    }
 
    @Override
-   public void collect(List<vx0> out) {
+   public void collect(List<Modifier> out) {
       if (enabled) {
          cj0.taps(null, onClick).collect(out);
       }

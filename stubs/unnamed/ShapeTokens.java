@@ -4,7 +4,7 @@ package unnamed;
 public final class ShapeTokens {
    public static final SurfaceShape paperShape = new SurfaceShape() {
       @Override
-      public void collect(java.util.List<vx0> out) {
+      public void collect(java.util.List<Modifier> out) {
          xp1.b().collect(out);
       }
    };

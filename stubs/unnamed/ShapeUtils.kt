@@ -12,7 +12,7 @@ import kotlinx.coroutines.currentCoroutineContext
 object ShapeUtils {
     /** padding(start, top, end, bottom); mask bits keep the defaults (0), as s92.Q */
     @JvmStatic
-    fun padding(modifier: vx0, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = s92.Q(modifier, start, top, end, bottom, mask)
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = s92.Q(modifier, start, top, end, bottom, mask)
 
     /** awaitEachGesture: block once per gesture, through RetryingSuspendLambda. */
     @JvmStatic
@@ -35,13 +35,13 @@ object ShapeUtils {
 
     /** padding(PaddingValues) */
     @JvmStatic
-    fun withPadding(modifier: vx0, padding: PaddingValues) = s92.L(modifier, padding) as UiModifier
+    fun withPadding(modifier: Modifier, padding: PaddingValues) = s92.L(modifier, padding) as Modifier
 
     /** padding(all) */
     @JvmStatic
-    fun withAllPadding(modifier: vx0, all: Float) = s92.M(modifier, all) as UiModifier
+    fun withAllPadding(modifier: Modifier, all: Float) = s92.M(modifier, all) as Modifier
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun withSymmetricPadding(modifier: vx0, horizontal: Float, vertical: Float) = s92.N(modifier, horizontal, vertical) as UiModifier
+    fun withSymmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float) = s92.N(modifier, horizontal, vertical) as Modifier
 }

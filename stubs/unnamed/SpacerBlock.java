@@ -5,7 +5,7 @@ public final class SpacerBlock {
    private SpacerBlock() {
    }
 
-   public static void render(vx0 modifier, Composer composer, int changed) {
+   public static void render(Modifier modifier, Composer composer, int changed) {
       h11.c(composer, modifier);
    }
 }

@@ -120,7 +120,7 @@ public final class TextFields {
       }
 
       @Override
-      public void adopt(vx0 previous) {
+      public void adopt(Modifier previous) {
          if (UiNode.focus == previous) {
             UiNode.focus = this;
          }
@@ -159,7 +159,7 @@ public final class TextFields {
     * leadingIcon, trailingIcon, supportingText, visualTransformation, singleLine, maxLines, minLines,
     * interactionSource, colors).
     */
-   public static void textField(String value, Function1 onValueChange, vx0 modifier, boolean readOnly, Object textStyle,
+   public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
          Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
          Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource,
          Object colors, Composer composer, int changed, int defaults) {
@@ -168,7 +168,7 @@ public final class TextFields {
       fl scheme = (fl) composer.j(gl.a);
       boolean floated = focus || !value.isEmpty();
       FieldElement field = new FieldElement(value, onValueChange, focused, scheme);
-      eu1.node(composer, policy(floated), (modifier != null ? modifier : sx0.a).d(field), () -> {
+      eu1.node(composer, policy(floated), (modifier != null ? modifier : EmptyModifier.INSTANCE).d(field), () -> {
          if (label != null) {
             d22 typography = (d22) composer.j(f22.a);
             qw0.a(focus ? scheme.a : scheme.s, floated ? typography.l : typography.k, label, composer, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Material 3's Text under the name NoteSettingsLambda gives it: text is hy1.b. */
 public class TextViews extends hy1 {
-   public static void text(String text, vx0 modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
+   public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
          long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
          Composer composer, int changed, int changed1, int defaults) {
       b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,

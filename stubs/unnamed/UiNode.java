@@ -38,7 +38,7 @@ public class UiNode {
    /** A modifier with state that outlives one composition pass: handed on, or detached. */
    public interface Stateful {
       /** Takes the state of the element that stood at its place in the last chain. */
-      void adopt(vx0 previous);
+      void adopt(Modifier previous);
 
       void detach();
    }
@@ -124,7 +124,7 @@ public class UiNode {
    };
 
    public uv0 policy = BOX;
-   public vx0 modifier = sx0.a;
+   public Modifier modifier = EmptyModifier.INSTANCE;
    public w91 locals = w91.g;
    public int keyHash;
    public final List<UiNode> children = new ArrayList<>();
@@ -134,7 +134,7 @@ public class UiNode {
    public int y;
    public int width;
    public int height;
-   List<vx0> elements = Collections.emptyList();
+   List<Modifier> elements = Collections.emptyList();
    int[] offsetX = new int[1];
    int[] offsetY = new int[1];
    int[] boxLeft = new int[1];
@@ -144,7 +144,7 @@ public class UiNode {
 
    /** The first element of this node's chain of the given class (parent data), or null. */
    public final <T> T element(Class<T> type) {
-      for (vx0 element : elements) {
+      for (Modifier element : elements) {
          if (type.isInstance(element)) {
             return type.cast(element);
          }
@@ -164,13 +164,13 @@ public class UiNode {
       return (int) size;
    }
 
-   public void setModifier(vx0 modifier) {
+   public void setModifier(Modifier modifier) {
       this.modifier = modifier;
-      List<vx0> list = new ArrayList<>();
+      List<Modifier> list = new ArrayList<>();
       modifier.collect(list);
-      List<vx0> old = elements;
+      List<Modifier> old = elements;
       for (int i = 0; i < old.size(); i++) {
-         vx0 previous = old.get(i);
+         Modifier previous = old.get(i);
          if (previous instanceof Stateful) {
             if (i < list.size() && list.get(i).getClass() == previous.getClass()) {
                ((Stateful) list.get(i)).adopt(previous);
@@ -199,7 +199,7 @@ public class UiNode {
 
    /** The node leaves the composition: its stateful modifiers stop. */
    public void detach() {
-      for (vx0 element : elements) {
+      for (Modifier element : elements) {
          if (element instanceof Stateful) {
             ((Stateful) element).detach();
          }
@@ -250,7 +250,7 @@ public class UiNode {
       int saved = canvas.save();
       int count = elements.size();
       for (int i = 0; i < count; i++) {
-         vx0 element = elements.get(i);
+         Modifier element = elements.get(i);
          if (element instanceof Clip) {
             canvas.translate(boxLeft[i], boxTop[i]);
             ((Clip) element).clip(canvas, boxWidth[i], boxHeight[i]);

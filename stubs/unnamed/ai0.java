@@ -13,22 +13,22 @@ public final class ai0 {
    private ai0() {
    }
 
-   public static vx0 U(Composer composer, vx0 modifier) {
-      List<vx0> elements = new ArrayList<>();
+   public static Modifier U(Composer composer, Modifier modifier) {
+      List<Modifier> elements = new ArrayList<>();
       modifier.collect(elements);
       boolean composed = false;
-      for (vx0 element : elements) {
+      for (Modifier element : elements) {
          composed |= element instanceof ComposedElement;
       }
       if (!composed) {
          return modifier;
       }
-      UiModifier result = EmptyModifier.INSTANCE;
-      for (vx0 element : elements) {
+      Modifier result = EmptyModifier.INSTANCE;
+      for (Modifier element : elements) {
          if (element instanceof ComposedElement) {
-            element = U(composer, (vx0) ((ComposedElement) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+            element = U(composer, (Modifier) ((ComposedElement) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0));
          }
-         vx0.CombinedModifier combined = new vx0.CombinedModifier();
+         Modifier.CombinedModifier combined = new Modifier.CombinedModifier();
          combined.outer = result;
          combined.inner = element;
          result = combined;
@@ -87,7 +87,7 @@ public final class ai0 {
    }
 
    /** lazyLayoutBeyondBoundsModifier: the stand-in composes every item, so there is nothing beyond the bounds. */
-   public static vx0 Q(vx0 modifier, m71 state, Object info, wl0 layoutDirection, b61 orientation, boolean reverse, Composer composer,
+   public static Modifier Q(Modifier modifier, m71 state, Object info, wl0 layoutDirection, b61 orientation, boolean reverse, Composer composer,
          int changed) {
       return modifier;
    }

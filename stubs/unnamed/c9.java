@@ -23,7 +23,7 @@ public class c9 implements Function2 {
       UiNode uiNode = (UiNode) node;
       switch (mode) {
          case 0:
-            uiNode.setModifier((vx0) value);
+            uiNode.setModifier((Modifier) value);
             break;
          case 1:
             uiNode.locals = (w91) value;

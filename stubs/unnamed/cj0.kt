@@ -11,16 +11,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object cj0 {
     /** clickable(enabled, onClickLabel, onClick); mask bit 0 keeps enabled at its default, true. */
     @JvmStatic
-    fun t(modifier: vx0, enabled: Boolean, label: String?, onClick: Function0<Any?>, mask: Int): vx0 =
+    fun t(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<Any?>, mask: Int): Modifier =
         if (mask and 1 != 0 || enabled) modifier.d(taps(null, onClick)) else modifier
 
     /** combinedClickable(onLongClick, onClick) */
     @JvmStatic
-    fun v(modifier: vx0, onLongClick: Function0<Any?>?, onClick: Function0<Any?>): vx0 = modifier.d(taps(onLongClick, onClick))
+    fun v(modifier: Modifier, onLongClick: Function0<Any?>?, onClick: Function0<Any?>): Modifier = modifier.d(taps(onLongClick, onClick))
 
     /** A pointer input element that runs the tap detection with these handlers. */
     @JvmStatic
-    fun taps(onLongClick: (() -> Any?)?, onClick: () -> Any?): vx0 {
+    fun taps(onLongClick: (() -> Any?)?, onClick: () -> Any?): Modifier {
         // As in Compose's clickable node, a later composition hands its handlers to the detection
         // running (ku1.handlers), so a press held across a recomposition still clicks.
         val handlers = arrayOf(onLongClick, onClick)
@@ -50,7 +50,7 @@ object cj0 {
 
     /** onFocusChanged(onFocusChanged): told when the focus enters or leaves this node. */
     @JvmStatic
-    fun K(modifier: vx0, onFocusChanged: Function1<Any?, Any?>): vx0 = modifier.d(FocusWatch(onFocusChanged))
+    fun K(modifier: Modifier, onFocusChanged: Function1<Any?, Any?>): Modifier = modifier.d(FocusWatch(onFocusChanged))
 
     /** Calls its callback with the focus state after each layout in which that state changed (and the first). */
     class FocusWatch(@JvmField val onFocusChanged: Function1<Any?, Any?>) : Modifier, UiNode.Placed, UiNode.Stateful {
@@ -69,7 +69,7 @@ object cj0 {
             }
         }
 
-        override fun adopt(previous: vx0) {
+        override fun adopt(previous: Modifier) {
             last = (previous as FocusWatch).last
         }
 

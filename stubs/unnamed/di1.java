@@ -13,7 +13,7 @@ public final class di1 implements Modifier {
       this.fill = fill;
    }
 
-   public static vx0 a() {
+   public static Modifier a() {
       return new di1(1.0F, true);
    }
 }

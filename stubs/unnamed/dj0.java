@@ -20,10 +20,10 @@ public final class dj0 {
    }
 
    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible; no animation. */
-   public static void b(boolean visible, vx0 modifier, q30 enter, j40 exit, String label, ym content, Composer composer, int changed) {
+   public static void b(boolean visible, Modifier modifier, q30 enter, j40 exit, String label, ym content, Composer composer, int changed) {
       composer.Z(visible ? 1 : 0);
       if (visible) {
-         eu1.node(composer, xf.e(eb0.f, false), modifier != null ? modifier : sx0.a, () -> content.invoke(null, composer, 0));
+         eu1.node(composer, xf.e(eb0.f, false), modifier != null ? modifier : EmptyModifier.INSTANCE, () -> content.invoke(null, composer, 0));
       }
       composer.s();
    }
@@ -32,23 +32,23 @@ public final class dj0 {
     * TextButton(onClick, modifier, enabled, shape, colors, border, content): the content in a row at
     * least 40dp high, in the primary colour, clickable while enabled (mask bit 2 keeps enabled true).
     */
-   public static void n(Function0 onClick, vx0 modifier, boolean enabled, Object shape, Object colors, Object border, ym content,
+   public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, ym content,
          Composer composer, int changed, int defaults) {
       fl scheme = (fl) composer.j(gl.a);
       boolean on = (defaults & 4) != 0 || enabled;
       long color = on ? scheme.a : (long) Math.round(0.38F * 255) << 56 | (scheme.q & 0x00FFFFFF00000000L);
-      vx0 chain = (modifier != null && (defaults & 2) == 0 ? modifier : sx0.a)
+      Modifier chain = (modifier != null && (defaults & 2) == 0 ? modifier : EmptyModifier.INSTANCE)
          .d(new PaddingElement(12.0F, 8.0F, 12.0F, 8.0F));
       if (on) {
          chain = chain.d(cj0.taps(null, onClick));
       }
-      vx0 button = chain;
+      Modifier button = chain;
       eu1.withContentColor(color, composer, () -> eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), button,
          () -> qw0.a(color, ((d22) composer.j(f22.a)).m, new ym(0, false, (Function2) (c, ch) -> content.invoke(null, composer, 0)), composer, 0)));
    }
 
    /** focusRequester(requester): the focusable element inside takes the requester's focus requests. */
-   public static vx0 L(vx0 modifier, a70 requester) {
+   public static Modifier L(Modifier modifier, a70 requester) {
       return modifier.d(new FocusRequesterElement(requester));
    }
 
@@ -62,7 +62,7 @@ public final class dj0 {
    }
 
    /** nestedScroll(connection): the stand-in's scrolling nodes do not share their scroll, so it adds nothing. */
-   public static vx0 b0(vx0 modifier, m11 connection) {
+   public static Modifier b0(Modifier modifier, m11 connection) {
       return modifier;
    }
 

@@ -71,7 +71,7 @@ public final class eu1 {
    }
 
    /** Emits a layout node with a policy and a modifier; content (may be null) emits its children. */
-   public static void node(Composer composer, uv0 policy, vx0 modifier, Runnable content) {
+   public static void node(Composer composer, uv0 policy, Modifier modifier, Runnable content) {
       composer.c0();
       if (composer.S) {
          composer.k(wn.b);
@@ -117,10 +117,10 @@ public final class eu1 {
    }
 
    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
-   public static void a(vx0 modifier, wo1 shape, long color, long contentColor, float tonalElevation,
+   public static void a(Modifier modifier, wo1 shape, long color, long contentColor, float tonalElevation,
          float shadowElevation, rf border, ym content, Composer composer, int changed, int defaults) {
       long onColor = hy1.specified(contentColor) ? contentColor : contentColorFor(color, composer);
-      vx0 chain = (modifier != null ? modifier : sx0.a).d(new ShapeElement(shape, color, border));
+      Modifier chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).d(new ShapeElement(shape, color, border));
       withContentColor(onColor, composer, () -> node(composer, xf.e(eb0.f, true), chain, () -> content.invoke(composer, 0)));
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for the restart lambda of LazyVerticalGrid (TranscriptUiKt.LazyListLayout): runs it again with the same arguments. */
 public final class fn0 implements Function2 {
    public final lb0 columns;
-   public final vx0 modifier;
+   public final Modifier modifier;
    public final yn0 state;
    public final i71 contentPadding;
    public final jb verticalArrangement;
@@ -18,7 +18,7 @@ public final class fn0 implements Function2 {
    public final Function1 content;
    public final int changed;
 
-   public fn0(lb0 columns, vx0 modifier, yn0 state, i71 contentPadding, jb verticalArrangement, hb horizontalArrangement,
+   public fn0(lb0 columns, Modifier modifier, yn0 state, i71 contentPadding, jb verticalArrangement, hb horizontalArrangement,
          i50 flingBehavior, boolean userScrollEnabled, Function1 content, int changed) {
       this.columns = columns;
       this.modifier = modifier;

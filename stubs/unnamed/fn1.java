@@ -15,7 +15,7 @@ public final class fn1 implements Modifier {
       this.properties = properties;
    }
 
-   public static vx0 a(vx0 modifier, boolean mergeDescendants, Function1 properties) {
+   public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
       return modifier.d(new fn1(mergeDescendants, properties));
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class h11 {
    static final uv0 LEAF = (node, children, constraints) -> Constraints.constrain(constraints, 0, 0);
 
-   public static void c(Composer composer, vx0 modifier) {
+   public static void c(Composer composer, Modifier modifier) {
       eu1.node(composer, LEAF, modifier, null);
    }
 

@@ -17,7 +17,7 @@ public final class h41 implements Modifier, UiNode.Placed, UiNode.Stateful {
    }
 
    @Override
-   public void adopt(vx0 previous) {
+   public void adopt(Modifier previous) {
       size = ((h41) previous).size;
    }
 

@@ -70,14 +70,14 @@ public class hy1 {
    }
 
    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style) */
-   public static void b(String text, vx0 modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
+   public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
          long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
          Composer composer, int changed, int changed1, int defaults) {
       emit(text, modifier, color, fontSize, fontWeight, style, composer);
    }
 
    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
-   public static void c(w9 text, vx0 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+   public static void c(w9 text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
          int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, dz1 style,
          Composer composer, int changed) {
       TextElement element = emit(text.e, modifier, color, fontSize, null, style, composer);
@@ -113,13 +113,13 @@ public class hy1 {
    }
 
    /** Emits a text node: colour from the argument, else the style's, else LocalContentColor. */
-   static TextElement emit(String text, vx0 modifier, long color, long fontSize, g80 fontWeight, dz1 style, Composer composer) {
+   static TextElement emit(String text, Modifier modifier, long color, long fontSize, g80 fontWeight, dz1 style, Composer composer) {
       dz1 resolved = style(style, composer);
       long argb = specified(color) ? color : specified(resolved.color) ? resolved.color : (long) (Long) composer.j(qw0.CONTENT_COLOR);
       long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : dz1.sp(14);
       int weight = fontWeight != null ? fontWeight.weight : resolved.fontWeight != 0 ? resolved.fontWeight : 400;
       TextElement element = new TextElement(text, (int) (argb >>> 32), Float.intBitsToFloat((int) size), weight);
-      h11.c(composer, (modifier != null ? modifier : sx0.a).d(element));
+      h11.c(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).d(element));
       return element;
    }
 }

@@ -109,7 +109,7 @@ public final class le {
       }
 
       @Override
-      public void adopt(vx0 previous) {
+      public void adopt(Modifier previous) {
          if (previous != null && focused == previous) {
             focused = this;
          }
@@ -178,15 +178,15 @@ public final class le {
       focused = field;
    }
 
-   static void field(Field field, vx0 modifier, Composer composer) {
-      h11.c(composer, attach(field, modifier != null ? modifier : sx0.a).d(field));
+   static void field(Field field, Modifier modifier, Composer composer) {
+      h11.c(composer, attach(field, modifier != null ? modifier : EmptyModifier.INSTANCE).d(field));
    }
 
    /** A focusRequester in modifier targets field from its composition on, as Compose attaches it before effects run. */
-   static vx0 attach(Field field, vx0 modifier) {
-      java.util.List<vx0> elements = new java.util.ArrayList<>();
+   static Modifier attach(Field field, Modifier modifier) {
+      java.util.List<Modifier> elements = new java.util.ArrayList<>();
       modifier.collect(elements);
-      for (vx0 element : elements) {
+      for (Modifier element : elements) {
          if (element instanceof dj0.FocusRequesterElement) {
             ((dj0.FocusRequesterElement) element).requester.setTarget(() -> focus(field));
          }
@@ -200,15 +200,15 @@ public final class le {
     * interactionSource, cursorBrush, decorationBox); mask bit 4 takes the default modifier. The
     * decoration box gets the field as its inner composable.
     */
-   public static void b(String value, Function1 onValueChange, vx0 modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
+   public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
          hl0 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
          Object onTextLayout, Object interactionSource, mr1 cursorBrush, ym decorationBox, Composer composer, int changed,
          int mask) {
-      vx0 fieldModifier = (mask & 4) != 0 || modifier == null ? sx0.a : modifier;
+      Modifier fieldModifier = (mask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
       Field field = new Field(value, false, onValueChange, style, readOnly, singleLine, keyboardActions,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000));
       Function2 inner = (innerComposer, innerChanged) -> {
-         field((Field) field, sx0.a, (Composer) innerComposer);
+         field((Field) field, EmptyModifier.INSTANCE, (Composer) innerComposer);
          return Unit.INSTANCE;
       };
       if (decorationBox != null) {
@@ -220,7 +220,7 @@ public final class le {
    }
 
    /** BasicTextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, …, cursorBrush, decorationBox). */
-   public static void a(Object value, Function1 onValueChange, vx0 modifier, boolean readOnly, dz1 style, Object keyboardOptions,
+   public static void a(Object value, Function1 onValueChange, Modifier modifier, boolean readOnly, dz1 style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
          mr1 cursorBrush, Object decorationBox, Composer composer, int changed) {
       String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);

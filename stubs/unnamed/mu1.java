@@ -10,7 +10,7 @@ public final class mu1 {
    private mu1() {
    }
 
-   public static vx0 a(vx0 modifier, Object key, Function2 block) {
+   public static Modifier a(Modifier modifier, Object key, Function2 block) {
       return modifier.d(new ku1(key, null, new lu1(block), 4));
    }
 }

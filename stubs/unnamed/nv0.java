@@ -45,9 +45,9 @@ public final class nv0 {
     * HorizontalDivider(modifier, thickness, color); mask bit 1 takes the default modifier, 2 the
     * default 1dp thickness, 4 the default colour (Material 3's outlineVariant).
     */
-   public static void d(vx0 modifier, float thickness, long color, Composer composer, int changed, int mask) {
+   public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
       if ((mask & 1) != 0) {
-         modifier = sx0.a;
+         modifier = EmptyModifier.INSTANCE;
       }
       if ((mask & 2) != 0) {
          thickness = 1.0F;
@@ -75,7 +75,7 @@ public final class nv0 {
       }
    }
 
-   public static vx0 L(Function1 offset) {
+   public static Modifier L(Function1 offset) {
       return new Offset(offset);
    }
 }

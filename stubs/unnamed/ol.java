@@ -14,7 +14,7 @@ public final class ol {
    private ol() {
    }
 
-   public static vx0 a(vx0 modifier, Alignment alignment) {
+   public static Modifier a(Modifier modifier, Alignment alignment) {
       return modifier.d(new Align(alignment));
    }
 

@@ -22,7 +22,7 @@ public final class p5 implements Function2 {
    public Object invoke(Object composer, Object changed) {
       switch (c) {
          case 2:
-            TranscriptUiKt.Canvas((vx0) a, (Function1) d, (Composer) composer, b | 1);
+            TranscriptUiKt.Canvas((Modifier) a, (Function1) d, (Composer) composer, b | 1);
             break;
       }
       return Unit.INSTANCE;

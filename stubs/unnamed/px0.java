@@ -107,18 +107,18 @@ public final class px0 {
     * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
     * contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content)
     */
-   public static void a(Function0 onDismiss, vx0 modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
+   public static void a(Function0 onDismiss, Modifier modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
          long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, ym content,
          Composer composer, int changed) {
       fl colors = (fl) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.H;
       long scrim = hy1.specified(scrimColor) ? scrimColor : (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       wo1 sheetShape = shape != null ? shape : topRounded(28.0F);
-      popup(composer, SHEET, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : sx0.a, sheetShape, container,
+      popup(composer, SHEET, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : EmptyModifier.INSTANCE, sheetShape, container,
          contentColor, 0.0F, 0.0F, null, new ym(0, false, (Function2) (c, ch) -> {
-            eu1.node(composer, new nl(eb0.f), sx0.a, () -> {
+            eu1.node(composer, new nl(eb0.f), EmptyModifier.INSTANCE, () -> {
                // The drag handle: a 32 x 4dp pill, 22dp above and below.
-               vx0 handle = ol.a(sx0.a, eb0.s).d(new PaddingElement(0, 22, 0, 22)).d(new xp1.Size(32, 4))
+               Modifier handle = ol.a(EmptyModifier.INSTANCE, eb0.s).d(new PaddingElement(0, 22, 0, 22)).d(new xp1.Size(32, 4))
                   .d(new eu1.ShapeElement(eu1.rounded(2), (long) Math.round(0.4F * 255) << 56 | (colors.s & 0x00FFFFFF00000000L), null));
                h11.c(composer, handle);
                // The column scope's members are static (ol), so no receiver is handed on.

@@ -49,7 +49,7 @@ public final class rx0 {
    }
 
    /** Modifier.then(fill) */
-   public static vx0 C(b50 fill) {
-      return sx0.a.d(fill);
+   public static Modifier C(b50 fill) {
+      return EmptyModifier.INSTANCE.d(fill);
    }
 }

@@ -71,23 +71,23 @@ public final class s92 {
    }
 
    /** padding(PaddingValues) */
-   public static vx0 L(vx0 modifier, PaddingValues padding) {
+   public static Modifier L(Modifier modifier, PaddingValues padding) {
       return modifier.d(new PaddingElement(padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
          padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding()));
    }
 
    /** padding(all) */
-   public static vx0 M(vx0 modifier, float all) {
+   public static Modifier M(Modifier modifier, float all) {
       return modifier.d(new PaddingElement(all, all, all, all));
    }
 
    /** padding(horizontal, vertical) */
-   public static vx0 N(vx0 modifier, float horizontal, float vertical) {
+   public static Modifier N(Modifier modifier, float horizontal, float vertical) {
       return modifier.d(new PaddingElement(horizontal, vertical, horizontal, vertical));
    }
 
    /** padding(horizontal, vertical) with defaults: bit 1 of mask leaves horizontal 0, bit 2 vertical. */
-   public static vx0 O(vx0 modifier, float horizontal, float vertical, int mask) {
+   public static Modifier O(Modifier modifier, float horizontal, float vertical, int mask) {
       if ((mask & 1) != 0) {
          horizontal = 0.0F;
       }
@@ -98,12 +98,12 @@ public final class s92 {
    }
 
    /** padding(start, top, end, bottom) */
-   public static vx0 P(vx0 modifier, float start, float top, float end, float bottom) {
+   public static Modifier P(Modifier modifier, float start, float top, float end, float bottom) {
       return modifier.d(new PaddingElement(start, top, end, bottom));
    }
 
    /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 of mask leave start, top, end, bottom 0. */
-   public static vx0 Q(vx0 modifier, float start, float top, float end, float bottom, int mask) {
+   public static Modifier Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
       if ((mask & 1) != 0) {
          start = 0.0F;
       }
@@ -165,7 +165,7 @@ public final class s92 {
     * row after row with the arrangements' spacing inside the content padding, moved up by the
     * state's scroll and clipped to the grid's box. A drag scrolls it while userScrollEnabled.
     */
-   public static void k(vx0 modifier, yn0 state, nb0 slots, i71 contentPadding, i50 flingBehavior,
+   public static void k(Modifier modifier, yn0 state, nb0 slots, i71 contentPadding, i50 flingBehavior,
          boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, Function1 content, Composer composer,
          int changed, int changed1) {
       nb0.GridScope scope = new nb0.GridScope();
@@ -225,20 +225,20 @@ public final class s92 {
    }
 
    /** IconButton(onClick, modifier, flag, colors, interactionSource, content): a 48dp clickable box, the content centred. */
-   public static void g(Function0 onClick, vx0 modifier, boolean flag, Object colors, Object interactionSource, ym content, Composer composer,
+   public static void g(Function0 onClick, Modifier modifier, boolean flag, Object colors, Object interactionSource, ym content, Composer composer,
          int changed) {
-      vx0 chain = (modifier != null ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F)).d(cj0.taps(null, onClick));
+      Modifier chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).d(new xp1.Size(48.0F, 48.0F)).d(cj0.taps(null, onClick));
       eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), chain, () -> content.invoke(composer, 0));
    }
 
    /** IconButton(onClick, modifier, enabled, colors, content); mask bit 2 keeps enabled true. */
-   public static void h(Function0 onClick, vx0 modifier, boolean enabled, Object colors, ym content, Composer composer, int changed, int defaults) {
+   public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ym content, Composer composer, int changed, int defaults) {
       boolean on = (defaults & 4) != 0 || enabled;
-      vx0 chain = (modifier != null && (defaults & 2) == 0 ? modifier : sx0.a).d(new xp1.Size(48.0F, 48.0F));
+      Modifier chain = (modifier != null && (defaults & 2) == 0 ? modifier : EmptyModifier.INSTANCE).d(new xp1.Size(48.0F, 48.0F));
       if (on) {
          chain = chain.d(cj0.taps(null, onClick));
       }
-      vx0 button = chain;
+      Modifier button = chain;
       eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), button, () -> content.invoke(composer, 0));
    }
 }

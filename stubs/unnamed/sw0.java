@@ -15,7 +15,7 @@ public final class sw0 {
     * scrollingContainer(state, orientation, enabled, fling, interactionSource, bringIntoViewSpec): adds
     * nothing, as the pager's own modifier (zt.x) turns its pages and the stand-in does not scroll.
     */
-   public static vx0 u(vx0 modifier, zt state, b61 orientation, boolean enabled, g81 fling, Object interactionSource,
+   public static Modifier u(Modifier modifier, zt state, b61 orientation, boolean enabled, g81 fling, Object interactionSource,
          n71 bringIntoViewSpec, Composer composer, int changed) {
       return modifier;
    }

@@ -68,7 +68,7 @@ public final class v12 {
    }
 
    /** graphicsLayer(block) */
-   public static vx0 y(vx0 modifier, Function1 block) {
+   public static Modifier y(Modifier modifier, Function1 block) {
       GraphicsLayer layer = new GraphicsLayer();
       layer.block = block;
       return modifier.d(layer);
@@ -78,7 +78,7 @@ public final class v12 {
     * graphicsLayer with its defaults but for shape and clip: clip is on; bit 11 of mask set means
     * shape was left out (RectangleShape). elevation (0 from the callers) casts no shadow here.
     */
-   public static vx0 B(vx0 modifier, float elevation, wo1 shape, int mask) {
+   public static Modifier B(Modifier modifier, float elevation, wo1 shape, int mask) {
       GraphicsLayer layer = new GraphicsLayer();
       layer.shape = (mask & 2048) != 0 || shape == null ? d : shape;
       layer.clip = true;
@@ -95,7 +95,7 @@ public final class v12 {
       }
    }
 
-   public static vx0 q(vx0 modifier, Function1 onDraw) {
+   public static Modifier q(Modifier modifier, Function1 onDraw) {
       DrawBehind element = new DrawBehind();
       element.onDraw = onDraw;
       return modifier.d(element);
@@ -119,7 +119,7 @@ public final class v12 {
     * a box node in a group of its key, clipped to the layout's box; the measure policy gets the
     * item nodes and the constraints and returns the packed size.
     */
-   public static void e(uk0 itemProvider, vx0 modifier, Object prefetchState, Function2 measurePolicy, Composer composer,
+   public static void e(uk0 itemProvider, Modifier modifier, Object prefetchState, Function2 measurePolicy, Composer composer,
          int changed) {
       uk0.Items items = (uk0.Items) itemProvider.invoke();
       uv0 policy = (UiNode node, java.util.List<UiNode> children, long constraints) ->
@@ -128,20 +128,20 @@ public final class v12 {
    }
 
    /** The layout node of a lazy layout, with one box node per item. */
-   static void lazyNode(uk0.Items items, vx0 modifier, uv0 policy, Composer composer) {
+   static void lazyNode(uk0.Items items, Modifier modifier, uv0 policy, Composer composer) {
       eu1.node(composer, policy, modifier.d(new ClipToBounds()), () -> {
          int count = items.count();
          for (int index = 0; index < count; index++) {
             int item = index;
             composer.startGroup(java.util.Objects.hashCode(items.key(index)));
-            eu1.node(composer, xf.e(eb0.f, false), sx0.a, () -> items.item(item, composer));
+            eu1.node(composer, xf.e(eb0.f, false), EmptyModifier.INSTANCE, () -> items.item(item, composer));
             composer.endGroup();
          }
       });
    }
 
    /** aspectRatio(ratio): as wide as allowed, as tall as the ratio gives (or from the height when that does not fit). */
-   public static vx0 g(vx0 modifier, float ratio) {
+   public static Modifier g(Modifier modifier, float ratio) {
       return modifier.d((Modifier & UiNode.Layout) (node, inner, constraints) -> {
          int width = Constraints.getMaxWidth(constraints);
          int height = Math.round(width / ratio);
@@ -156,7 +156,7 @@ public final class v12 {
    }
 
    /** onGloballyPositioned(callback): after each layout, the node's coordinates (vl0: its size and place in its parent). */
-   public static vx0 I(vx0 modifier, Function1 onPositioned) {
+   public static Modifier I(Modifier modifier, Function1 onPositioned) {
       return modifier.d(new Positioned(onPositioned));
    }
 
@@ -175,12 +175,12 @@ public final class v12 {
    }
 
    /** graphicsLayer() with every parameter at its default: a layer that changes nothing. */
-   public static vx0 z(vx0 modifier, float scaleX, wo1 shape, int mask) {
+   public static Modifier z(Modifier modifier, float scaleX, wo1 shape, int mask) {
       return modifier.d(new GraphicsLayer());
    }
 
    /** layout(measure): measure is called with (node, inner, constraints) and returns the packed size. */
-   public static vx0 H(Function3 measure) {
+   public static Modifier H(Function3 measure) {
       return (Modifier & UiNode.Layout) (node, inner, constraints) -> (Long) measure.invoke(node, inner, constraints);
    }
 }

@@ -34,8 +34,8 @@ public final class we0 {
    }
 
    /** Icon(imageVector, contentDescription, modifier, tint); mask bit 2 defaults the modifier, bit 3 the tint. */
-   public static void a(af0 icon, String contentDescription, vx0 modifier, long tint, Composer composer, int changed, int defaults) {
-      vx0 actualModifier = (defaults & 4) != 0 || modifier == null ? sx0.a : modifier;
+   public static void a(af0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+      Modifier actualModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
       long color = (defaults & 8) != 0 ? (Long) composer.j(qw0.CONTENT_COLOR) : tint;
       h11.c(composer, actualModifier.d(new IconElement(icon, contentDescription, (int) (color >>> 32))));
    }

@@ -19,7 +19,7 @@ public final class x1 implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer) composerArg;
-      vx0 modifier = ol.a(new PaddingElement(0.0F, 0.0F, 0.0F, mode == 0 ? 16.0F : 24.0F), eb0.r);
+      Modifier modifier = ol.a(new PaddingElement(0.0F, 0.0F, 0.0F, mode == 0 ? 16.0F : 24.0F), eb0.r);
       eu1.node(composer, xf.e(eb0.f, false), modifier, () -> content.invoke(composer, 0));
       return Unit.INSTANCE;
    }

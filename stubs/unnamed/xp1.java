@@ -37,27 +37,27 @@ public class xp1 {
    }
 
    /** fillMaxSize() */
-   public static vx0 b() {
+   public static Modifier b() {
       return c;
    }
 
    /** height(dp) */
-   public static vx0 c(vx0 modifier, float height) {
+   public static Modifier c(Modifier modifier, float height) {
       return modifier.d(new Size(Float.NaN, height));
    }
 
    /** size(dp) */
-   public static vx0 g(vx0 modifier, float size) {
+   public static Modifier g(Modifier modifier, float size) {
       return modifier.d(new Size(size, size));
    }
 
    /** width(dp) */
-   public static vx0 k(vx0 modifier, float width) {
+   public static Modifier k(Modifier modifier, float width) {
       return modifier.d(new Size(width, Float.NaN));
    }
 
    /** width(dp), as the text editor block sizes itself */
-   public static vx0 l(vx0 modifier, float width) {
+   public static Modifier l(Modifier modifier, float width) {
       return k(modifier, width);
    }
 }

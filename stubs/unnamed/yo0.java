@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the Pager's restart lambda: runs Pager again with the same arguments. */
 public final class yo0 implements Function2 {
-   final vx0 modifier;
+   final Modifier modifier;
    final zt state;
    final Object contentPadding;
    final Object flingBehavior;
@@ -21,7 +21,7 @@ public final class yo0 implements Function2 {
    final int changed;
    final int changed1;
 
-   public yo0(vx0 modifier, zt state, Object contentPadding, Object flingBehavior, boolean userScrollEnabled,
+   public yo0(Modifier modifier, zt state, Object contentPadding, Object flingBehavior, boolean userScrollEnabled,
          int beyondViewportPageCount, Object pageSize, Object nestedScrollConnection, Function1 key, Object verticalAlignment,
          Object snapPosition, ym content, int changed, int changed1) {
       this.modifier = modifier;

@@ -66,9 +66,9 @@ public class zt implements PagerController, LayerState {
 
    public final h01 G;
    public final h01 currentPage;
-   public final vx0 x = new Remeasurement(this);
+   public final Modifier x = new Remeasurement(this);
    /** The stand-in lays out at once, so nothing waits for a layout. */
-   public final vx0 v = sx0.a;
+   public final Modifier v = EmptyModifier.INSTANCE;
    /** Beyond-bounds info and prefetch state: the stand-in composes every page, so they hold no pages. */
    public final Object u = new Object();
    public final Object t = new Object();

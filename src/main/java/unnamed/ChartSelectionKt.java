@@ -26,7 +26,7 @@ public abstract class ChartSelectionKt {
             int toolMode, Function3 onStrokeFinished, Function0 onTap, Map textBounds, Function1 onCopy, Long editingTextId,
             Function2 onStrokeAction, boolean showExtraActions, Function2 onToolbarAction, TextSelectionState textSelection,
             Function4 onTextEvent, Function2 onDelete, Function2 onSelectionAction, Function1 onDuplicate, Map textLayouts, List textItems,
-            Function4 onStyleToggle, Function1 onSelectionChange, Function1 onSelectionLongPress, Function6 onSelectionDrag, vx0 modifier,
+            Function4 onStyleToggle, Function1 onSelectionChange, Function1 onSelectionLongPress, Function6 onSelectionDrag, Modifier modifier,
             Function3 content, Composer composer, int changed) {
         BlankMode blankMode = BlankMode.Blank;
         // Pen is the only style handed to the pointer handler from this function.
@@ -361,13 +361,13 @@ public abstract class ChartSelectionKt {
             h01 toolbarBoundsState = (h01) rememberedToolbarBounds;
             h01 onTapState = xy0.A(onTap, composer);
             // A4 page aspect ratio (1 / sqrt(2)).
-            vx0 pageModifier = v12.g(modifier, 0.70710677F);
+            Modifier pageModifier = v12.g(modifier, 0.70710677F);
             Object rememberedPositionCallback = composer.O();
             if (rememberedPositionCallback == empty) {
                 rememberedPositionCallback = new PositionCallback(coordinatesState, 7);
                 composer.i0(rememberedPositionCallback);
             }
-            vx0 positionedModifier = v12.I(pageModifier, (Function1) rememberedPositionCallback);
+            Modifier positionedModifier = v12.I(pageModifier, (Function1) rememberedPositionCallback);
             Boolean pointerKey1 = Boolean.FALSE;
             Float pointerKey2 = 0.0F;
             boolean inputChanged = composer.f(editingTextIdState) | composer.f(textBoundsState)
@@ -393,11 +393,11 @@ public abstract class ChartSelectionKt {
             }
             Function2 pointerHandler = (Function2) rememberedPointerHandler;
             lb1 pointerInputKey = mu1.a;
-            vx0 inputModifier = positionedModifier.d(new ku1(pointerKey1, pointerKey2, new lu1(pointerHandler), 4));
+            Modifier inputModifier = positionedModifier.d(new ku1(pointerKey1, pointerKey2, new lu1(pointerHandler), 4));
             uv0 measurePolicy = xf.e(eb0.f, false);
             int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materializedModifier = ai0.U(composer, inputModifier);
+            Modifier materializedModifier = ai0.U(composer, inputModifier);
             ro nodeFactory = wn.b;
             composer.c0();
             if (composer.S) {
@@ -412,7 +412,7 @@ public abstract class ChartSelectionKt {
                 f9.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             c11.o(wn.d, composer, materializedModifier);
-            vx0 strokeLayer = v12.z(xp1.b(), 0.0F, null, 131071);
+            Modifier strokeLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean strokeDrawChanged = composer.h(renderer) | composer.f(strokesState);
             Object rememberedStrokeDrawer = composer.O();
             if (strokeDrawChanged || rememberedStrokeDrawer == empty) {
@@ -421,7 +421,7 @@ public abstract class ChartSelectionKt {
                 composer.i0(rememberedStrokeDrawer);
             }
             TranscriptUiKt.Canvas(strokeLayer, (Function1) rememberedStrokeDrawer, composer, 6);
-            vx0 selectionLayer = v12.z(xp1.b(), 0.0F, null, 131071);
+            Modifier selectionLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean overlayChanged = composer.h(selectionBounds) | composer.h(selectedStrokes) | composer.h(renderer)
                     | composer.e(primaryColor) | composer.h(selectedTextIds);
             Object rememberedOverlayDrawer = composer.O();
@@ -432,7 +432,7 @@ public abstract class ChartSelectionKt {
                 composer.i0(rememberedOverlayDrawer);
             }
             TranscriptUiKt.Canvas(selectionLayer, (Function1) rememberedOverlayDrawer, composer, 6);
-            vx0 lassoLayer = v12.z(xp1.b(), 0.0F, null, 131071);
+            Modifier lassoLayer = v12.z(xp1.b(), 0.0F, null, 131071);
             boolean lassoChanged = composer.h(lasso) | composer.h(renderer);
             Object rememberedLassoDrawer = composer.O();
             if (lassoChanged || rememberedLassoDrawer == empty) {
@@ -598,7 +598,7 @@ public abstract class ChartSelectionKt {
                     rememberedOffset = new ToolbarOffset(layoutWidth, selectionBounds, layoutHeight);
                     composer.i0(rememberedOffset);
                 }
-                vx0 toolbarModifier = v12.H((Function3) rememberedOffset);
+                Modifier toolbarModifier = v12.H((Function3) rememberedOffset);
                 Object rememberedToolbarPosition = composer.O();
                 if (rememberedToolbarPosition == empty) {
                     rememberedToolbarPosition = new PositionCallback(toolbarBoundsState, 6);
@@ -647,7 +647,7 @@ public abstract class ChartSelectionKt {
         }
     }
 
-    public static final void drawChartBackground(StrokeSet strokeSet, vx0 modifier, Composer composer, int changed) {
+    public static final void drawChartBackground(StrokeSet strokeSet, Modifier modifier, Composer composer, int changed) {
         BlankMode blankMode = BlankMode.Blank;
         composer.a0(-2106329319);
         int dirty = changed | (composer.h(strokeSet) ? 4 : 2);
@@ -659,7 +659,7 @@ public abstract class ChartSelectionKt {
                 composer.i0(rememberedRenderer);
             }
             InkRenderer renderer = (InkRenderer) rememberedRenderer;
-            vx0 pageModifier = v12.g(modifier, 0.70710677F);
+            Modifier pageModifier = v12.g(modifier, 0.70710677F);
             boolean drawChanged = composer.h(renderer) | composer.h(strokeSet);
             Object rememberedDraw = composer.O();
             if (drawChanged || rememberedDraw == empty) {
@@ -691,7 +691,7 @@ public abstract class ChartSelectionKt {
     public static final void drawChartLabels(boolean showStrokeActions, boolean showTextActions,
             boolean showMultiTextActions, boolean showSingleTextActions, boolean notEditing, Function2 onToolbarAction,
             boolean hasTargets, int styleMask, Function1 onToggleStyle, Function0 onCopy, boolean showExtraActions,
-            Function1 onSelectionAction, Function0 onDuplicate, Function0 onDelete, vx0 modifier, Composer composer, int changed,
+            Function1 onSelectionAction, Function0 onDuplicate, Function0 onDelete, Modifier modifier, Composer composer, int changed,
             int changed1) {
         composer.a0(442116520);
         int dirty;
@@ -813,7 +813,7 @@ public abstract class ChartSelectionKt {
         } else {
             active = 0;
         }
-        vx0 background = TranscriptUiKt.background(TranscriptUiKt.clip(xp1.g(sx0.a, 40.0F), vh1.a), active != 0 ? colors.c : bl.f, v12.d);
+        Modifier background = TranscriptUiKt.background(TranscriptUiKt.clip(xp1.g(EmptyModifier.INSTANCE, 40.0F), vh1.a), active != 0 ? colors.c : bl.f, v12.d);
         // Only onToggle is compared. The remembered click keeps the styleBit it was built with, so
         // a call site must pass the same styleBit for as long as it passes the same onToggle.
         boolean toggleChanged = composer.f(onToggle);
@@ -826,11 +826,11 @@ public abstract class ChartSelectionKt {
             VarHandle.storeStoreFence();
             composer.i0(rememberedClick);
         }
-        vx0 clickableModifier = cj0.t(background, false, null, (Function0) rememberedClick, 7);
+        Modifier clickableModifier = cj0.t(background, false, null, (Function0) rememberedClick, 7);
         uv0 measurePolicy = xf.e(eb0.j, false);
         int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
         w91 localMap = composer.l();
-        vx0 materializedModifier = ai0.U(composer, clickableModifier);
+        Modifier materializedModifier = ai0.U(composer, clickableModifier);
         ro nodeFactory = wn.b;
         composer.c0();
         if (composer.S) {

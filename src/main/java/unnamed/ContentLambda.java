@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Unlike most icon draws, this passes a modifier from xp1.g and uses 432 and 8
                     // as the trailing ints instead of 48 and 12. Case 4 does the same with 16.0f.
-                    we0.a(cj0.C(), "Delete", xp1.g(sx0.a, 20.0f), 0L, composer, 432, 8);
+                    we0.a(cj0.C(), "Delete", xp1.g(EmptyModifier.INSTANCE, 20.0f), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -340,7 +340,7 @@ public final class ContentLambda implements Function2 {
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
                 } else {
-                    we0.a(yk0.w(), "Save transcript", xp1.g(sx0.a, 16.0f), 0L, composer, 432, 8);
+                    we0.a(yk0.w(), "Save transcript", xp1.g(EmptyModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -47,12 +47,12 @@ public final class GridContentLambda implements Function1 {
          return Unit.INSTANCE;
       };
       String date = ((SimpleDateFormat) value).format(new Date(note.createdAt));
-      Ui.column(sx0.a, composer, () -> {
-         Ui.column(Ui.padding(cj0.t(sx0.a, true, null, open, 6), 12.0F, 12.0F), composer, () -> {
+      Ui.column(EmptyModifier.INSTANCE, composer, () -> {
+         Ui.column(Ui.padding(cj0.t(EmptyModifier.INSTANCE, true, null, open, 6), 12.0F, 12.0F), composer, () -> {
             Ui.text(note.title.isEmpty() ? "Untitled" : note.title, composer);
             Ui.text(date, composer);
          });
-         Ui.box(Ui.padding(cj0.t(sx0.a, true, null, askDelete, 6), 12.0F, 4.0F), composer,
+         Ui.box(Ui.padding(cj0.t(EmptyModifier.INSTANCE, true, null, askDelete, 6), 12.0F, 4.0F), composer,
             () -> new ContentLambda(23).invoke(composer, 0));
       });
       if (note.equals(state.getValue())) {

@@ -45,11 +45,11 @@ public final class NoteSettingsLambda implements Function3 {
                 // bit 0 does not force execution.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                    UiModifier modifier3 = ShapeUtils.withPadding(fillMaxSize, it);
+                    Modifier modifier3 = ShapeUtils.withPadding(fillMaxSize, it);
                     LayoutPolicy dispatcher = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
                     LocalValues currentContext = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier3);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created on first insertion; otherwise the existing node at
@@ -75,8 +75,8 @@ public final class NoteSettingsLambda implements Function3 {
                         // same end(false) below.
                         composer.startReplaceGroup(514155046);
                         HorizontalAlignment arrangement = Alignments.CENTER_HORIZONTAL;
-                        UiModifier weight = ColumnAligner.INSTANCE.align(modifier, arrangement);
-                        UiModifier modifier4 = ShapeUtils.withAllPadding(weight, 32.0f);
+                        Modifier weight = ColumnAligner.INSTANCE.align(modifier, arrangement);
+                        Modifier modifier4 = ShapeUtils.withAllPadding(weight, 32.0f);
                         TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).headlineStyle;
                         TextViews.text("No notes yet.\nTap “New note” and write straight on the page with the stylus.", modifier4, ((AppColors) composer.consume(ColorsLocal.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
                     } else {
@@ -130,7 +130,7 @@ public final class NoteSettingsLambda implements Function3 {
                 // body runs.
                 if (composer2.shouldExecute(1 & int2, (int2 & 17) != 16)) {
                     String str = (String) tab.getValue();
-                    UiModifier modifier5 = ShapeUtils.withSymmetricPadding(SizeModifiers.FILL_MAX_WIDTH, 16.0f, 8.0f);
+                    Modifier modifier5 = ShapeUtils.withSymmetricPadding(SizeModifiers.FILL_MAX_WIDTH, 16.0f, 8.0f);
                     Object tabCallback = composer2.rememberedValue();
                     // The setter is created only on first composition; later recompositions reuse
                     // it with the tab captured then.
@@ -145,7 +145,7 @@ public final class NoteSettingsLambda implements Function3 {
                     // Only an exact "ink" gets the ink-model text; every other kind gets the
                     // speech-pack text, and a null kind throws.
                     String info1 = kind.equals("ink") ? "Used by “To text”. Models download once and work offline; removing one frees its space and it is fetched again when needed. Tap a downloaded language to use it." : "Used for voice-note transcription. Tap a downloaded language to use it. Android manages these packs and does not let an app remove them.";
-                    UiModifier modifier8 = ShapeUtils.withSymmetricPadding(modifier, 16.0f, 4.0f);
+                    Modifier modifier8 = ShapeUtils.withSymmetricPadding(modifier, 16.0f, 4.0f);
                     CompositionLocalKey typographyKey = TypographyLocal.LOCAL_TYPOGRAPHY;
                     TextStyleSpec textStyle = ((TypeScale) composer2.consume(typographyKey)).bodyStyle;
                     CompositionLocalKey colorsKey = ColorsLocal.LOCAL_COLORS;

@@ -70,9 +70,9 @@ interface ChartPalette : Modifier
 
 object PaletteHolder {
     @JvmField val palette: ChartPalette = object : ChartPalette {
-        override fun d(other: vx0): vx0 = other
+        override fun d(other: Modifier): Modifier = other
 
-        override fun collect(out: MutableList<vx0>) {}
+        override fun collect(out: MutableList<Modifier>) {}
     }
 }
 
@@ -454,7 +454,7 @@ class RestartLambdas(@Suppress("UNUSED_PARAMETER") mode: Int) : Function2<Any?, 
     @JvmField var second: Any? = null
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ChartSelectionKt.drawChartBackground(first as StrokeSet, second as vx0, composer as Composer, 1)
+        ChartSelectionKt.drawChartBackground(first as StrokeSet, second as Modifier, composer as Composer, 1)
         return Unit
     }
 }
@@ -479,7 +479,7 @@ class SelectionToolbarContent : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(sx0.a, 4f, 0f), c) {
+        Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(EmptyModifier.INSTANCE, 4f, 0f), c) {
             if (showStrokeActions) Ui.action("To text", true, ToolbarClick(onSelectionAction!!, ConversionMode.Text), c)
             if (hasTargets) {
                 val style = c.j(qw0.TEXT_STYLE) as dz1
@@ -490,7 +490,7 @@ class SelectionToolbarContent : Function2<Any?, Any?, Any?> {
             if (showTextActions) {
                 for (color in ChartSelectionKt.colorPalette) {
                     val argb = if (color == 0) colors!!.q else (color as Int).toLong() shl 32
-                    Ui.text(if (color == 0) "○" else "●", s92.N(cj0.t(sx0.a, true, null, ToolbarClick(onSelectionAction!!, color), 6), 6f, 10f), argb, c)
+                    Ui.text(if (color == 0) "○" else "●", s92.N(cj0.t(EmptyModifier.INSTANCE, true, null, ToolbarClick(onSelectionAction!!, color), 6), 6f, 10f), argb, c)
                 }
                 Ui.action("Duplicate", true, onDuplicate!!, c)
             }
@@ -518,7 +518,7 @@ class SelectionToolbarRestart : Function2<Any?, Any?, Any?> {
     @JvmField var onSelectionAction: Function1<Any?, Any?>? = null
     @JvmField var onDuplicate: Function0<Any?>? = null
     @JvmField var onDelete: Function0<Any?>? = null
-    @JvmField var modifier: vx0? = null
+    @JvmField var modifier: Modifier? = null
     @JvmField var changed = 0
     @JvmField var changed1 = 0
 
@@ -538,7 +538,7 @@ class DrawChartSelectionRestart(
     private val onToolbarAction: Function2<Any?, Any?, Any?>, private val textSelection: TextSelectionState, private val onTextEvent: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val onDelete: Function2<Any?, Any?, Any?>, private val onSelectionAction: Function2<Any?, Any?, Any?>, private val onDuplicate: Function1<Any?, Any?>, private val textLayouts: Map<*, *>,
     private val textItems: List<*>, private val onStyleToggle: Function4<Any?, Any?, Any?, Any?, Any?>, private val onSelectionChange: Function1<Any?, Any?>,
-    private val onSelectionLongPress: Function1<Any?, Any?>, private val onSelectionDrag: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, private val modifier: vx0, private val content: Function3<Any?, Any?, Any?, Any?>,
+    private val onSelectionLongPress: Function1<Any?, Any?>, private val onSelectionDrag: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, private val modifier: Modifier, private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

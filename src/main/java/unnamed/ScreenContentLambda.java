@@ -46,11 +46,11 @@ public final class ScreenContentLambda implements Function2 {
          // sheet (outline, search, voice, export, add page); the screen takes the rest.
          Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
             Ui.box(SizeModifiers.FILL_MAX_WIDTH, composer, () -> {
-               Ui.box(cj0.t(sx0.a, true, null, () -> {
+               Ui.box(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
                   model.closeNote();
                   return Unit.INSTANCE;
                }, 6), composer, () -> new ContentLambda(28).invoke(composer, 0));
-               Ui.box(ColumnAligner.INSTANCE.align(cj0.t(sx0.a, true, null, () -> {
+               Ui.box(ColumnAligner.INSTANCE.align(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
                   model.exportDialogVisible.setValue(true);
                   return Unit.INSTANCE;
                }, 6), eb0.t), composer, () -> new ContentLambda(22).invoke(composer, 0));
@@ -60,11 +60,11 @@ public final class ScreenContentLambda implements Function2 {
       } else if ((Boolean) settings.getValue()) {
          composer.Z(2);
          Ui.column(SizeModifiers.FILL_MAX_SIZE, composer, () -> {
-            Ui.box(cj0.t(sx0.a, true, null, () -> {
+            Ui.box(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
                settings.setValue(Boolean.FALSE);
                return Unit.INSTANCE;
             }, 6), composer, () -> new ContentLambda(27).invoke(composer, 0));
-            Ui.box(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> new ContentLambda(26).invoke(composer, 0));
+            Ui.box(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), composer, () -> new ContentLambda(26).invoke(composer, 0));
             SettingsScreen.content(model, composer);
          });
       } else {
@@ -75,13 +75,13 @@ public final class ScreenContentLambda implements Function2 {
             grid.value = (SimpleDateFormat) Ui.remembered(composer, new SimpleDateFormat("d MMM yyyy")).getValue();
             grid.state = noteToOpen;
             grid.invoke(new InsetPadding(0.0F, 152.0F, 0.0F, 0.0F), composer, 0);
-            Ui.column(sx0.a, composer, () -> {
-               Ui.box(Ui.padding(sx0.a, 16.0F, 12.0F), composer, () -> new ContentLambda(19).invoke(composer, 0));
-               Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
+            Ui.column(EmptyModifier.INSTANCE, composer, () -> {
+               Ui.box(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F), composer, () -> new ContentLambda(19).invoke(composer, 0));
+               Ui.box(Ui.padding(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
                   settings.setValue(Boolean.TRUE);
                   return Unit.INSTANCE;
                }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(26).invoke(composer, 0));
-               Ui.box(Ui.padding(cj0.t(sx0.a, true, null, () -> {
+               Ui.box(Ui.padding(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
                   model.newNote();
                   return Unit.INSTANCE;
                }, 6), 16.0F, 8.0F), composer, () -> new ContentLambda(21).invoke(composer, 0));

@@ -19,7 +19,7 @@ object SettingsScreen {
         }, composer, viewModel)
         val body = { scope: Any? ->
             (scope as nb0.GridScope).item("settings", null, null, { _: Any?, _: Any?, c: Any?, _: Any? ->
-                Ui.column(sx0.a, c as Composer) {
+                Ui.column(EmptyModifier.INSTANCE, c as Composer) {
                     TranscriptUiKt.HandwritingLanguageRow(viewModel, c, 0)
                     section("ink", viewModel, viewModel.inkLanguages.value, viewModel.recognizerTag.value, c) { viewModel.chooseInkLanguage(it) }
                     TranscriptUiKt.TranscriptionLanguageRow(viewModel, c, 0)

@@ -73,7 +73,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                     LineMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierSupport.materialize(composer, emptyModifier);
+                    Modifier modifier = ModifierSupport.materialize(composer, emptyModifier);
                     NodeFactory factory = UiNodeOps.factory;
                     // startNode must be matched by endNode(true); a new node is created while
                     // inserting, and otherwise the existing node is reused.
@@ -119,7 +119,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // The incoming flag value is unboxed only to check its type and is not used;
                 // updateChangedFlags(1) is passed instead.
-                SpacerBlock.render((UiModifier) obj, composer, ComposeSupport.updateChangedFlags(1));
+                SpacerBlock.render((Modifier) obj, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
 
@@ -131,20 +131,20 @@ public final class TaggedLambda extends Lambda implements Function2 {
             }
 
             case 5: {
-                UiModifier accumulated = (UiModifier) p1;
+                Modifier accumulated = (Modifier) p1;
                 // Folds modifier elements into accumulated; a ComposedElement is replaced by what
                 // its factory produces before it is chained.
-                UiModifier element = (ModifierElement) p2;
+                Modifier element = (ModifierElement) p2;
                 Composer composer = (Composer) obj;
                 if (element instanceof ComposedElement) {
                     ComposedElement composed = (ComposedElement) element;
                     // The factory is invoked as a three-argument function, so its arity is checked
                     // first.
                     TypeChecks.checkArity(3, composed.factory);
-                    UiModifier materialized = ModifierSupport.materializeComposed(composer, (UiModifier) composed.factory.invoke(emptyModifier, composer, 0));
+                    Modifier materialized = ModifierSupport.materializeComposed(composer, (Modifier) composed.factory.invoke(emptyModifier, composer, 0));
                     element = materialized;
                 }
-                UiModifier result = accumulated.then(element);
+                Modifier result = accumulated.then(element);
                 return result;
             }
 

@@ -452,7 +452,7 @@ public final class TranscriptLambda implements Function3 {
 
                Function1 onReset = (Function1) rememberedReset;
                cf alignment = eb0.f;
-               sx0 modifier = sx0.a;
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
                // Content goes first and the overlay second, each placed with its own alignment
                // from eb0.
                TranscriptUiKt.DocumentHeader(viewModel, screenState, pageIndex, width, onReset, scope.a(modifier, alignment), composer, 24576);

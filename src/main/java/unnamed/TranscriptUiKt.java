@@ -219,7 +219,7 @@ public abstract class TranscriptUiKt {
      * Returns modifier.d(element), where the wd element holds color, shape and a fixed 1.0F in b.
      * No other value for b can be passed through this method.
      */
-    public static final vx0 background(vx0 modifier, long color, wo1 shape) {
+    public static final Modifier background(Modifier modifier, long color, wo1 shape) {
         wd element = new wd();
         element.a = color;
         element.b = 1.0F;
@@ -232,7 +232,7 @@ public abstract class TranscriptUiKt {
      * Same pattern as background, with a qf holding width, brush and shape. width is stored
      * unchanged, so zero or negative widths are passed on as given.
      */
-    public static final vx0 border(vx0 modifier, float width, mr1 brush, wo1 shape) {
+    public static final Modifier border(Modifier modifier, float width, mr1 brush, wo1 shape) {
         qf element = new qf();
         element.a = width;
         element.b = brush;
@@ -245,11 +245,11 @@ public abstract class TranscriptUiKt {
      * Both clip helpers go through v12.B with 0.0F. clip passes the shape with flag value 518143;
      * clipToBounds passes a null shape with 520191.
      */
-    public static final vx0 clip(vx0 modifier, wo1 shape) {
+    public static final Modifier clip(Modifier modifier, wo1 shape) {
         return v12.B(modifier, 0.0F, shape, 518143);
     }
 
-    public static final vx0 clipToBounds(vx0 modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return v12.B(modifier, 0.0F, null, 520191);
     }
 
@@ -407,7 +407,7 @@ public abstract class TranscriptUiKt {
     /**
      * Appends an ad0 element whose a field is node, by way of modifier.d.
      */
-    public static vx0 withNode(vx0 modifier, mz0 node) {
+    public static Modifier withNode(Modifier modifier, mz0 node) {
         ad0 element = new ad0();
         element.a = node;
         VarHandle.storeStoreFence();
@@ -473,7 +473,7 @@ public abstract class TranscriptUiKt {
      * Appends a kp0 holding itemProvider, state, orientation and enabled in fields a to d. Pager
      * builds its scroll modifier through this method.
      */
-    public static final vx0 scrollable(vx0 modifier, uk0 itemProvider, hp0 state, b61 orientation, boolean enabled) {
+    public static final Modifier scrollable(Modifier modifier, uk0 itemProvider, hp0 state, b61 orientation, boolean enabled) {
         kp0 element = new kp0();
         element.a = itemProvider;
         element.b = state;
@@ -487,7 +487,7 @@ public abstract class TranscriptUiKt {
      * Appends an h41 holding onChanged. DocumentHeader, TextBlockItem and RecordingMarker pass
      * their size callbacks through here.
      */
-    public static final vx0 onSizeChanged(vx0 modifier, Function1 onChanged) {
+    public static final Modifier onSizeChanged(Modifier modifier, Function1 onChanged) {
         h41 element = new h41();
         element.a = onChanged;
         VarHandle.storeStoreFence();
@@ -691,7 +691,7 @@ public abstract class TranscriptUiKt {
      * the four colors, properties and modifier are replaced whatever was passed. The restart e2
      * captures the resolved values rather than the originals.
      */
-    public static final void AlertDialog(Function0 onDismiss, ym confirmButton, vx0 modifier, Function2 dismissButton, Function2 title,
+    public static final void AlertDialog(Function0 onDismiss, ym confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
             Function2 text, wo1 shape, long containerColor, long iconColor, long titleColor, long textColor,
             kv properties, Composer composer, int changed, int defaults) {
         composer.a0(-2081346864);
@@ -713,7 +713,7 @@ public abstract class TranscriptUiKt {
         // 0x12406000 marks the remaining slots without checking them, so they never count as
         // unchanged by a check of their own.
         int allDirty = dirty | 0x12406000;
-        vx0 actualModifier;
+        Modifier actualModifier;
         wo1 actualShape;
         kv actualProperties;
         // Skips only when every group under 0x12492493 holds the pattern 306783378 and D() returns
@@ -740,7 +740,7 @@ public abstract class TranscriptUiKt {
                     dismiss = null;
                 }
                 // The defaults path takes the shape from ap1.a(1, composer), the container, icon,
-                // title and text colors from gl.d slots 38, 31, 18 and 19, a new kv, and sx0.a as
+                // title and text colors from gl.d slots 38, 31, 18 and 19, a new kv, and EmptyModifier.INSTANCE as
                 // modifier. With bit 0 of changed clear, as in RecordingList's 1772598, this path
                 // runs whenever the skip test fails.
                 actualShape = ap1.a(1, composer);
@@ -749,7 +749,7 @@ public abstract class TranscriptUiKt {
                 titleColor = gl.d(18, composer);
                 textColor = gl.d(19, composer);
                 actualProperties = new kv();
-                sx0 emptyModifier = sx0.a;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 passedDirty = allDirty & 0x803fffff;
                 actualModifier = emptyModifier;
             }
@@ -772,7 +772,7 @@ public abstract class TranscriptUiKt {
      * and 2 of changed are clear; onDraw is always checked, adding 32 or 16. Skipping needs the
      * combined value & 0x13 to equal 18 and D() to return true.
      */
-    public static final void Canvas(vx0 modifier, Function1 onDraw, Composer composer, int changed) {
+    public static final void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         composer.a0(-932836462);
         if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
                 | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
@@ -919,7 +919,7 @@ public abstract class TranscriptUiKt {
             // the eu1.a surface color.
             long secondaryColor = ((fl) composer.j(localColors)).s;
             long surfaceColor = ((fl) composer.j(localColors)).F;
-            vx0 modifier = xp1.k(sx0.a, 280.0F).d(xp1.b);
+            Modifier modifier = xp1.k(EmptyModifier.INSTANCE, 280.0F).d(xp1.b);
             r00 content = new r00();
             content.d = entryList;
             content.e = currentPage;
@@ -1214,11 +1214,11 @@ public abstract class TranscriptUiKt {
             s92.j(scrollRequested, pageCountKey, (Function2) scrollEffect, composer);
             // The root uses color H from gl.a with shape v12.d and is measured with the row policy
             // from bi1.a.
-            vx0 rootModifier = background(xp1.c, ((fl) composer.j(gl.a)).H, v12.d);
+            Modifier rootModifier = background(xp1.c, ((fl) composer.j(gl.a)).H, v12.d);
             ci1 rowPolicy = bi1.a(nv0.a, eb0.o, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, rootModifier);
+            Modifier materialized = ai0.U(composer, rootModifier);
             xn.b.getClass();
             ro constructor = wn.b;
             // Node pattern used throughout: c0() opens the node, k(constructor) follows when S is
@@ -1251,7 +1251,7 @@ public abstract class TranscriptUiKt {
             VarHandle.storeStoreFence();
             dj0.b(outlineShownNow, null, enterTransition, exitTransition, null,
                     v12.N(-1627262882, outlineContent, composer), composer, 1600518);
-            vx0 pagerModifier = di1.a().d(xp1.b);
+            Modifier pagerModifier = di1.a().d(xp1.b);
             m00 pagerContent = new m00();
             pagerContent.d = pagerState;
             pagerContent.e = viewModel;
@@ -1405,8 +1405,8 @@ public abstract class TranscriptUiKt {
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            sx0 emptyModifier = sx0.a;
-            vx0 materialized = ai0.U(composer, emptyModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ai0.U(composer, emptyModifier);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -1427,7 +1427,7 @@ public abstract class TranscriptUiKt {
             c11.o(setModifier, composer, materialized);
             // Height 36 through xp1.c and clip shape vh1.a(18.0F). Padding of 10 at the start and
             // 4 at the end is added after the clickable cj0.t.
-            vx0 chipModifier = clip(xp1.c(emptyModifier, 36.0F), vh1.a(18.0F));
+            Modifier chipModifier = clip(xp1.c(emptyModifier, 36.0F), vh1.a(18.0F));
             Object rememberedOpen = composer.O();
             if (rememberedOpen == empty) {
                 zz open = new zz(8);
@@ -1436,13 +1436,13 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOpen);
             }
-            vx0 rowModifier = s92.Q(cj0.t(chipModifier, false, null, (Function0) rememberedOpen, 7), 10.0F, 0.0F, 4.0F,
+            Modifier rowModifier = s92.Q(cj0.t(chipModifier, false, null, (Function0) rememberedOpen, 7), 10.0F, 0.0F, 4.0F,
                     0.0F, 10);
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
             w91 rowLocalMap = composer.l();
-            vx0 rowMaterialized = ai0.U(composer, rowModifier);
+            Modifier rowMaterialized = ai0.U(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1503,7 +1503,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void LabeledItemList(SpeechViewModel viewModel, h01 expanded, String label, List languages,
             Composer composer) {
-        vx0 labelModifier = s92.N(sx0.a, 16.0F, 6.0F);
+        Modifier labelModifier = s92.N(EmptyModifier.INSTANCE, 16.0F, 6.0F);
         dz1 labelStyle = ((d22) composer.j(f22.a)).o;
         hy1.b(label, labelModifier, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
                 composer, 54, 0, 65528);
@@ -1606,7 +1606,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void LanguageOptionList(Function1 onSelect, String selectedLanguage, String label, List options,
             Composer composer) {
-        vx0 labelModifier = s92.N(sx0.a, 16.0F, 6.0F);
+        Modifier labelModifier = s92.N(EmptyModifier.INSTANCE, 16.0F, 6.0F);
         dz1 labelStyle = ((d22) composer.j(f22.a)).o;
         hy1.b(label, labelModifier, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
                 composer, 54, 0, 65528);
@@ -1648,15 +1648,15 @@ public abstract class TranscriptUiKt {
                 composer.i0(remembered);
             }
             h01 expanded = (h01) remembered;
-            sx0 emptyModifier = sx0.a;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Horizontal padding of 16 through s92.O; the row is centered vertically through
             // eb0.p.
-            vx0 rowModifier = s92.O(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier rowModifier = s92.O(emptyModifier, 16.0F, 0.0F, 2);
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, rowModifier);
+            Modifier materialized = ai0.U(composer, rowModifier);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -1681,7 +1681,7 @@ public abstract class TranscriptUiKt {
             uv0 boxPolicy = xf.e(eb0.f, false);
             int boxKeyHash = currentCompositeKeyHash(composer);
             w91 boxLocalMap = composer.l();
-            vx0 boxMaterialized = ai0.U(composer, emptyModifier);
+            Modifier boxMaterialized = ai0.U(composer, emptyModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1749,7 +1749,7 @@ public abstract class TranscriptUiKt {
      * qw0.o with an ey1(0, 9) initializer and the yn0.t saver. The fling is an nt over vr1.a's
      * value, and userScrollEnabled is set to true whatever was passed.
      */
-    public static final void LazyListLayout(lb0 content, vx0 modifier, yn0 state, i71 contentPadding,
+    public static final void LazyListLayout(lb0 content, Modifier modifier, yn0 state, i71 contentPadding,
             jb verticalArrangement, hb horizontalAlignment, i50 flingBehavior, boolean userScrollEnabled,
             Function1 itemContent, Composer composer, int changed) {
         composer.a0(1485410512);
@@ -1842,7 +1842,7 @@ public abstract class TranscriptUiKt {
      * dropped. A line matching the heading pattern becomes a heading whose style depends on its '#' count,
      * and any other line is plain text in style l. Only whole-line headings are recognized.
      */
-    public static final void MarkdownText(String markdown, vx0 modifier, Composer composer, int changed) {
+    public static final void MarkdownText(String markdown, Modifier modifier, Composer composer, int changed) {
         composer.a0(-1494673110);
         int dirty = changed | (composer.f(markdown) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1859,7 +1859,7 @@ public abstract class TranscriptUiKt {
             nl columnPolicy = ll.a(eb0.r, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, modifier);
+            Modifier materialized = ai0.U(composer, modifier);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -1911,7 +1911,7 @@ public abstract class TranscriptUiKt {
                     Object title = ((lv0) match.s()).get(2);
                     title.getClass();
                     String headingText = (String) title;
-                    vx0 headingModifier = s92.Q(sx0.a, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier headingModifier = s92.Q(EmptyModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     // The level is the length of the '#' run: 1 uses style i, 2 uses style k, and
                     // 3 to 6 use the plain style l, with only the weight setting them apart from
                     // body lines.
@@ -1960,7 +1960,7 @@ public abstract class TranscriptUiKt {
      * gives 0.5. Side padding is 20 times scale and bottom padding 24 times scale, each converted
      * with r0; at scale 0.5 that is 10 and 12.
      */
-    public static final void PageDivider(float pageWidth, vx0 modifier, Composer composer, int changed) {
+    public static final void PageDivider(float pageWidth, Modifier modifier, Composer composer, int changed) {
         composer.a0(-161721385);
         int dirty = changed | (composer.c(pageWidth) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1968,19 +1968,19 @@ public abstract class TranscriptUiKt {
             float scale = density.z(pageWidth) / 1000.0F;
             // Width is filled through xp1.a before the co draw element, holding h5(3, 8), is
             // appended.
-            vx0 filled = modifier.d(xp1.a);
+            Modifier filled = modifier.d(xp1.a);
             h5 rule = new h5(3, 8);
             co drawElement = new co();
             drawElement.L = rule;
             VarHandle.storeStoreFence();
-            vx0 drawn = filled.d(drawElement);
+            Modifier drawn = filled.d(drawElement);
             float sidePadding = 20.0F * scale;
-            vx0 padded = s92.Q(drawn, density.r0(sidePadding), 0.0F, density.r0(sidePadding), density.r0(24.0F * scale),
+            Modifier padded = s92.Q(drawn, density.r0(sidePadding), 0.0F, density.r0(sidePadding), density.r0(24.0F * scale),
                     2);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, padded);
+            Modifier materialized = ai0.U(composer, padded);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -2018,7 +2018,7 @@ public abstract class TranscriptUiKt {
      * size callback.
      */
     public static final void DocumentHeader(SpeechViewModel viewModel, Document document, int page, float pageWidth,
-            Function1 onHeightChanged, vx0 modifier, Composer composer, int changed) {
+            Function1 onHeightChanged, Modifier modifier, Composer composer, int changed) {
         long createdAt = document.createdAt;
         composer.a0(316265054);
         // Groups for viewModel, document, page, pageWidth and modifier. R's second argument is
@@ -2044,7 +2044,7 @@ public abstract class TranscriptUiKt {
             long secondaryColor = ((fl) composer.j(localColors)).s;
             t60 focusManager = (t60) composer.j(so.i);
             b50 fillMaxWidth = xp1.a;
-            vx0 filled = modifier.d(fillMaxWidth);
+            Modifier filled = modifier.d(fillMaxWidth);
             Object rememberedSize = composer.O();
             if (rememberedSize == empty) {
                 vz sizeCallback = new vz(0);
@@ -2053,12 +2053,12 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSize);
             }
-            vx0 measured = onSizeChanged(filled, (Function1) rememberedSize);
+            Modifier measured = onSizeChanged(filled, (Function1) rememberedSize);
             af start = eb0.r;
             nl columnPolicy = ll.a(start, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, measured);
+            Modifier materialized = ai0.U(composer, measured);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -2077,19 +2077,19 @@ public abstract class TranscriptUiKt {
             }
             c9 setModifier = wn.d;
             c11.o(setModifier, composer, materialized);
-            vx0 rowBase = rx0.C(fillMaxWidth);
+            Modifier rowBase = rx0.C(fillMaxWidth);
             // Paddings are 20, 15 and 10 times scale: at scale 0.5 that is 10 on each side, 7.5 on
             // top and 5 below, each converted with r0.
             float sidePadding = 20.0F * scale;
             float leftPx = density.r0(sidePadding);
             float rightPx = density.r0(sidePadding);
             float topPadding = 15.0F * scale;
-            vx0 rowModifier = s92.P(rowBase, leftPx, density.r0(topPadding), rightPx, density.r0(10.0F * scale));
+            Modifier rowModifier = s92.P(rowBase, leftPx, density.r0(topPadding), rightPx, density.r0(10.0F * scale));
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
             w91 rowLocalMap = composer.l();
-            vx0 rowMaterialized = ai0.U(composer, rowModifier);
+            Modifier rowMaterialized = ai0.U(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -2102,11 +2102,11 @@ public abstract class TranscriptUiKt {
                 f9.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             c11.o(setModifier, composer, rowMaterialized);
-            vx0 weighted = di1.a();
+            Modifier weighted = di1.a();
             nl titleColumnPolicy = ll.a(start, composer, 0);
             int titleKeyHash = currentCompositeKeyHash(composer);
             w91 titleLocalMap = composer.l();
-            vx0 titleMaterialized = ai0.U(composer, weighted);
+            Modifier titleMaterialized = ai0.U(composer, weighted);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -2176,7 +2176,7 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedPageClick);
             }
             Function0 onPageClick = (Function0) rememberedPageClick;
-            sx0 emptyModifier = sx0.a;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             hy1.b(pageText, s92.Q(cj0.t(emptyModifier, false, null, onPageClick, 7), density.r0(topPadding), 0.0F, 0.0F,
                     0.0F, 14), secondaryColor, density.k0(smallTextSize), null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131056);
@@ -2210,7 +2210,7 @@ public abstract class TranscriptUiKt {
      * measure policy, ip0 semantics, g81 fling, n71 bring spec and m71 beyond state, all passed
      * with state to v12.e.
      */
-    public static final void Pager(vx0 modifier, zt state, g71 contentPadding, jq1 flingBehavior,
+    public static final void Pager(Modifier modifier, zt state, g71 contentPadding, jq1 flingBehavior,
             boolean userScrollEnabled, int beyondViewportPageCount, l71 pageSize, m11 nestedScrollConnection,
             Function1 key, bf verticalAlignment, l71 snapPosition, ym content, Composer composer, int changed, int changed1) {
         // alignment is always eb0.s here. It is checked and passed on, but callers cannot set it.
@@ -2423,12 +2423,12 @@ public abstract class TranscriptUiKt {
             n71 bringSpec = (n71) rememberedBring;
             // state.x and then state.v are chained onto modifier before scrollable adds the kp0
             // element.
-            vx0 scrollModifier = scrollable(modifier.d(state.x).d(state.v), itemProviderLambda, semantics, orientation,
+            Modifier scrollModifier = scrollable(modifier.d(state.x).d(state.v), itemProviderLambda, semantics, orientation,
                     userScrollEnabled);
-            sx0 emptyModifier = sx0.a;
-            // With scrolling disabled, the nr semantics element is left out and sx0.a is chained
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // With scrolling disabled, the nr semantics element is left out and EmptyModifier.INSTANCE is chained
             // instead.
-            vx0 withSemantics = userScrollEnabled
+            Modifier withSemantics = userScrollEnabled
                     ? scrollModifier.d(fn1.a(emptyModifier, false, new nr(false, state, coroutineScope)))
                     : scrollModifier.d(emptyModifier);
             // beyondDirty puts the state bits at 1 to 3 and moves the beyondViewportPageCount
@@ -2652,7 +2652,7 @@ public abstract class TranscriptUiKt {
      * when neither busy nor transcribing, that is when only a message remains. The surface color
      * is y while busy and p otherwise.
      */
-    public static final void StatusBanner(SpeechViewModel viewModel, vx0 modifier, Composer composer, int changed) {
+    public static final void StatusBanner(SpeechViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         composer.a0(175708477);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         boolean clickable = false;
@@ -2675,7 +2675,7 @@ public abstract class TranscriptUiKt {
                 }
                 fl colors = (fl) composer.j(gl.a);
                 uh1 shape = vh1.a;
-                vx0 clipped = clip(modifier, shape);
+                Modifier clipped = clip(modifier, shape);
                 if (!busy && viewModel.transcribingRecordingId() == null) {
                     clickable = true;
                 }
@@ -2690,7 +2690,7 @@ public abstract class TranscriptUiKt {
                 }
                 // The xz(4) click holds viewModel and is rebuilt when its check returns true. The
                 // clickable flag computed above is passed next to it.
-                vx0 clickableModifier = cj0.t(clipped, clickable, null, (Function0) rememberedClick, 6);
+                Modifier clickableModifier = cj0.t(clipped, clickable, null, (Function0) rememberedClick, 6);
                 long color = busy ? colors.y : colors.p;
                 w00 content = new w00();
                 content.d = busy;
@@ -2879,7 +2879,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOffset);
             }
-            vx0 offsetModifier = xp1.l(nv0.L((Function1) rememberedOffset), widthPx);
+            Modifier offsetModifier = xp1.l(nv0.L((Function1) rememberedOffset), widthPx);
             boolean placedChanged = composer.h(block) | composer.c(scale);
             Object rememberedPlaced = composer.O();
             if (placedChanged || rememberedPlaced == empty) {
@@ -2891,7 +2891,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedPlaced);
             }
-            vx0 placedModifier = v12.y(offsetModifier, (Function1) rememberedPlaced);
+            Modifier placedModifier = v12.y(offsetModifier, (Function1) rememberedPlaced);
             // The pz(1) measured callback is rebuilt when the onMeasured group, bits 16 to 18,
             // reads 131072 or the scale check returns true.
             boolean measuredChanged = (dirty & 0x70000) == 131072 | composer.c(scale);
@@ -2904,7 +2904,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedMeasured);
             }
-            vx0 sizedModifier = onSizeChanged(placedModifier, (Function1) rememberedMeasured);
+            Modifier sizedModifier = onSizeChanged(placedModifier, (Function1) rememberedMeasured);
             boolean drawChanged = composer.g(isQuote) | composer.e(quoteBarColor) | composer.h(block)
                     | composer.c(quoteIndent) | composer.e(primaryColor);
             Object rememberedDraw = composer.O();
@@ -2924,11 +2924,11 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedDraw);
             }
-            vx0 drawModifier = v12.q(sizedModifier, (Function1) rememberedDraw);
+            Modifier drawModifier = v12.q(sizedModifier, (Function1) rememberedDraw);
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, drawModifier);
+            Modifier materialized = ai0.U(composer, drawModifier);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -2944,12 +2944,12 @@ public abstract class TranscriptUiKt {
                 f9.r(keyHash, composer, keyHash, setKeyHash);
             }
             c11.o(wn.d, composer, materialized);
-            sx0 emptyModifier = sx0.a;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (editing) {
                 composer.Z(583744966);
                 px1 value = (px1) textValue.getValue();
                 mr1 cursorBrush = new mr1(((fl) composer.j(gl.a)).a);
-                vx0 fieldModifier = dj0.L(s92.Q(emptyModifier, nw.a(density.r0(quoteIndent)).d, 0.0F, 0.0F, 0.0F, 14),
+                Modifier fieldModifier = dj0.L(s92.Q(emptyModifier, nw.a(density.r0(quoteIndent)).d, 0.0F, 0.0F, 0.0F, 14),
                         focusRequester);
                 // The q1(1) focus callback is rebuilt on any of its checks, including the
                 // onEditFinished group, bits 25 to 27, reading 67108864.
@@ -2967,7 +2967,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedFocusChange);
                 }
-                vx0 focusModifier = cj0.K(fieldModifier, (Function1) rememberedFocusChange);
+                Modifier focusModifier = cj0.K(fieldModifier, (Function1) rememberedFocusChange);
                 boolean valueStateChanged = composer.f(textValue);
                 Object rememberedOnChange = composer.O();
                 if (valueStateChanged || rememberedOnChange == empty) {
@@ -2984,7 +2984,7 @@ public abstract class TranscriptUiKt {
                 composer.q(false);
             } else {
                 composer.Z(584280243);
-                vx0 textModifier = s92.Q(emptyModifier, nw.a(density.r0(quoteIndent)).d, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textModifier = s92.Q(emptyModifier, nw.a(density.r0(quoteIndent)).d, 0.0F, 0.0F, 0.0F, 14);
                 // qz(1) is rebuilt when the onTextLayout group reads 1048576 or the indent
                 // changes. It holds the textLayout holder that the rz draw callback also holds.
                 boolean layoutChanged = (dirty & 0x380000) == 1048576 | composer.c(quoteIndent);
@@ -3030,7 +3030,7 @@ public abstract class TranscriptUiKt {
      * holders. The ss focus effect is keyed on the editing value.
      */
     public static final void TranscriptEditor(SpeechViewModel viewModel, Recording recording, String transcript,
-            int editRequest, Function0 onClose, vx0 modifier, Composer composer, int changed) {
+            int editRequest, Function0 onClose, Modifier modifier, Composer composer, int changed) {
         composer.a0(2108759972);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(recording) ? 32 : 16)
                 | (composer.f(transcript) ? 256 : 128) | (composer.d(editRequest) ? 2048 : 1024)
@@ -3180,8 +3180,8 @@ public abstract class TranscriptUiKt {
             uv0 boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            sx0 emptyModifier = sx0.a;
-            vx0 materialized = ai0.U(composer, emptyModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ai0.U(composer, emptyModifier);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -3200,7 +3200,7 @@ public abstract class TranscriptUiKt {
             }
             c9 setModifier = wn.d;
             c11.o(setModifier, composer, materialized);
-            vx0 heightModifier = xp1.c(emptyModifier, 32.0F);
+            Modifier heightModifier = xp1.c(emptyModifier, 32.0F);
             boolean idle = viewModel.transcribingRecordingId() == null;
             Object rememberedOpen = composer.O();
             if (rememberedOpen == empty) {
@@ -3212,13 +3212,13 @@ public abstract class TranscriptUiKt {
             }
             // Height 32 through xp1.c, with padding of 8 at the start and 4 at the end added after
             // cj0.t.
-            vx0 rowModifier = s92.Q(cj0.t(heightModifier, idle, null, (Function0) rememberedOpen, 6), 8.0F, 0.0F, 4.0F, 0.0F,
+            Modifier rowModifier = s92.Q(cj0.t(heightModifier, idle, null, (Function0) rememberedOpen, 6), 8.0F, 0.0F, 4.0F, 0.0F,
                     10);
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
             w91 rowLocalMap = composer.l();
-            vx0 rowMaterialized = ai0.U(composer, rowModifier);
+            Modifier rowMaterialized = ai0.U(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -3404,7 +3404,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedOffset);
             }
-            vx0 offsetModifier = nv0.L((Function1) rememberedOffset);
+            Modifier offsetModifier = nv0.L((Function1) rememberedOffset);
             Object rememberedLayer = composer.O();
             if (rememberedLayer == empty) {
                 mz layer = new mz(1);
@@ -3415,7 +3415,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedLayer);
             }
-            vx0 layerModifier = v12.y(offsetModifier, (Function1) rememberedLayer);
+            Modifier layerModifier = v12.y(offsetModifier, (Function1) rememberedLayer);
             Object rememberedSize = composer.O();
             if (rememberedSize == empty) {
                 nz sizeCallback = new nz(5);
@@ -3424,7 +3424,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSize);
             }
-            vx0 sizedModifier = onSizeChanged(layerModifier, (Function1) rememberedSize);
+            Modifier sizedModifier = onSizeChanged(layerModifier, (Function1) rememberedSize);
             Float scaleKey = scale;
             // z10 is rebuilt when any listed check returns true, and mu1.a is keyed on the scale.
             boolean dragChanged = composer.f(currentRecording) | composer.h(haptics) | composer.h(coroutineScope)
@@ -3436,7 +3436,7 @@ public abstract class TranscriptUiKt {
                         translateX, translateY, markerScale, maxXState, minYState, maxYState, dragX, dragY, null);
                 composer.i0(rememberedDrag);
             }
-            vx0 dragModifier = mu1.a(sizedModifier, scaleKey, (Function2) rememberedDrag);
+            Modifier dragModifier = mu1.a(sizedModifier, scaleKey, (Function2) rememberedDrag);
             boolean hapticsChanged = composer.h(haptics);
             Object rememberedLongClick = composer.O();
             if (hapticsChanged || rememberedLongClick == empty) {
@@ -3459,7 +3459,7 @@ public abstract class TranscriptUiKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClick);
             }
-            vx0 clickModifier = cj0.v(dragModifier, onLongClick, (Function0) rememberedClick);
+            Modifier clickModifier = cj0.v(dragModifier, onLongClick, (Function0) rememberedClick);
             uh1 shape = vh1.a;
             rs1 localColors = gl.a;
             long containerColor = ((fl) composer.j(localColors)).c;
@@ -3505,7 +3505,7 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedEditorOffset);
                 }
-                vx0 editorOffsetModifier = nv0.L((Function1) rememberedEditorOffset);
+                Modifier editorOffsetModifier = nv0.L((Function1) rememberedEditorOffset);
                 Object rememberedEditorLayer = composer.O();
                 if (rememberedEditorLayer == empty) {
                     mz editorLayer = new mz(0);
@@ -3518,7 +3518,7 @@ public abstract class TranscriptUiKt {
                 }
                 // The editor is pageWidth minus 32 wide. Its lz(0) offset is derived from y, the
                 // gap, dragY and markerSize, and it shares the marker's layer holders.
-                vx0 editorModifier = xp1.k(v12.y(editorOffsetModifier, (Function1) rememberedEditorLayer), pageWidth - 32.0F);
+                Modifier editorModifier = xp1.k(v12.y(editorOffsetModifier, (Function1) rememberedEditorLayer), pageWidth - 32.0F);
                 Object rememberedEditorSize2 = composer.O();
                 if (rememberedEditorSize2 == empty) {
                     nz editorSizeCallback = new nz(0);
@@ -3579,12 +3579,12 @@ public abstract class TranscriptUiKt {
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
-            sx0 emptyModifier = sx0.a;
-            vx0 columnModifier = s92.Q(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = s92.Q(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             nl columnPolicy = ll.a(start, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             w91 localMap = composer.l();
-            vx0 materialized = ai0.U(composer, columnModifier);
+            Modifier materialized = ai0.U(composer, columnModifier);
             xn.b.getClass();
             ro constructor = wn.b;
             composer.c0();
@@ -3636,12 +3636,12 @@ public abstract class TranscriptUiKt {
                 // transcribing compares this recording's id with transcribingRecordingId() through
                 // dj0.s, on every row.
                 boolean transcribing = dj0.s(viewModel.transcribingRecordingId(), recording.id);
-                vx0 rowModifier = s92.N(xp1.a, 16.0F, 4.0F);
+                Modifier rowModifier = s92.N(xp1.a, 16.0F, 4.0F);
                 bf centerVertically = eb0.p;
                 ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
                 int rowKeyHash = currentCompositeKeyHash(composer);
                 w91 rowLocalMap = composer.l();
-                vx0 rowMaterialized = ai0.U(composer, rowModifier);
+                Modifier rowMaterialized = ai0.U(composer, rowModifier);
                 xn.b.getClass();
                 ro rowConstructor = wn.b;
                 composer.c0();
@@ -3675,11 +3675,11 @@ public abstract class TranscriptUiKt {
                 playIcon.d = playing;
                 VarHandle.storeStoreFence();
                 s92.g(onPlay, null, false, null, null, v12.N(1783792976, playIcon, composer), composer, 1572864);
-                vx0 infoModifier = s92.O(di1.a(), 12.0F, 0.0F, 2);
+                Modifier infoModifier = s92.O(di1.a(), 12.0F, 0.0F, 2);
                 nl infoPolicy = ll.a(start, composer, 0);
                 int infoKeyHash = currentCompositeKeyHash(composer);
                 w91 infoLocalMap = composer.l();
-                vx0 infoMaterialized = ai0.U(composer, infoModifier);
+                Modifier infoMaterialized = ai0.U(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(rowConstructor);

@@ -13,7 +13,7 @@ final class Ui {
    }
 
    /** Material Text(text, modifier, color); color 16L is unspecified (the content colour). */
-   static void text(String text, vx0 modifier, long color, Composer composer) {
+   static void text(String text, Modifier modifier, long color, Composer composer) {
       // The last int marks the parameters left at their defaults: all but text, modifier and color.
       hy1.b(text, modifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
    }
@@ -24,25 +24,25 @@ final class Ui {
    }
 
    /** A Column (top-start aligned) around children, with modifier. */
-   static void column(vx0 modifier, Composer composer, Runnable children) {
+   static void column(Modifier modifier, Composer composer, Runnable children) {
       node(ll.a(eb0.r, composer, 0), modifier, composer, children);
    }
 
    /** Text that runs onClick when tapped, padded 16 by 10 (a menu or button row). */
    static void action(String text, boolean enabled, Function0 onClick, Composer composer) {
-      text(text, padding(cj0.t(sx0.a, enabled, null, onClick, 6), 16.0F, 10.0F), 16L, composer);
+      text(text, padding(cj0.t(EmptyModifier.INSTANCE, enabled, null, onClick, 6), 16.0F, 10.0F), 16L, composer);
    }
 
    /** A Box (top-start aligned) around children, with modifier. */
-   static void box(vx0 modifier, Composer composer, Runnable children) {
+   static void box(Modifier modifier, Composer composer, Runnable children) {
       node(xf.e(eb0.f, false), modifier, composer, children);
    }
 
    /** Emits one layout node with policy and modifier; children are emitted inside it. */
-   static void node(uv0 policy, vx0 modifier, Composer composer, Runnable children) {
+   static void node(uv0 policy, Modifier modifier, Composer composer, Runnable children) {
       int keyHash = Long.hashCode(composer.T);
       w91 locals = composer.l();
-      vx0 materialized = ai0.U(composer, modifier);
+      Modifier materialized = ai0.U(composer, modifier);
       composer.c0();
       if (composer.S) {
          composer.k(wn.b);
@@ -70,7 +70,7 @@ final class Ui {
    }
 
    /** padding(horizontal, vertical) in dp. */
-   static vx0 padding(vx0 modifier, float horizontal, float vertical) {
+   static Modifier padding(Modifier modifier, float horizontal, float vertical) {
       return modifier.d(new PaddingElement(horizontal, vertical, horizontal, vertical));
    }
 }

@@ -6,6 +6,6 @@ public final class a00 extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      TranscriptUiKt.PageDivider((Float) d, (vx0) e, composer, 1);
+      TranscriptUiKt.PageDivider((Float) d, (Modifier) e, composer, 1);
    }
 }

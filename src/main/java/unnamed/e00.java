@@ -11,6 +11,6 @@ public final class e00 extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      TranscriptUiKt.MarkdownText((String) e, sx0.a, composer, 0);
+      TranscriptUiKt.MarkdownText((String) e, EmptyModifier.INSTANCE, composer, 0);
    }
 }

@@ -26,7 +26,7 @@ public final class f00 extends ScreenLambda {
          return;
       }
       composer.Z(2);
-      Ui.column(sx0.a, composer, () -> {
+      Ui.column(EmptyModifier.INSTANCE, composer, () -> {
          Ui.action("Outline", true, () -> {
             ((SpeechViewModel) f).outlineVisible.setValue(true);
             return onDismiss.invoke();
@@ -35,20 +35,20 @@ public final class f00 extends ScreenLambda {
             recordingsShown.setValue(true);
             return Unit.INSTANCE;
          }, composer);
-         Ui.column(cj0.t(sx0.a, true, null, () -> {
+         Ui.column(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
             ((SpeechViewModel) f).searchVisible.setValue(true);
             return onDismiss.invoke();
          }, 6), composer, () -> {
-            Ui.box(Ui.padding(sx0.a, 16.0F, 10.0F), composer, () -> Ui.content(5, composer));
-            Ui.box(Ui.padding(sx0.a, 16.0F, 0.0F), composer, () -> Ui.content(6, composer));
+            Ui.box(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 10.0F), composer, () -> Ui.content(5, composer));
+            Ui.box(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F), composer, () -> Ui.content(6, composer));
          });
-         Ui.column(cj0.t(sx0.a, true, null, () -> {
+         Ui.column(cj0.t(EmptyModifier.INSTANCE, true, null, () -> {
             SpeechViewModel viewModel = (SpeechViewModel) f;
             viewModel.startRecording(viewModel.shownPage, 40.0F, 40.0F);
             return onDismiss.invoke();
          }, 6), composer, () -> {
-            Ui.box(Ui.padding(sx0.a, 16.0F, 10.0F), composer, () -> Ui.content(10, composer));
-            Ui.box(Ui.padding(sx0.a, 16.0F, 0.0F), composer, () -> Ui.content(11, composer));
+            Ui.box(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 10.0F), composer, () -> Ui.content(10, composer));
+            Ui.box(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F), composer, () -> Ui.content(11, composer));
          });
          Ui.action("Export this page as text", true, () -> {
             onExport.invoke("page");

@@ -22,7 +22,7 @@ public final class j00 extends ScreenLambda {
       }
       long total = totalMs;
       String created = new SimpleDateFormat("MMMM d, yyyy, HH:mm", Locale.ENGLISH).format(new Date(document.createdAt));
-      Ui.column(Ui.padding(sx0.a, 16.0F, 8.0F), composer, () -> {
+      Ui.column(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), composer, () -> {
          Ui.text(document.title.isEmpty() ? "Untitled" : document.title, composer);
          Ui.text("Created " + created, composer);
          Ui.text(count(document.pages.size(), "page"), composer);

@@ -12,9 +12,9 @@ public final class r00 extends ScreenLambda {
    void run(Object scope, Composer composer, int changed) {
       Document document = (Document) h;
       int currentPage = (Integer) e;
-      Ui.column(Ui.padding(sx0.a, 0.0F, 12.0F), composer, () -> {
-         Ui.text(document.title.isEmpty() ? "Untitled" : document.title, Ui.padding(sx0.a, 16.0F, 2.0F), 16L, composer);
-         Ui.text((String) i, Ui.padding(sx0.a, 16.0F, 2.0F), (Long) g, composer);
+      Ui.column(Ui.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F), composer, () -> {
+         Ui.text(document.title.isEmpty() ? "Untitled" : document.title, Ui.padding(EmptyModifier.INSTANCE, 16.0F, 2.0F), 16L, composer);
+         Ui.text((String) i, Ui.padding(EmptyModifier.INSTANCE, 16.0F, 2.0F), (Long) g, composer);
          for (Object item : (List<?>) d) {
             OutlineEntry entry = (OutlineEntry) item;
             // A row's click is remembered while its entry and onSelect stay, so a recomposition does not restart its tap.
@@ -24,7 +24,7 @@ public final class r00 extends ScreenLambda {
                composer.i0(remembered = new Object[] {entry, f, click});
             }
             Function0 select = (Function0) ((Object[]) remembered)[2];
-            vx0 row = cj0.t(sx0.a, true, null, select, 6)
+            Modifier row = cj0.t(EmptyModifier.INSTANCE, true, null, select, 6)
                .d(new PaddingElement(16.0F + 12.0F * (entry.level - 1), 8.0F, 16.0F, 8.0F));
             Ui.text(entry.title, row, entry.page == currentPage ? (Long) g : 16L, composer);
          }

@@ -28,7 +28,7 @@ public final class s00 extends ScreenLambda {
       h01 menuVisible = (h01) h;
       // The recording's sheet, asked for by "Transcribe": its language, then "Transcribe in …".
       h01 sheetVisible = Ui.remembered(composer, Boolean.FALSE);
-      Ui.column(Ui.padding(sx0.a, 10.0F, 6.0F), composer, () -> {
+      Ui.column(Ui.padding(EmptyModifier.INSTANCE, 10.0F, 6.0F), composer, () -> {
          Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
          ActiveSession session = viewModel.getActiveSession();
          if (session != null && session.recordingId.equals(recording.id)) {
@@ -36,7 +36,7 @@ public final class s00 extends ScreenLambda {
                viewModel.stopAndTranscribe();
                return Unit.INSTANCE;
             };
-            Ui.box(Ui.padding(cj0.t(sx0.a, true, null, stop, 6), 16.0F, 10.0F), composer, () -> Ui.content(8, composer));
+            Ui.box(Ui.padding(cj0.t(EmptyModifier.INSTANCE, true, null, stop, 6), 16.0F, 10.0F), composer, () -> Ui.content(8, composer));
          }
          if ((Boolean) menuVisible.getValue()) {
             Ui.action((Boolean) g ? "Stop" : "Play", true, () -> {

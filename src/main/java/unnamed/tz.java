@@ -18,14 +18,14 @@ public final class tz extends ScreenLambda {
       h01 editing = (h01) f;
       h01 textValue = (h01) i;
       String transcript = (String) j;
-      Ui.column(Ui.padding(sx0.a, 12.0F, 8.0F), composer, () -> {
+      Ui.column(Ui.padding(EmptyModifier.INSTANCE, 12.0F, 8.0F), composer, () -> {
          if ((Boolean) editing.getValue()) {
             Function1 onChange = value -> {
                textValue.setValue(value);
                edited.setValue(true);
                return Unit.INSTANCE;
             };
-            le.a((px1) textValue.getValue(), onChange, dj0.L(sx0.a, (a70) d), false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
+            le.a((px1) textValue.getValue(), onChange, dj0.L(EmptyModifier.INSTANCE, (a70) d), false, f22.a(e22.BodyMedium, composer), null, null, 0, 0,
                null, null, new mr1(bl.b), null, composer, 0);
             Ui.action("Save", (Boolean) edited.getValue(), () -> {
                TranscriptUiKt.saveTranscript((SpeechViewModel) g, (Recording) h, textValue, edited, editing);
@@ -37,7 +37,7 @@ public final class tz extends ScreenLambda {
                return Unit.INSTANCE;
             }, composer);
          } else {
-            TranscriptUiKt.MarkdownText(transcript, sx0.a, composer, 0);
+            TranscriptUiKt.MarkdownText(transcript, EmptyModifier.INSTANCE, composer, 0);
             Ui.action("Edit", true, () -> {
                long end = transcript.length();
                textValue.setValue(new px1(transcript, end << 32 | end, 4));

@@ -42,25 +42,25 @@ public final class u00 extends ScreenLambda {
          return;
       }
       h01 query = (h01) e;
-      Ui.column(sx0.a, composer, () -> {
+      Ui.column(EmptyModifier.INSTANCE, composer, () -> {
          Ui.content(1, composer);
          SimpleLambda onChange = new SimpleLambda(8);
          onChange.state = query;
          Function3 decoration = (innerTextField, c, ch) -> ((Function2) innerTextField).invoke(c, 0);
-         le.b((String) query.getValue(), onChange, dj0.L(Ui.padding(sx0.a, 16.0F, 12.0F), (a70) f), false,
+         le.b((String) query.getValue(), onChange, dj0.L(Ui.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F), (a70) f), false,
             f22.a(e22.BodyMedium, composer), null, null, true, 1, 1, null, null, null, new mr1(bl.b),
             v12.N(-1, decoration, composer), composer, 0, 0);
          List<?> results = (List<?>) g;
          if (((String) query.getValue()).trim().isEmpty()) {
             Ui.content(6, composer);
          } else if (results.isEmpty()) {
-            Ui.text("No matches", Ui.padding(sx0.a, 16.0F, 8.0F), 16L, composer);
+            Ui.text("No matches", Ui.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), 16L, composer);
          }
          for (Object item : results) {
             SearchResult result = (SearchResult) item;
             Function0 open = () -> ((Function1) h).invoke(result);
             Ui.text(result.label + " \u2022 page " + (result.page + 1) + "\n" + result.text,
-               Ui.padding(cj0.t(sx0.a, true, null, open, 6), 16.0F, 8.0F), 16L, composer);
+               Ui.padding(cj0.t(EmptyModifier.INSTANCE, true, null, open, 6), 16.0F, 8.0F), 16L, composer);
          }
       });
    }

@@ -27,7 +27,7 @@ public final class uz extends ScreenLambda {
             TranscriptUiKt.RecordingList((SpeechViewModel) e, (java.util.List) f, composer, 1);
             break;
          case 6:
-            TranscriptUiKt.MarkdownText((String) e, (vx0) f, composer, 1);
+            TranscriptUiKt.MarkdownText((String) e, (Modifier) f, composer, 1);
             break;
          case 1: {
             HandwritingLanguage language = (HandwritingLanguage) f;

@@ -11,6 +11,6 @@ public final class v00 extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      TranscriptUiKt.StatusBanner((SpeechViewModel) e, (vx0) f, composer, 1);
+      TranscriptUiKt.StatusBanner((SpeechViewModel) e, (Modifier) f, composer, 1);
    }
 }

@@ -7,6 +7,6 @@ public final class w00 extends ScreenLambda {
    @Override
    void run(Object scope, Composer composer, int changed) {
       String text = g != null ? (String) g : (Boolean) d ? "Working\u2026" : "Transcribing\u2026";
-      Ui.text(text, Ui.padding(sx0.a, 16.0F, 8.0F), 16L, composer);
+      Ui.text(text, Ui.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), 16L, composer);
    }
 }

@@ -13,6 +13,6 @@ public final class wm extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      TranscriptUiKt.TranscriptEditor((SpeechViewModel) f, (Recording) g, (String) h, (Integer) e, (Function0) i, (vx0) j, composer, 1);
+      TranscriptUiKt.TranscriptEditor((SpeechViewModel) f, (Recording) g, (String) h, (Integer) e, (Function0) i, (Modifier) j, composer, 1);
    }
 }

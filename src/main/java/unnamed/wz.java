@@ -8,9 +8,9 @@ public final class wz extends ScreenLambda {
 
    @Override
    void run(Object innerTextField, Composer composer, int changed) {
-      Ui.box(sx0.a, composer, () -> {
+      Ui.box(EmptyModifier.INSTANCE, composer, () -> {
          if (((Document) d).title.isEmpty()) {
-            Ui.text("Untitled", sx0.a, (Long) e, composer);
+            Ui.text("Untitled", EmptyModifier.INSTANCE, (Long) e, composer);
          }
          ((Function2) innerTextField).invoke(composer, 0);
       });

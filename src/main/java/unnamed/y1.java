@@ -33,12 +33,12 @@ public final class y1 extends Lambda implements Function2 {
          composer.U();
       } else {
          i71 padding = i2.a;
-         sx0 modifier = sx0.a;
-         vx0 paddedModifier = s92.L(modifier, padding);
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier paddedModifier = s92.L(modifier, padding);
          nl columnPolicy = ll.a(eb0.r, composer, 0);
          int columnKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
          w91 columnLocals = composer.l();
-         vx0 columnModifier = ai0.U(composer, paddedModifier);
+         Modifier columnModifier = ai0.U(composer, paddedModifier);
          xn.b.getClass();
          ro nodeFactory = wn.b;
          composer.c0();
@@ -85,11 +85,11 @@ public final class y1 extends Lambda implements Function2 {
          }
 
          composer.q(false);
-         vx0 alignedModifier = ol.a(modifier, eb0.t);
+         Modifier alignedModifier = ol.a(modifier, eb0.t);
          uv0 boxPolicy = xf.e(eb0.f, false);
          int boxKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
          w91 boxLocals = composer.l();
-         vx0 boxModifier = ai0.U(composer, alignedModifier);
+         Modifier boxModifier = ai0.U(composer, alignedModifier);
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);

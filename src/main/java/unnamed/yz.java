@@ -8,6 +8,6 @@ public final class yz extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      TranscriptUiKt.DocumentHeader((SpeechViewModel) d, (Document) e, (Integer) f, (Float) g, (Function1) h, (vx0) i, composer, 1);
+      TranscriptUiKt.DocumentHeader((SpeechViewModel) d, (Document) e, (Integer) f, (Float) g, (Function1) h, (Modifier) i, composer, 1);
    }
 }

@@ -155,7 +155,7 @@ class DialogsTest {
     @Test
     fun statusBannerShowsWorkTranscriptionOrAMessageThatATapDismisses() {
         val vm = SpeechViewModel(application)
-        val view = screen { composer -> TranscriptUiKt.StatusBanner(vm, sx0.a, composer, 0) }
+        val view = screen { composer -> TranscriptUiKt.StatusBanner(vm, EmptyModifier.INSTANCE, composer, 0) }
         assertTrue(view.texts().isEmpty())
         vm.recognizing.value = true
         view.settle()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GesturesTest {
-    private fun host(modifier: vx0) = ComposeHostView(RuntimeEnvironment.getApplication()).apply {
+    private fun host(modifier: Modifier) = ComposeHostView(RuntimeEnvironment.getApplication()).apply {
         setContent(object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any {
                 h11.c(composer as Composer, modifier)

@@ -108,7 +108,7 @@ class RecordingsScreenTest {
         var closed = false
         val view = screen { composer ->
             val recording = recording()
-            TranscriptUiKt.TranscriptEditor(vm, recording, recording.transcript, 0, { closed = true; Unit }, sx0.a, composer, 0)
+            TranscriptUiKt.TranscriptEditor(vm, recording, recording.transcript, 0, { closed = true; Unit }, EmptyModifier.INSTANCE, composer, 0)
         }
         assertTrue(view.shows("hello"))
         view.tapText("Edit")
