@@ -84,11 +84,6 @@ class FlagStyle(@JvmField val flag: Int) : TextSpanHolder()
 
 class ValueStyle(@JvmField val value: Int) : TextSpanHolder()
 
-/** Applies a style to the text blocks [ids], characters [start, end). */
-interface TranscriptEditor {
-    fun apply(ids: Set<*>, start: Int, end: Int, style: TextSpanHolder)
-}
-
 /** A voice recording placed on a page; its transcript is null until it is transcribed. */
 data class Recording(
     @JvmField val id: String,

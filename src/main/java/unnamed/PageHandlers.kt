@@ -139,7 +139,7 @@ class SegmentCallback(private val mode: Int) : Function0<Any?> {
 class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var width = 0f
     @JvmField var paperTint: TintColors? = null
-    @JvmField var pagerState: WriterViewModel? = null
+    @JvmField var pagerState: SpeechViewModel? = null
     @JvmField var paperOffset: ValueCell? = null
     @JvmField var paperScale = 0f
     @JvmField var paperItems: List<*>? = null

@@ -10,7 +10,7 @@ public final class PaperLayerContent implements Function3 {
     public ValueCell $bottomEdge$delegate;
     public List $paperItems;
     public ValueCell $topEdge$delegate;
-    public WriterViewModel $pagerState;
+    public SpeechViewModel $pagerState;
     public IntCell $edgeState;
     public LongCell $leftEdge$delegate;
     public LayerState $modifier;
@@ -22,7 +22,7 @@ public final class PaperLayerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayerState layerState = this.$modifier;
-        WriterViewModel viewModel = this.$pagerState;
+        SpeechViewModel viewModel = this.$pagerState;
         TintColors tint = this.$paperTint;
         ValueCell paperOffset = this.$paperOffset$delegate;
         float paperScale = this.$paperScale;

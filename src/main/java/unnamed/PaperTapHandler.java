@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3;
 public final class PaperTapHandler extends FunctionReferenceBase implements Function3 {
     public final float maxDistance;
     public final List tapHistory;
-    public final WriterViewModel undoState;
+    public final SpeechViewModel undoState;
     public final ValueCell enabled;
     public final LongCell lastTapTime;
     public final LongCell tapIntervalState;
     public final IntCell tapCount;
     public final ValueCell lastTapPosition;
 
-    public PaperTapHandler(float maxDistance, List tapHistory, WriterViewModel undoState, ValueCell enabled, LongCell lastTapTime, LongCell tapIntervalState, IntCell tapCount, ValueCell lastTapPosition) {
+    public PaperTapHandler(float maxDistance, List tapHistory, SpeechViewModel undoState, ValueCell enabled, LongCell lastTapTime, LongCell tapIntervalState, IntCell tapCount, ValueCell lastTapPosition) {
         super(3, TweenSpecs.class, "onPaperTap", "EditorScreen$onPaperTap(FLjava/util/List;Lcom/pelronia/writer/ui/WriterViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;JJJ)V", 0);
         this.maxDistance = maxDistance;
         this.tapHistory = tapHistory;
@@ -64,7 +64,7 @@ public final class PaperTapHandler extends FunctionReferenceBase implements Func
 
         // History: true marks a successful undo, false a successful redo.
         int tapNumber = tapCount.get();
-        WriterViewModel undo = undoState;
+        SpeechViewModel undo = undoState;
         if (tapNumber == 1) {
             // TRUE is recorded only if the undo succeeded, so the history lists only steps that
             // really happened.

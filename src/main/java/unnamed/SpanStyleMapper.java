@@ -20,7 +20,7 @@ public final class SpanStyleMapper implements Function1 {
     public int start;
     public int end;
 
-    public SpanStyleMapper(TranscriptEditor editor, Set ids, int start, int end) {
+    public SpanStyleMapper(SpeechViewModel editor, Set ids, int start, int end) {
         this.mode = 0;
         this.target = editor;
         this.ids = ids;
@@ -34,7 +34,7 @@ public final class SpanStyleMapper implements Function1 {
         // input is a page.
         switch (mode) {
             case 0: {
-                TranscriptEditor editor = (TranscriptEditor) this.target;
+                SpeechViewModel editor = (SpeechViewModel) this.target;
                 Set ids = this.ids;
                 int start = this.start;
                 int end = this.end;

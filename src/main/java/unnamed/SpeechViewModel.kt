@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The app's one view model: the open note, handwriting conversion and speech languages. */
-class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, WriterViewModel {
+class SpeechViewModel(val application: Application) : n42() {
     /** Main-thread scope with a frame clock, so animations run in it; cancelled with the view model. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ChoreographerFrameClock)
 
@@ -268,9 +268,11 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
         return true
     }
 
-    override fun undo(): Boolean = step(undoHistory, redoHistory)
+    /** Undoes the last change; false when there is none. */
+    fun undo(): Boolean = step(undoHistory, redoHistory)
 
-    override fun redo(): Boolean = step(redoHistory, undoHistory)
+    /** Redoes the last undone change; false when there is none. */
+    fun redo(): Boolean = step(redoHistory, undoHistory)
 
     private fun forgetHistory() {
         undoHistory.value = emptyList()
@@ -302,7 +304,8 @@ class SpeechViewModel(val application: Application) : n42(), TranscriptEditor, W
 
     fun addStroke(page: Int, stroke: InkStroke) = change { it.withStrokes(page) { strokes -> strokes + stroke } }
 
-    override fun apply(ids: Set<*>, start: Int, end: Int, style: TextSpanHolder) = change { note ->
+    /** Applies a style to the text blocks [ids], characters [start, end). */
+    fun apply(ids: Set<*>, start: Int, end: Int, style: TextSpanHolder) = change { note ->
         val mapper = SpanStyleMapper()
         mapper.target = style
         mapper.ids = ids
