@@ -25,7 +25,7 @@ public final class ComposeSupport {
     */
    public static void PaperCanvas(LayerState state, SurfaceShape modifier, Object contentPadding, Object pageSize,
          int beyondViewportPageCount, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
-         Function1 key, Object nestedScrollConnection, Object snapPosition, ym content, Composer composer, int changed) {
+         Function1 key, Object nestedScrollConnection, Object snapPosition, ComposableLambda content, Composer composer, int changed) {
       TranscriptUiKt.Pager(modifier, (zt) state, null, null, userScrollEnabled, beyondViewportPageCount, null, null, key,
             null, null, content, composer, 0, 0);
    }

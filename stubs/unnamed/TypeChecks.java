@@ -8,7 +8,7 @@ public final class TypeChecks {
    }
 
    /** rememberComposableLambda, as v12.N */
-   public static ym composableLambda(int key, Object block, Composer composer) {
+   public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
       return v12.N(key, block, composer);
    }
 

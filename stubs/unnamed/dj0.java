@@ -20,7 +20,7 @@ public final class dj0 {
    }
 
    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible; no animation. */
-   public static void b(boolean visible, Modifier modifier, q30 enter, j40 exit, String label, ym content, Composer composer, int changed) {
+   public static void b(boolean visible, Modifier modifier, q30 enter, j40 exit, String label, ComposableLambda content, Composer composer, int changed) {
       composer.Z(visible ? 1 : 0);
       if (visible) {
          eu1.node(composer, xf.e(eb0.f, false), modifier != null ? modifier : EmptyModifier.INSTANCE, () -> content.invoke(null, composer, 0));
@@ -32,7 +32,7 @@ public final class dj0 {
     * TextButton(onClick, modifier, enabled, shape, colors, border, content): the content in a row at
     * least 40dp high, in the primary colour, clickable while enabled (mask bit 2 keeps enabled true).
     */
-   public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, ym content,
+   public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, ComposableLambda content,
          Composer composer, int changed, int defaults) {
       fl scheme = (fl) composer.j(gl.a);
       boolean on = (defaults & 4) != 0 || enabled;
@@ -44,7 +44,7 @@ public final class dj0 {
       }
       Modifier button = chain;
       eu1.withContentColor(color, composer, () -> eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), button,
-         () -> qw0.a(color, ((d22) composer.j(f22.a)).m, new ym(0, false, (Function2) (c, ch) -> content.invoke(null, composer, 0)), composer, 0)));
+         () -> qw0.a(color, ((d22) composer.j(f22.a)).m, new ComposableLambda(0, false, (Function2) (c, ch) -> content.invoke(null, composer, 0)), composer, 0)));
    }
 
    /** focusRequester(requester): the focusable element inside takes the requester's focus requests. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class e2 implements Function2 {
    public final Function0 a;
-   public final ym b;
+   public final ComposableLambda b;
    public final Modifier c;
    public final Function2 d;
    public final Function2 e;
@@ -26,7 +26,7 @@ public final class e2 implements Function2 {
    public final int n;
    public final int o;
 
-   public e2(Function0 onDismiss, ym confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
+   public e2(Function0 onDismiss, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
          long containerColor, long iconColor, long titleColor, long textColor, kv properties, int changed, int defaults,
          int mode) {
       a = onDismiss;

@@ -118,7 +118,7 @@ public final class eu1 {
 
    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
    public static void a(Modifier modifier, wo1 shape, long color, long contentColor, float tonalElevation,
-         float shadowElevation, rf border, ym content, Composer composer, int changed, int defaults) {
+         float shadowElevation, rf border, ComposableLambda content, Composer composer, int changed, int defaults) {
       long onColor = hy1.specified(contentColor) ? contentColor : contentColorFor(color, composer);
       Modifier chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).d(new ShapeElement(shape, color, border));
       withContentColor(onColor, composer, () -> node(composer, xf.e(eb0.f, true), chain, () -> content.invoke(composer, 0)));

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** Stand-in for Compose's SnapshotStateMap: a map whose changes recompose, as a state's do. */
-public final class gr1 extends LinkedHashMap<Object, Object> implements os1 {
+public final class gr1 extends LinkedHashMap<Object, Object> implements StateObject {
    @Override
    public Object put(Object key, Object value) {
       Object old = super.put(key, value);

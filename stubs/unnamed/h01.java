@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's MutableState: setting a value that is not equal to the one held
  * schedules a recomposition. Kotlin code reads it as androidx.compose.runtime.MutableState.
  */
-public class h01 implements androidx.compose.runtime.MutableState<Object>, MutableValue, fs1, ValueCell, os1 {
+public class h01 implements MutableState<Object>, StateObject {
    private volatile Object value;
 
    public h01(Object value) {

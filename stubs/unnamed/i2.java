@@ -29,11 +29,11 @@ public final class i2 {
     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a panel over
     * a scrim (a tap outside dismisses) with the title, the text and the buttons at the end.
     */
-   public static void c(Function0 onDismiss, ym confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
+   public static void c(Function0 onDismiss, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
          long containerColor, long iconColor, long titleColor, long textColor, kv properties, Composer composer, int changed,
          int defaults) {
       fl colors = (fl) composer.j(gl.a);
-      ym buttons = new ym(0, false, (Function2) (c, ch) -> {
+      ComposableLambda buttons = new ComposableLambda(0, false, (Function2) (c, ch) -> {
          eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), EmptyModifier.INSTANCE, () -> {
             if (dismissButton != null) {
                dismissButton.invoke(composer, 0);
@@ -44,6 +44,6 @@ public final class i2 {
       });
       long scrim = (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       px0.popup(composer, CENTER, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : EmptyModifier.INSTANCE, shape, containerColor, 16L,
-         0.0F, 0.0F, null, new ym(1, false, new y1(title, text, iconColor, titleColor, textColor, colors.a, buttons)), composer, 0, 0));
+         0.0F, 0.0F, null, new ComposableLambda(1, false, new y1(title, text, iconColor, titleColor, textColor, colors.a, buttons)), composer, 0, 0));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Stand-in for Kotlin's PropertyReference0Impl as R8 merged it (mode picks the property): mode 1
  * is a State's value (state::value). As a Function0 (the lazy layout's item-provider lambda, uk0),
@@ -16,6 +18,6 @@ public final class kn0 implements uk0 {
 
    @Override
    public Object invoke() {
-      return ((fs1) receiver).getValue();
+      return ((State) receiver).getValue();
    }
 }

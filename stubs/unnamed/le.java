@@ -202,7 +202,7 @@ public final class le {
     */
    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
          hl0 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
-         Object onTextLayout, Object interactionSource, mr1 cursorBrush, ym decorationBox, Composer composer, int changed,
+         Object onTextLayout, Object interactionSource, mr1 cursorBrush, ComposableLambda decorationBox, Composer composer, int changed,
          int mask) {
       Modifier fieldModifier = (mask & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
       Field field = new Field(value, false, onValueChange, style, readOnly, singleLine, keyboardActions,

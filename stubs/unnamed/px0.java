@@ -108,14 +108,14 @@ public final class px0 {
     * contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content)
     */
    public static void a(Function0 onDismiss, Modifier modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
-         long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, ym content,
+         long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, ComposableLambda content,
          Composer composer, int changed) {
       fl colors = (fl) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.H;
       long scrim = hy1.specified(scrimColor) ? scrimColor : (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       wo1 sheetShape = shape != null ? shape : topRounded(28.0F);
       popup(composer, SHEET, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : EmptyModifier.INSTANCE, sheetShape, container,
-         contentColor, 0.0F, 0.0F, null, new ym(0, false, (Function2) (c, ch) -> {
+         contentColor, 0.0F, 0.0F, null, new ComposableLambda(0, false, (Function2) (c, ch) -> {
             eu1.node(composer, new nl(eb0.f), EmptyModifier.INSTANCE, () -> {
                // The drag handle: a 32 x 4dp pill, 22dp above and below.
                Modifier handle = ol.a(EmptyModifier.INSTANCE, eb0.s).d(new PaddingElement(0, 22, 0, 22)).d(new xp1.Size(32, 4))

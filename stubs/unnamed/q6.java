@@ -44,7 +44,7 @@ public final class q6 {
 
    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content) */
    public static void a(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, Object scrollState, Object properties,
-         wo1 shape, long containerColor, float tonalElevation, ym content, Composer composer, int changed) {
+         wo1 shape, long containerColor, float tonalElevation, ComposableLambda content, Composer composer, int changed) {
       // A group of its own, so the popup leaves the tree when the menu closes.
       composer.Z(-1161000000);
       if (expanded) {
@@ -53,11 +53,11 @@ public final class q6 {
       composer.s();
    }
 
-   static void menu(Function0 onDismiss, Modifier modifier, wo1 shape, long containerColor, ym content, Composer composer) {
+   static void menu(Function0 onDismiss, Modifier modifier, wo1 shape, long containerColor, ComposableLambda content, Composer composer) {
       fl colors = (fl) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.E;
       px0.popup(composer, MENU, 0L, onDismiss, () -> eu1.a(EmptyModifier.INSTANCE, shape != null ? shape : eu1.rounded(4.0F), container, 0L,
-         0.0F, 3.0F, null, new ym(0, false, (Function2) (c, ch) -> {
+         0.0F, 3.0F, null, new ComposableLambda(0, false, (Function2) (c, ch) -> {
             eu1.node(composer, new nl(eb0.f), (modifier != null ? modifier : EmptyModifier.INSTANCE).d(new PaddingElement(0, 8, 0, 8)),
                () -> content.invoke(null, composer, 0));
             return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class q6 {
     * DropdownMenuItem(text, onClick, modifier, ?, leadingIcon, trailingIcon): the text in labelLarge, 12dp in
     * from the sides. The boolean (false at every call) is not read: as "enabled" it would shut every item.
     */
-   public static void b(ym text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon,
+   public static void b(ComposableLambda text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon,
          Composer composer, int changed) {
       fl colors = (fl) composer.j(gl.a);
       d22 typography = (d22) composer.j(f22.a);

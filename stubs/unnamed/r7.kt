@@ -11,7 +11,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  */
 object r7 {
     @JvmStatic
-    fun a(positionProvider: PopupPositionProvider, onDismissRequest: Function0<Any?>, properties: dc1, content: ym, composer: Composer,
+    fun a(positionProvider: PopupPositionProvider, onDismissRequest: Function0<Any?>, properties: dc1, content: ComposableLambda, composer: Composer,
             changed: Int, defaults: Int) {
         composer.a0(-830247068)
         val policy = uv0 { node, children, constraints ->

@@ -225,14 +225,14 @@ public final class s92 {
    }
 
    /** IconButton(onClick, modifier, flag, colors, interactionSource, content): a 48dp clickable box, the content centred. */
-   public static void g(Function0 onClick, Modifier modifier, boolean flag, Object colors, Object interactionSource, ym content, Composer composer,
+   public static void g(Function0 onClick, Modifier modifier, boolean flag, Object colors, Object interactionSource, ComposableLambda content, Composer composer,
          int changed) {
       Modifier chain = (modifier != null ? modifier : EmptyModifier.INSTANCE).d(new xp1.Size(48.0F, 48.0F)).d(cj0.taps(null, onClick));
       eu1.node(composer, xf.e(new BiasAlignment(0, 0), false), chain, () -> content.invoke(composer, 0));
    }
 
    /** IconButton(onClick, modifier, enabled, colors, content); mask bit 2 keeps enabled true. */
-   public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ym content, Composer composer, int changed, int defaults) {
+   public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ComposableLambda content, Composer composer, int changed, int defaults) {
       boolean on = (defaults & 4) != 0 || enabled;
       Modifier chain = (modifier != null && (defaults & 2) == 0 ? modifier : EmptyModifier.INSTANCE).d(new xp1.Size(48.0F, 48.0F));
       if (on) {

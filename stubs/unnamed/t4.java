@@ -34,7 +34,7 @@ public final class t4 {
     * BoxWithConstraints(modifier, contentAlignment, content): a box whose content is composed with
     * the constraints of its last layout; new constraints recompose it.
     */
-   public static void a(Modifier modifier, Object contentAlignment, ym content, Composer composer, int changed) {
+   public static void a(Modifier modifier, Object contentAlignment, ComposableLambda content, Composer composer, int changed) {
       Alignment alignment = contentAlignment instanceof Alignment ? (Alignment) contentAlignment : eb0.f;
       Object remembered = composer.O();
       if (remembered == eo.a) {

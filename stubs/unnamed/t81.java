@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableIntState: g reads, h writes (a new value recomposes, as h01). */
-public final class t81 extends h01 implements IntCell {
+public final class t81 extends h01 {
    public t81(int value) {
       super(value);
    }
@@ -12,5 +12,13 @@ public final class t81 extends h01 implements IntCell {
 
    public void h(int value) {
       setValue(value);
+   }
+
+   public int get() {
+      return g();
+   }
+
+   public void set(int value) {
+      h(value);
    }
 }

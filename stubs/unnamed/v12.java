@@ -102,8 +102,8 @@ public final class v12 {
    }
 
    /** rememberComposableLambda: block run in a group of key. */
-   public static ym N(int key, Object block, Composer composer) {
-      return new ym(key, true, block);
+   public static ComposableLambda N(int key, Object block, Composer composer) {
+      return new ComposableLambda(key, true, block);
    }
 
    /** clipToBounds of a lazy layout: nothing drawn outside its box. */

@@ -20,11 +20,11 @@ public final class xd implements Function0 {
 
    /** The pages: count from the supplier, keys from the key lambda (or the index), content per page. */
    public static final class Pages implements uk0.Items {
-      final ym content;
+      final ComposableLambda content;
       final Function1 key;
       final int count;
 
-      Pages(ym content, Function1 key, int count) {
+      Pages(ComposableLambda content, Function1 key, int count) {
          this.content = content;
          this.key = key;
          this.count = count;
@@ -65,7 +65,7 @@ public final class xd implements Function0 {
    public Object invoke() {
       switch (d) {
          case 3:
-            return new Pages((ym) ((h01) a).getValue(), (Function1) ((h01) b).getValue(),
+            return new Pages((ComposableLambda) ((h01) a).getValue(), (Function1) ((h01) b).getValue(),
                   ((Number) ((Function0) c).invoke()).intValue());
          default:
             throw new IllegalStateException();

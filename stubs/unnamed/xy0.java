@@ -32,7 +32,7 @@ public final class xy0 {
    }
 
    /** SelectionContainer(modifier, content): the content, whose text the stand-in does not make selectable. */
-   public static void b(Modifier modifier, ym content, Composer composer, int changed) {
+   public static void b(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       content.invoke(composer, 0);
    }
 

@@ -17,13 +17,13 @@ public final class yo0 implements Function2 {
    final Function1 key;
    final Object verticalAlignment;
    final Object snapPosition;
-   final ym content;
+   final ComposableLambda content;
    final int changed;
    final int changed1;
 
    public yo0(Modifier modifier, zt state, Object contentPadding, Object flingBehavior, boolean userScrollEnabled,
          int beyondViewportPageCount, Object pageSize, Object nestedScrollConnection, Function1 key, Object verticalAlignment,
-         Object snapPosition, ym content, int changed, int changed1) {
+         Object snapPosition, ComposableLambda content, int changed, int changed1) {
       this.modifier = modifier;
       this.state = state;
       this.contentPadding = contentPadding;

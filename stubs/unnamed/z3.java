@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for an R8-merged lambda; mode 13 is the pager's item-provider calculation from the interval content (b). */
@@ -19,7 +20,7 @@ public final class z3 implements Function0 {
    public Object invoke() {
       switch (a) {
          case 13:
-            return (uk0.Items) ((fs1) b).getValue();
+            return (uk0.Items) ((State) b).getValue();
          default:
             throw new IllegalStateException();
       }

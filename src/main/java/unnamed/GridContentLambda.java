@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,7 +20,7 @@ public final class GridContentLambda implements Function1 {
    public final int a;
    public SpeechViewModel model;
    public Object value;
-   public MutableValue state;
+   public MutableState state;
 
    public GridContentLambda(int variant) {
       a = variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 import java.text.SimpleDateFormat;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class NoteSettingsLambda implements Function3 {
 
     public SpeechViewModel model;
-    public MutableValue state;
+    public MutableState state;
     public Serializable value;
     public final int opcode;
 
@@ -32,7 +33,7 @@ public final class NoteSettingsLambda implements Function3 {
             case 0: {
                 SpeechViewModel model = this.model;
                 SimpleDateFormat dateFormat = (SimpleDateFormat) this.value;
-                MutableValue onOpen = this.state;
+                MutableState onOpen = this.state;
                 InsetPadding it = (InsetPadding) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
@@ -123,7 +124,7 @@ public final class NoteSettingsLambda implements Function3 {
             default: {
                 String kind = (String) this.value;
                 SpeechViewModel model = this.model;
-                MutableValue tab = this.state;
+                MutableState tab = this.state;
                 Composer composer2 = (Composer) arg2;
                 int int2 = (Integer) arg3;
                 // There is no parameter to compare, so only bit 0 and bit 16 decide whether the

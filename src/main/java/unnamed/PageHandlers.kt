@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 
 /** A page's stroke operations: 0 converts the strokes [ids] to text, 1 deletes strokes and text blocks. */
 class ToggleHandler(private val mode: Int) : Function2<Any?, Any?, Any?> {
@@ -140,14 +141,14 @@ class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var width = 0f
     @JvmField var paperTint: TintColors? = null
     @JvmField var pagerState: SpeechViewModel? = null
-    @JvmField var paperOffset: ValueCell? = null
+    @JvmField var paperOffset: MutableState<Any?>? = null
     @JvmField var paperScale = 0f
     @JvmField var paperItems: List<*>? = null
-    @JvmField var leftEdge: LongCell? = null
-    @JvmField var rightEdge: LongCell? = null
-    @JvmField var edgeState: IntCell? = null
-    @JvmField var topEdge: ValueCell? = null
-    @JvmField var bottomEdge: ValueCell? = null
+    @JvmField var leftEdge: u81? = null
+    @JvmField var rightEdge: u81? = null
+    @JvmField var edgeState: t81? = null
+    @JvmField var topEdge: MutableState<Any?>? = null
+    @JvmField var bottomEdge: MutableState<Any?>? = null
 
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -158,7 +159,7 @@ class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
         content.selectionState = paperOffset as h01
         content.width = paperScale
         content.third = paperItems
-        content.stateObject = leftEdge as os1
+        content.stateObject = leftEdge as StateObject
         content.editState = rightEdge as u81
         content.revisionState = edgeState as t81
         content.first = topEdge

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -7,31 +8,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class PaperLayerContent implements Function3 {
-    public ValueCell $bottomEdge$delegate;
+    public MutableState $bottomEdge$delegate;
     public List $paperItems;
-    public ValueCell $topEdge$delegate;
+    public MutableState $topEdge$delegate;
     public SpeechViewModel $pagerState;
-    public IntCell $edgeState;
-    public LongCell $leftEdge$delegate;
+    public t81 $edgeState;
+    public u81 $leftEdge$delegate;
     public LayerState $modifier;
-    public ValueCell $paperOffset$delegate;
+    public MutableState $paperOffset$delegate;
     public float $paperScale;
     public TintColors $paperTint;
-    public LongCell $rightEdge$delegate;
+    public u81 $rightEdge$delegate;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayerState layerState = this.$modifier;
         SpeechViewModel viewModel = this.$pagerState;
         TintColors tint = this.$paperTint;
-        ValueCell paperOffset = this.$paperOffset$delegate;
+        MutableState paperOffset = this.$paperOffset$delegate;
         float paperScale = this.$paperScale;
         List paperItems = this.$paperItems;
-        LongCell leftEdge = this.$leftEdge$delegate;
-        LongCell rightEdge = this.$rightEdge$delegate;
-        IntCell edgeState = this.$edgeState;
-        ValueCell topEdge = this.$topEdge$delegate;
-        ValueCell bottomEdge = this.$bottomEdge$delegate;
+        u81 leftEdge = this.$leftEdge$delegate;
+        u81 rightEdge = this.$rightEdge$delegate;
+        t81 edgeState = this.$edgeState;
+        MutableState topEdge = this.$topEdge$delegate;
+        MutableState bottomEdge = this.$bottomEdge$delegate;
         BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;

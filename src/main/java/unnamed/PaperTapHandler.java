@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,13 +17,13 @@ public final class PaperTapHandler extends FunctionReferenceBase implements Func
     public final float maxDistance;
     public final List tapHistory;
     public final SpeechViewModel undoState;
-    public final ValueCell enabled;
-    public final LongCell lastTapTime;
-    public final LongCell tapIntervalState;
-    public final IntCell tapCount;
-    public final ValueCell lastTapPosition;
+    public final MutableState enabled;
+    public final u81 lastTapTime;
+    public final u81 tapIntervalState;
+    public final t81 tapCount;
+    public final MutableState lastTapPosition;
 
-    public PaperTapHandler(float maxDistance, List tapHistory, SpeechViewModel undoState, ValueCell enabled, LongCell lastTapTime, LongCell tapIntervalState, IntCell tapCount, ValueCell lastTapPosition) {
+    public PaperTapHandler(float maxDistance, List tapHistory, SpeechViewModel undoState, MutableState enabled, u81 lastTapTime, u81 tapIntervalState, t81 tapCount, MutableState lastTapPosition) {
         super(3, TweenSpecs.class, "onPaperTap", "EditorScreen$onPaperTap(FLjava/util/List;Lcom/pelronia/writer/ui/WriterViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;JJJ)V", 0);
         this.maxDistance = maxDistance;
         this.tapHistory = tapHistory;

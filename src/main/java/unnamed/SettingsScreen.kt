@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -35,7 +36,7 @@ object SettingsScreen {
     private fun section(kind: String, viewModel: SpeechViewModel, options: List<LanguageOption>, selected: String, composer: Composer, onSelect: (String) -> Unit) {
         var query = composer.O()
         if (query == eo.a) query = xy0.y("").also { composer.i0(it) }
-        NoteSettingsLambda(1).apply { model = viewModel; value = kind; state = query as MutableValue }.invoke(null, composer, 0)
+        NoteSettingsLambda(1).apply { model = viewModel; value = kind; state = query as MutableState<Any?> }.invoke(null, composer, 0)
         val text = ((query as h01).value as String).trim()
         val shown = options.filter {
             it.languageTag.contains(text, true) || TranscriptUiKt.languageDisplayName(it.languageTag).contains(text, true)

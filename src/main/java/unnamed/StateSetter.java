@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StateSetter extends Lambda implements Function1 {
 
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetter(MutableValue state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -20,7 +21,7 @@ public final class StateSetter extends Lambda implements Function1 {
     public final Object invoke(Object arg0) {
         int op = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         // Only case 1 tolerates a null state; case 2 returns the stored callback's Float result,
         // and every other case returns unit.
         switch (op) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class TranscriptLambda implements Function3 {
    public Object second;
    public Object third;
    public h01 selectionState;
-   public os1 stateObject;
+   public StateObject stateObject;
    public u81 editState;
    public t81 revisionState;
    public final int kind;
@@ -84,11 +85,11 @@ public final class TranscriptLambda implements Function3 {
                gr1 sizes = (gr1) rememberedSizes;
                Object rememberedLayout = composer.O();
                if (rememberedLayout == empty) {
-                  rememberedLayout = new ChartLayout();
+                  rememberedLayout = new TextSelectionState();
                   composer.i0(rememberedLayout);
                }
 
-               ChartLayout layout = (ChartLayout) rememberedLayout;
+               TextSelectionState layout = (TextSelectionState) rememberedLayout;
                Object rememberedOffsets = composer.O();
                if (rememberedOffsets == empty) {
                   rememberedOffsets = xy0.x();
@@ -205,7 +206,7 @@ public final class TranscriptLambda implements Function3 {
                FocusHandler focusContent = new FocusHandler(1);
                focusContent.viewModel = viewModel;
                VarHandle.storeStoreFence();
-               ym focusLambda = v12.N(35441783, focusContent, composer);
+               ComposableLambda focusLambda = v12.N(35441783, focusContent, composer);
                boolean changedDrag = composer.h(viewModel) | composer.d(pageIndex);
                Object rememberedDrag = composer.O();
                if (changedDrag || rememberedDrag == empty) {
@@ -301,7 +302,7 @@ public final class TranscriptLambda implements Function3 {
 
                Function6 onAction = (Function6) rememberedAction;
                // The kind 1 instance reads these fields back with casts. first must stay an
-               // ArrayList, second a ChartLayout, and third and stateObject gr1 maps. width here
+               // ArrayList, second a TextSelectionState, and third and stateObject gr1 maps. width here
                // is scope.b(), not this.width.
                TranscriptLambda content = new TranscriptLambda(1);
                content.first = pageSegments;
@@ -349,8 +350,8 @@ public final class TranscriptLambda implements Function3 {
             Document screenState = this.screenState;
             int pageIndex = this.pageIndex;
             float width = this.width;
-            ChartLayout layout = (ChartLayout) this.second;
-            fs1 selection = this.selectionState;
+            TextSelectionState layout = (TextSelectionState) this.second;
+            State selection = this.selectionState;
             gr1 sizes = (gr1) this.third;
             gr1 offsets = (gr1) this.stateObject;
             u81 editState = this.editState;

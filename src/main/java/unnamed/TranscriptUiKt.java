@@ -19,6 +19,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.Base64;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -51,15 +52,15 @@ public abstract class TranscriptUiKt {
     public static af0 primaryLocaleCache;
     public static af0 secondaryLocaleCache;
     /**
-     * The six ym fields below are built once in the static block, each from a fixed int, false and
+     * The six ComposableLambda fields below are built once in the static block, each from a fixed int, false and
      * a ContentLambda or IndexedLambda variant number. Every caller shares the same instances.
      */
-    public static final ym pageHeaderLambda;
-    public static final ym secondaryContentLambda;
-    public static final ym searchResultLambda;
-    public static final ym transcriptItemLambda;
-    public static final ym dialogContentLambda;
-    public static final ym sectionTitleLambda;
+    public static final ComposableLambda pageHeaderLambda;
+    public static final ComposableLambda secondaryContentLambda;
+    public static final ComposableLambda searchResultLambda;
+    public static final ComposableLambda transcriptItemLambda;
+    public static final ComposableLambda dialogContentLambda;
+    public static final ComposableLambda sectionTitleLambda;
     /**
      * Final reference set in the static block to an ng1 built from 0.16F, 0.1F, 0.08F and 0.1F, in
      * that argument order.
@@ -78,20 +79,20 @@ public abstract class TranscriptUiKt {
 
     static {
         // Runs once when the class is initialized, so every public final below exists before any
-        // method here is called. Each ym keeps the int key and lambda variant it is given here,
+        // method here is called. Each ComposableLambda keeps the int key and lambda variant it is given here,
         // and swapping a pair would swap the content two fields carry.
         ContentLambda headerContent = new ContentLambda(26);
-        pageHeaderLambda = new ym(-219920587, false, headerContent);
+        pageHeaderLambda = new ComposableLambda(-219920587, false, headerContent);
         ContentLambda secondaryContent = new ContentLambda(27);
-        secondaryContentLambda = new ym(-1495701258, false, secondaryContent);
+        secondaryContentLambda = new ComposableLambda(-1495701258, false, secondaryContent);
         ContentLambda searchContent = new ContentLambda(28);
-        searchResultLambda = new ym(-1339563645, false, searchContent);
+        searchResultLambda = new ComposableLambda(-1339563645, false, searchContent);
         ContentLambda itemContent = new ContentLambda(29);
-        transcriptItemLambda = new ym(-1385231901, false, itemContent);
+        transcriptItemLambda = new ComposableLambda(-1385231901, false, itemContent);
         IndexedLambda dialogContent = new IndexedLambda(7);
-        dialogContentLambda = new ym(-841926316, false, dialogContent);
+        dialogContentLambda = new ComposableLambda(-841926316, false, dialogContent);
         IndexedLambda titleContent = new IndexedLambda(8);
-        sectionTitleLambda = new ym(384319475, false, titleContent);
+        sectionTitleLambda = new ComposableLambda(384319475, false, titleContent);
         defaultSpacing = new ng1(0.16F, 0.1F, 0.08F, 0.1F);
         // Count 0 and empty arrays, so this instance is built with no stored entries.
         emptyEntries = new kz1(0, new long[0], new Object[0]);
@@ -691,7 +692,7 @@ public abstract class TranscriptUiKt {
      * the four colors, properties and modifier are replaced whatever was passed. The restart e2
      * captures the resolved values rather than the originals.
      */
-    public static final void AlertDialog(Function0 onDismiss, ym confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
+    public static final void AlertDialog(Function0 onDismiss, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
             Function2 text, wo1 shape, long containerColor, long iconColor, long titleColor, long textColor,
             kv properties, Composer composer, int changed, int defaults) {
         composer.a0(-2081346864);
@@ -1515,7 +1516,7 @@ public abstract class TranscriptUiKt {
             itemText.f = language;
             itemText.e = viewModel;
             VarHandle.storeStoreFence();
-            ym text = v12.N(-1342996431, itemText, composer);
+            ComposableLambda text = v12.N(-1342996431, itemText, composer);
             boolean itemChanged = composer.h(viewModel) | composer.f(language);
             Object rememberedClick = composer.O();
             if (itemChanged || rememberedClick == eo.a) {
@@ -1616,7 +1617,7 @@ public abstract class TranscriptUiKt {
             itemText.e = option;
             itemText.f = selectedLanguage;
             VarHandle.storeStoreFence();
-            ym text = v12.N(-581068368, itemText, composer);
+            ComposableLambda text = v12.N(-581068368, itemText, composer);
             boolean itemChanged = composer.f(onSelect) | composer.f(option);
             Object rememberedClick = composer.O();
             if (itemChanged || rememberedClick == eo.a) {
@@ -2212,7 +2213,7 @@ public abstract class TranscriptUiKt {
      */
     public static final void Pager(Modifier modifier, zt state, g71 contentPadding, jq1 flingBehavior,
             boolean userScrollEnabled, int beyondViewportPageCount, l71 pageSize, m11 nestedScrollConnection,
-            Function1 key, bf verticalAlignment, l71 snapPosition, ym content, Composer composer, int changed, int changed1) {
+            Function1 key, bf verticalAlignment, l71 snapPosition, ComposableLambda content, Composer composer, int changed, int changed1) {
         // alignment is always eb0.s here. It is checked and passed on, but callers cannot set it.
         af alignment = eb0.s;
         composer.a0(538371694);
@@ -2321,7 +2322,7 @@ public abstract class TranscriptUiKt {
                 // exposes the provider's getValue().
                 dv intervalContent = xy0.j(new xd(latestContent, latestKey, pageCount, 3), policy);
                 dv itemProvider = xy0.j(new z3(13, intervalContent, state), policy);
-                rememberedProvider = new kn0(itemProvider, fs1.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
+                rememberedProvider = new kn0(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
                 composer.i0(rememberedProvider);
             }
             uk0 itemProviderLambda = (uk0) rememberedProvider;
@@ -2722,7 +2723,7 @@ public abstract class TranscriptUiKt {
      * callback. onDispose is held by a j(4) passed to s92.c, keyed on the block id.
      */
     public static final void TextBlockItem(SpeechViewModel viewModel, TextBlock block, float pageWidth, boolean editing,
-            hf coordinates, Function1 onMeasured, Function1 onTextLayout, Function0 onDispose, Function0 onEditFinished, Composer composer,
+            TextSelectionState coordinates, Function1 onMeasured, Function1 onTextLayout, Function0 onDispose, Function0 onEditFinished, Composer composer,
             int changed) {
         String text = block.text;
         composer.a0(1399160645);
@@ -3782,7 +3783,7 @@ public abstract class TranscriptUiKt {
                 confirmContent.f = target;
                 confirmContent.g = languageTarget;
                 VarHandle.storeStoreFence();
-                ym confirmButton = v12.N(1509324900, confirmContent, composer);
+                ComposableLambda confirmButton = v12.N(1509324900, confirmContent, composer);
                 p00 dismissContent = new p00(0);
                 dismissContent.e = languageTarget;
                 VarHandle.storeStoreFence();

@@ -24,7 +24,7 @@ public final class qz implements Function1 {
          ((Function1) f).invoke(new Pair(argument, e));
          return Unit.INSTANCE;
       }
-      Long editing = (Long) ((hf) f).selectedId.getValue();
+      Long editing = (Long) ((TextSelectionState) f).selectedId.getValue();
       ((v12.LayerScope) argument).alpha = editing == null || editing == ((TextBlock) g).id ? 1f : 0.6f;
       return Unit.INSTANCE;
    }

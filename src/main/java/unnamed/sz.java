@@ -9,7 +9,7 @@ public final class sz extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      TranscriptUiKt.TextBlockItem((SpeechViewModel) d, (TextBlock) e, (Float) f, (Boolean) g, (hf) h, (Function1) i, (Function1) j, (Function0) k,
+      TranscriptUiKt.TextBlockItem((SpeechViewModel) d, (TextBlock) e, (Float) f, (Boolean) g, (TextSelectionState) h, (Function1) i, (Function1) j, (Function0) k,
          (Function0) l, composer, 1);
    }
 }

@@ -13,9 +13,9 @@ public final class y1 extends Lambda implements Function2 {
    public final long g;
    public final long h;
    public final long i;
-   public final ym j;
+   public final ComposableLambda j;
 
-   public y1(Function2 headline, Function2 body, long defaultColor, long headlineColor, long bodyColor, long labelColor, ym label) {
+   public y1(Function2 headline, Function2 body, long defaultColor, long headlineColor, long bodyColor, long labelColor, ComposableLambda label) {
       super(2);
       this.e = headline;
       this.f = body;
@@ -71,7 +71,7 @@ public final class y1 extends Lambda implements Function2 {
          // A null headline emits nothing inside its group; the same holds for body below.
          if (headline != null) {
             dz1 headlineStyle = f22.a(e22.HeadlineSmall, composer);
-            ym headlineContent = v12.N(434448772, new x1(0, headline), composer);
+            ComposableLambda headlineContent = v12.N(434448772, new x1(0, headline), composer);
             qw0.a(this.g, headlineStyle, headlineContent, composer, 384);
          }
 
@@ -80,7 +80,7 @@ public final class y1 extends Lambda implements Function2 {
          Function2 body = this.f;
          if (body != null) {
             dz1 bodyStyle = f22.a(e22.BodyMedium, composer);
-            ym bodyContent = v12.N(-796843771, new x1(1, body), composer);
+            ComposableLambda bodyContent = v12.N(-796843771, new x1(1, body), composer);
             qw0.a(this.h, bodyStyle, bodyContent, composer, 384);
          }
 

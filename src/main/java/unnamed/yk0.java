@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function3;
  * Filled.Save icon ContentLambda draws for "Save transcript".
  */
 public final class yk0 {
-   public static final ym o = rowSingleton(-1311271044, 13);
-   public static final ym p = singleton(-1529513890, 15);
-   public static final ym s = singleton(1126457085, 16);
-   public static final ym t = singleton(-1962271012, 17);
+   public static final ComposableLambda o = rowSingleton(-1311271044, 13);
+   public static final ComposableLambda p = singleton(-1529513890, 15);
+   public static final ComposableLambda s = singleton(1126457085, 16);
+   public static final ComposableLambda t = singleton(-1962271012, 17);
    private static af0 save;
 
    private yk0() {
    }
 
-   private static ym singleton(int key, int id) {
-      return new ym(key, false, new ContentLambda(id));
+   private static ComposableLambda singleton(int key, int id) {
+      return new ComposableLambda(key, false, new ContentLambda(id));
    }
 
    /** A singleton for a RowScope slot (a button's content): the scope is not used. */
-   private static ym rowSingleton(int key, int id) {
+   private static ComposableLambda rowSingleton(int key, int id) {
       Function2 content = new ContentLambda(id);
-      return new ym(key, false, (Function3) (scope, composer, changed) -> content.invoke(composer, changed));
+      return new ComposableLambda(key, false, (Function3) (scope, composer, changed) -> content.invoke(composer, changed));
    }
 
    /** Filled.Save, built once. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class HomeScreenTest {
         val home = NoteSettingsLambda(0).apply {
             model = vm
             value = SimpleDateFormat("MMM d", Locale.ENGLISH)
-            state = xy0.y(null) as MutableValue
+            state = xy0.y(null) as MutableState<Any?>
         }
         val view = screen { composer -> home.invoke(InsetPadding(0f, 0f, 0f, 0f), composer, 0) }
         idleUntil { vm.notesLoaded.value }
