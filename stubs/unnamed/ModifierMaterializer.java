@@ -6,6 +6,6 @@ public final class ModifierMaterializer {
    }
 
    public static Modifier materialize(Composer composer, Modifier modifier) {
-      return (Modifier) ai0.U(composer, modifier);
+      return ai0.U(composer, modifier);
    }
 }

@@ -6,11 +6,11 @@ public final class ModifierSupport {
    }
 
    public static Modifier materialize(Composer composer, Modifier modifier) {
-      return (Modifier) ai0.U(composer, modifier);
+      return ai0.U(composer, modifier);
    }
 
    /** The modifier a ComposedElement's factory built, itself materialized. */
    public static Modifier materializeComposed(Composer composer, Modifier modifier) {
-      return (Modifier) ai0.U(composer, modifier);
+      return ai0.U(composer, modifier);
    }
 }

@@ -208,7 +208,7 @@ public final class le {
       Field field = new Field(value, false, onValueChange, style, readOnly, singleLine, keyboardActions,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000));
       Function2 inner = (innerComposer, innerChanged) -> {
-         field((Field) field, EmptyModifier.INSTANCE, (Composer) innerComposer);
+         field(field, EmptyModifier.INSTANCE, (Composer) innerComposer);
          return Unit.INSTANCE;
       };
       if (decorationBox != null) {

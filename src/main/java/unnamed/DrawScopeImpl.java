@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.Shader;
 
 import java.lang.invoke.VarHandle;
 
@@ -67,7 +66,7 @@ public final class DrawScopeImpl implements DrawScope {
             this.strokePaintHolder = strokeHolder;
          }
 
-         Paint paint = (Paint) strokeHolder.paint;
+         Paint paint = strokeHolder.paint;
          float strokeWidth = paint.getStrokeWidth();
          StrokeStyleImpl strokeStyle = (StrokeStyleImpl) style;
          PathEffect pathEffect = strokeStyle.pathEffect;
@@ -96,7 +95,7 @@ public final class DrawScopeImpl implements DrawScope {
             strokeHolder.setStrokeJoin(newJoin);
          }
 
-         if (!ComposeUtils.areEqual((PathEffect) strokeHolder.pathEffect, pathEffect)) {
+         if (!ComposeUtils.areEqual(strokeHolder.pathEffect, pathEffect)) {
             strokeHolder.setPathEffect(pathEffect);
          }
 
@@ -109,13 +108,13 @@ public final class DrawScopeImpl implements DrawScope {
 
    public final PaintHolder configurePaint(ShaderBrush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode) {
       PaintHolder holder = this.obtainPaint(style);
-      Paint paint = (Paint) holder.paint;
+      Paint paint = holder.paint;
       // A brush configures the paint itself for the current size. Without one, the shader is
       // cleared, the colour is reset to baseColor and alpha is applied on its own.
       if (brush != null) {
          brush.applyTo(alpha, this.getSize(), holder);
       } else {
-         if ((Shader) holder.shader != null) {
+         if (holder.shader != null) {
             holder.setShader(null);
          }
 
@@ -132,7 +131,7 @@ public final class DrawScopeImpl implements DrawScope {
          }
       }
 
-      if (!ComposeUtils.areEqual((ColorFilter) holder.colorFilter, colorFilter)) {
+      if (!ComposeUtils.areEqual(holder.colorFilter, colorFilter)) {
          holder.setColorFilter(colorFilter);
       }
 
@@ -151,7 +150,7 @@ public final class DrawScopeImpl implements DrawScope {
 
    public static PaintHolder configureFillPaint(DrawScopeImpl scope, long color, DrawStyle style, float alpha, int blendMode) {
       PaintHolder holder = scope.obtainPaint(style);
-      Paint paint = (Paint) holder.paint;
+      Paint paint = holder.paint;
       // Alpha is multiplied into the colour's own alpha, so colour alpha 0.8 with alpha 0.5 gives
       // 0.4. The shader and colour filter are always cleared.
       if (alpha != 1.0F) {
@@ -162,11 +161,11 @@ public final class DrawScopeImpl implements DrawScope {
          holder.setColor(color);
       }
 
-      if ((Shader) holder.shader != null) {
+      if (holder.shader != null) {
          holder.setShader(null);
       }
 
-      if (!ComposeUtils.areEqual((ColorFilter) holder.colorFilter, null)) {
+      if (!ComposeUtils.areEqual(holder.colorFilter, null)) {
          holder.setColorFilter(null);
       }
 
@@ -235,16 +234,16 @@ public final class DrawScopeImpl implements DrawScope {
          this.strokePaintHolder = holder;
       }
 
-      Paint paint = (Paint) holder.paint;
+      Paint paint = holder.paint;
       if (!ColorOps.areEqual(ColorConverter.fromArgb(paint.getColor()), color)) {
          holder.setColor(color);
       }
 
-      if ((Shader) holder.shader != null) {
+      if (holder.shader != null) {
          holder.setShader(null);
       }
 
-      if (!ComposeUtils.areEqual((ColorFilter) holder.colorFilter, null)) {
+      if (!ComposeUtils.areEqual(holder.colorFilter, null)) {
          holder.setColorFilter(null);
       }
 
@@ -268,7 +267,7 @@ public final class DrawScopeImpl implements DrawScope {
          holder.setStrokeJoin(0);
       }
 
-      if (!ComposeUtils.areEqual((PathEffect) holder.pathEffect, null)) {
+      if (!ComposeUtils.areEqual(holder.pathEffect, null)) {
          holder.setPathEffect(null);
       }
 

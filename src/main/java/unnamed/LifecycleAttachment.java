@@ -27,7 +27,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
       if (!this.isAttached) {
          this.isAttached = true;
          lifecycle.addObserver(this);
-         registry.registerProvider(this.key, (StateProvider) this.handle.source.provider);
+         registry.registerProvider(this.key, this.handle.source.provider);
          return;
       }
       Checks.illegalState("Already attached to lifecycleOwner");

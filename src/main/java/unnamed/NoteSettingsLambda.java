@@ -71,7 +71,7 @@ public final class NoteSettingsLambda implements Function3 {
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
                     // The empty-state hint appears only after loading finishes with no notes, so
                     // nothing flashes while notes are still loading.
-                    if ((Boolean) model.notesLoaded.getValue() && model.notes().isEmpty()) {
+                    if (model.notesLoaded.getValue() && model.notes().isEmpty()) {
                         // The two branches use different group keys, and both are closed by the
                         // same end(false) below.
                         composer.startReplaceGroup(514155046);
@@ -151,7 +151,7 @@ public final class NoteSettingsLambda implements Function3 {
                     TextStyleSpec textStyle = ((TypeScale) composer2.consume(typographyKey)).bodyStyle;
                     CompositionLocalKey colorsKey = ColorsLocal.LOCAL_COLORS;
                     TextViews.text(info1, modifier8, ((AppColors) composer2.consume(colorsKey)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
-                    String buttonColors = (String) model.statusMessage.getValue();
+                    String buttonColors = model.statusMessage.getValue();
                     // A null status shows nothing; the one-apart keys keep the shown and hidden
                     // cases in separate groups.
                     if (buttonColors == null) {

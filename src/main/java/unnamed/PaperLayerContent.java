@@ -72,7 +72,7 @@ public final class PaperLayerContent implements Function3 {
             ComposeSupport.PaperCanvas(layerState, shape, null, null, 1, null, null, false, callback, null, null, TypeChecks.composableLambda(821770366, inner, composer), composer, 24624);
             PlaneAlignment alignment = Alignments.boxAlignment;
             // Search status is aligned within the box and padded 8 on top.
-            TranscriptUiKt.StatusBanner((SpeechViewModel) viewModel, ShapeUtils.padding(LayoutModifiers.decorate(scope.boxScope.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 0);
+            TranscriptUiKt.StatusBanner(viewModel, ShapeUtils.padding(LayoutModifiers.decorate(scope.boxScope.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 0);
         } else {
             composer.skipGroup();
         }

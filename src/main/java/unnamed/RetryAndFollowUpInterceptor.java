@@ -58,10 +58,10 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
          }
 
          // retry only while a route is in use or another one is left
-         if ((Route) allocation.route == null) {
-            RouteSelection selection = (RouteSelection) allocation.routeSelection;
-            if (selection == null || selection.index >= ((ArrayList) selection.routes).size()) {
-               RouteSelector selector = (RouteSelector) allocation.routeSelector;
+         if (allocation.route == null) {
+            RouteSelection selection = allocation.routeSelection;
+            if (selection == null || selection.index >= selection.routes.size()) {
+               RouteSelector selector = allocation.routeSelector;
                // Gives up when every route has been tried and no failed route is left to retry.
                if (selector.nextIndex >= selector.routes.size() && selector.failedRoutes.isEmpty()) {
                   return false;
@@ -393,7 +393,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
             }
 
             try {
-               request = this.followUpRequest(response, (Route) allocation.route);
+               request = this.followUpRequest(response, allocation.route);
             } catch (IOException e) {
                allocation.release();
                throw e;
@@ -420,8 +420,8 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                allocation = this.streamAllocation = new StreamAllocation(this.client.connectionPool, this.createAddress(request.url), call, eventListener, this.callContext);
             } else {
                Connection connection;
-               synchronized ((ConnectionPool) allocation.connectionPool) {
-                  connection = (Connection) allocation.connection;
+               synchronized (allocation.connectionPool) {
+                  connection = allocation.connection;
                }
 
                if (connection != null) {

@@ -287,7 +287,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                 AnchorMap anchorMap = new AnchorMap(anchors);
                 // Ordinal 0 keeps Hidden. Ordinals 1 and 2 prefer Partial, then Expanded, and fall
                 // back to Hidden if neither exists. Any other ordinal fails and returns null.
-                int ordinal = ((SheetPosition) sheet.swipeState.currentValue.getValue()).ordinal();
+                int ordinal = sheet.swipeState.currentValue.getValue().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         Failures.noBranchMatched();

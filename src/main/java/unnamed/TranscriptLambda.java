@@ -142,7 +142,7 @@ public final class TranscriptLambda implements Function3 {
 
                Map boundsById = kv0.d0(bounds);
                float maxWidth = scope.b();
-               StrokeSet pageData = (StrokeSet) screenState.pages.get(pageIndex);
+               StrokeSet pageData = screenState.pages.get(pageIndex);
                BlankMode blankMode = BlankMode.Blank;
                StrokeStyle strokeStyle = StrokeStyle.Pen;
                // colors needs at least one entry and widths at least two, or these get calls
@@ -151,7 +151,7 @@ public final class TranscriptLambda implements Function3 {
                float penWidth = ((Number) PenDefaults.widths.get(1)).floatValue();
                int count = counter.g();
                Long selectedValue = (Long) selectedId.getValue();
-               boolean editing = (Boolean) viewModel.editingEnabled.getValue();
+               boolean editing = viewModel.editingEnabled.getValue();
                ChartPalette palette = PaletteHolder.palette;
                // The tap handler is rebuilt only when selection, width, third or viewModel change.
                // editState, otherState, revision and first are captured too, but a change to only

@@ -888,7 +888,7 @@ public abstract class TranscriptUiKt {
                                 // Transcript headings sit two levels below their own level, so a
                                 // heading whose d value is 1 gives level 3, under the level-2
                                 // recording entry.
-                                for (Pair heading : (List<Pair>) MarkdownHeadings.parse(transcript)) {
+                                for (Pair heading : MarkdownHeadings.parse(transcript)) {
                                     int headingLevel = ((Number) heading.getFirst()).intValue();
                                     String headingText = (String) heading.getSecond();
                                     entries.add(new OutlineEntry(headingLevel + 2, page, headingText, null));
@@ -1272,7 +1272,7 @@ public abstract class TranscriptUiKt {
             composer.q(true);
             // Each dialog opens its own Z group, and the branch with no dialog uses the shared key
             // 1913087872. The q(false) right after each branch closes the group.
-            if ((Boolean) viewModel.searchVisible.getValue()) {
+            if (viewModel.searchVisible.getValue()) {
                 composer.Z(1932871576);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
@@ -1303,7 +1303,7 @@ public abstract class TranscriptUiKt {
                 composer.Z(1913087872);
             }
             composer.q(false);
-            if ((Boolean) viewModel.exportDialogVisible.getValue()) {
+            if (viewModel.exportDialogVisible.getValue()) {
                 composer.Z(1933123358);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
@@ -1340,7 +1340,7 @@ public abstract class TranscriptUiKt {
                 composer.Z(1913087872);
             }
             composer.q(false);
-            if ((Boolean) viewModel.detailsDialogVisible.getValue()) {
+            if (viewModel.detailsDialogVisible.getValue()) {
                 composer.Z(1933275444);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
@@ -1458,7 +1458,7 @@ public abstract class TranscriptUiKt {
             c11.o(setModifier, composer, rowMaterialized);
             // The handwriting language (recognizerTag) is cast to String and shown through
             // languageDisplayName, so a tag such as "de" appears as "German".
-            String languageName = languageDisplayName((String) viewModel.recognizerTag.getValue());
+            String languageName = languageDisplayName(viewModel.recognizerTag.getValue());
             dz1 textStyle = ((d22) composer.j(f22.a)).n;
             rs1 localColors = gl.a;
             hy1.b(languageName, null, ((fl) composer.j(localColors)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -1916,7 +1916,7 @@ public abstract class TranscriptUiKt {
                     // The level is the length of the '#' run: 1 uses style i, 2 uses style k, and
                     // 3 to 6 use the plain style l, with only the weight setting them apart from
                     // body lines.
-                    int level = ((String) ((lv0) match.s()).get(1)).length();
+                    int level = ((lv0) match.s()).get(1).length();
                     dz1 style;
                     if (level != 1) {
                         if (level != 2) {
@@ -1934,7 +1934,7 @@ public abstract class TranscriptUiKt {
                         composer.q(false);
                     }
                     hy1.b(headingText, headingModifier, 0L, 0L, null,
-                            ((String) ((lv0) match.s()).get(1)).length() <= 2 ? g80.i : g80.h, 0L, 0L, 0, false, 0, 0,
+                            ((lv0) match.s()).get(1).length() <= 2 ? g80.i : g80.h, 0L, 0L, 0, false, 0, 0,
                             style, composer, 48, 0, 65500);
                     composer.q(false);
                 }
@@ -2663,7 +2663,7 @@ public abstract class TranscriptUiKt {
         // it, with v00 variant 0 for empty and 1 for normal.
         restartBlock: {
             if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-                String message = (String) viewModel.statusMessage.getValue();
+                String message = viewModel.statusMessage.getValue();
                 boolean busy = viewModel.isBusy();
                 if (!busy && viewModel.transcribingRecordingId() == null && message == null) {
                     scope = composer.t();
@@ -3343,7 +3343,7 @@ public abstract class TranscriptUiKt {
             }
             s81 dragY = (s81) rememberedDragY;
             h01 currentRecording = xy0.A(recording, composer);
-            boolean playing = dj0.s((String) viewModel.playingRecordingId.getValue(), recording.id);
+            boolean playing = dj0.s(viewModel.playingRecordingId.getValue(), recording.id);
             cc0 haptics = (cc0) composer.j(so.l);
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
@@ -3610,7 +3610,7 @@ public abstract class TranscriptUiKt {
                 composer.Z(1199796717);
             }
             composer.q(false);
-            String message = (String) viewModel.statusMessage.getValue();
+            String message = viewModel.statusMessage.getValue();
             if (message == null) {
                 composer.Z(1234007355);
                 composer.q(false);
@@ -3630,7 +3630,7 @@ public abstract class TranscriptUiKt {
                     throw null;
                 }
                 Recording recording = (Recording) item;
-                String playingId = (String) viewModel.playingRecordingId.getValue();
+                String playingId = viewModel.playingRecordingId.getValue();
                 String recordingId = recording.id;
                 String transcript = recording.transcript;
                 boolean playing = dj0.s(playingId, recordingId);

@@ -425,7 +425,7 @@ public final class MainActivity extends BaseComponentActivity {
                 contentViewGroup.addView(trackerView);
                 break;
             }
-            View currentChild = (View) pkiIterator.next();
+            View currentChild = pkiIterator.next();
             if (currentChild.getTag() instanceof EdgeToEdgeHandler) {
                 break;
             }
