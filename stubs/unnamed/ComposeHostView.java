@@ -34,7 +34,7 @@ public class ComposeHostView extends View {
    }
 
    /** The content, as a state (ComposeView's content). */
-   public h01 contentState;
+   public SnapshotMutableState contentState;
 
    public void setContent(Function2 content) {
       if (contentState != null) {

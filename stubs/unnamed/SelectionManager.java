@@ -5,10 +5,10 @@ package unnamed;
  * two handle offsets, the handle being dragged and the last drag position, and its resets.
  */
 public class SelectionManager {
-   public final h01 startOffsetState = xy0.y(null);
-   public final h01 endOffsetState = xy0.y(null);
-   public final h01 pressedState = xy0.y(null);
-   public final h01 lastState = xy0.y(null);
+   public final SnapshotMutableState startOffsetState = xy0.y(null);
+   public final SnapshotMutableState endOffsetState = xy0.y(null);
+   public final SnapshotMutableState pressedState = xy0.y(null);
+   public final SnapshotMutableState lastState = xy0.y(null);
    /** The selection toolbar shows. */
    public boolean isDragging;
 

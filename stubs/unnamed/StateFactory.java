@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's SnapshotStateKt.mutableStateOf under a readable name. */
 public final class StateFactory {
-   public static h01 mutableStateOf(Object value) {
+   public static SnapshotMutableState mutableStateOf(Object value) {
       return xy0.y(value);
    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's snapshot StateObject: the states (h01) and the state map (gr1). */
+/** Stand-in for Compose's snapshot StateObject: the states (SnapshotMutableState) and the state map (gr1). */
 public interface StateObject {
 }

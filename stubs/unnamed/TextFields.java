@@ -22,11 +22,11 @@ public final class TextFields {
    public static final class FieldElement implements Modifier, UiNode.Draw, UiNode.Pointer, UiNode.Key, UiNode.Stateful {
       public String text;
       public final Function1 onValueChange;
-      public final h01 focused;
+      public final SnapshotMutableState focused;
       final fl colors;
       boolean pressed;
 
-      FieldElement(String text, Function1 onValueChange, h01 focused, fl colors) {
+      FieldElement(String text, Function1 onValueChange, SnapshotMutableState focused, fl colors) {
          this.text = text;
          this.onValueChange = onValueChange;
          this.focused = focused;
@@ -163,7 +163,7 @@ public final class TextFields {
          Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
          Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource,
          Object colors, Composer composer, int changed, int defaults) {
-      h01 focused = xy0.A(Boolean.FALSE, composer);
+      SnapshotMutableState focused = xy0.A(Boolean.FALSE, composer);
       boolean focus = (Boolean) focused.getValue();
       fl scheme = (fl) composer.j(gl.a);
       boolean floated = focus || !value.isEmpty();

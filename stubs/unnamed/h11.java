@@ -9,7 +9,7 @@ public final class h11 {
    }
 
    /** mutableFloatStateOf */
-   public static s81 t(float value) {
-      return new s81(value);
+   public static SnapshotFloatState t(float value) {
+      return new SnapshotFloatState(value);
    }
 }

@@ -19,7 +19,7 @@ public final class s8 {
 
    public final int type;
    public final String name;
-   final h01 sizes = xy0.y(new Sizes(0, 0, 0, 0));
+   final SnapshotMutableState sizes = xy0.y(new Sizes(0, 0, 0, 0));
 
    public s8(int type, String name) {
       this.type = type;

@@ -41,7 +41,7 @@ public final class t4 {
          remembered = xy0.y(Constraints.make(0, Constraints.INFINITY, 0, Constraints.INFINITY));
          composer.i0(remembered);
       }
-      h01 constraintsState = (h01) remembered;
+      SnapshotMutableState constraintsState = (SnapshotMutableState) remembered;
       uv0 box = xf.e(alignment, false);
       uv0 policy = (UiNode node, List<UiNode> children, long constraints) -> {
          if ((Long) constraintsState.getValue() != constraints) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's SnapshotMutableStateImpl made with a policy: a state like h01. */
-public final class w81 extends h01 {
+/** Stand-in for Compose's SnapshotMutableStateImpl made with a policy: a state like SnapshotMutableState. */
+public final class w81 extends SnapshotMutableState {
    public final l71 policy;
 
    public w81(Object value, l71 policy) {

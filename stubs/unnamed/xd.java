@@ -65,7 +65,7 @@ public final class xd implements Function0 {
    public Object invoke() {
       switch (d) {
          case 3:
-            return new Pages((ComposableLambda) ((h01) a).getValue(), (Function1) ((h01) b).getValue(),
+            return new Pages((ComposableLambda) ((SnapshotMutableState) a).getValue(), (Function1) ((SnapshotMutableState) b).getValue(),
                   ((Number) ((Function0) c).invoke()).intValue());
          default:
             throw new IllegalStateException();

@@ -12,18 +12,18 @@ public final class xy0 {
       return new dv(calculation);
    }
 
-   public static h01 y(Object value) {
-      return new h01(value);
+   public static SnapshotMutableState y(Object value) {
+      return new SnapshotMutableState(value);
    }
 
-   public static h01 A(Object value, Composer composer) {
+   public static SnapshotMutableState A(Object value, Composer composer) {
       Object state = composer.O();
       if (state == eo.a) {
-         state = new h01(value);
+         state = new SnapshotMutableState(value);
          composer.i0(state);
       }
-      ((h01) state).setQuietly(value);
-      return (h01) state;
+      ((SnapshotMutableState) state).setQuietly(value);
+      return (SnapshotMutableState) state;
    }
 
    /** derivedStateOf(policy, calculation): the stand-in recomputes on each read. */

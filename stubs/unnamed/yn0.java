@@ -12,7 +12,7 @@ public final class yn0 {
       return state;
    });
 
-   final h01 scroll = xy0.y(0);
+   final SnapshotMutableState scroll = xy0.y(0);
    public final int firstVisibleItemIndex;
    public int maxScroll = Integer.MAX_VALUE;
    /** Where the drag that scrolls the grid started and last was, and whether it passed the slop. */

@@ -64,8 +64,8 @@ public class zt implements PagerController, LayerState {
    public static final kj H = new kj((scope, state) -> new Object[] {((zt) state).j(), ((zt) state).G.getValue()},
       saved -> new zt((Integer) ((Object[]) saved)[0], (Function0) ((Object[]) saved)[1]));
 
-   public final h01 G;
-   public final h01 currentPage;
+   public final SnapshotMutableState G;
+   public final SnapshotMutableState currentPage;
    public final Modifier x = new Remeasurement(this);
    /** The stand-in lays out at once, so nothing waits for a layout. */
    public final Modifier v = EmptyModifier.INSTANCE;
@@ -78,8 +78,8 @@ public class zt implements PagerController, LayerState {
    public long upDownDifference;
 
    public zt(int initialPage, Function0 pageCount) {
-      G = new h01(pageCount);
-      currentPage = new h01(initialPage);
+      G = new SnapshotMutableState(pageCount);
+      currentPage = new SnapshotMutableState(initialPage);
    }
 
    public int pageCount() {

@@ -78,55 +78,55 @@ public abstract class ChartSelectionKt {
                 rememberedExcludedIds = xy0.y(targetIds);
                 composer.i0(rememberedExcludedIds);
             }
-            h01 excludedIdsState = (h01) rememberedExcludedIds;
+            SnapshotMutableState excludedIdsState = (SnapshotMutableState) rememberedExcludedIds;
             Object rememberedSelection = composer.O();
             if (rememberedSelection == empty) {
                 rememberedSelection = xy0.y(null);
                 composer.i0(rememberedSelection);
             }
-            h01 selectionState = (h01) rememberedSelection;
+            SnapshotMutableState selectionState = (SnapshotMutableState) rememberedSelection;
             Object rememberedHighlightScale = composer.O();
             if (rememberedHighlightScale == empty) {
                 rememberedHighlightScale = h11.t(1.0F);
                 composer.i0(rememberedHighlightScale);
             }
-            s81 highlightScale = (s81) rememberedHighlightScale;
+            SnapshotFloatState highlightScale = (SnapshotFloatState) rememberedHighlightScale;
             Object rememberedHighlightOffsetX = composer.O();
             if (rememberedHighlightOffsetX == empty) {
                 rememberedHighlightOffsetX = h11.t(0.0F);
                 composer.i0(rememberedHighlightOffsetX);
             }
-            s81 highlightOffsetX = (s81) rememberedHighlightOffsetX;
+            SnapshotFloatState highlightOffsetX = (SnapshotFloatState) rememberedHighlightOffsetX;
             Object rememberedHighlightOffsetY = composer.O();
             if (rememberedHighlightOffsetY == empty) {
                 rememberedHighlightOffsetY = h11.t(0.0F);
                 composer.i0(rememberedHighlightOffsetY);
             }
-            s81 highlightOffsetY = (s81) rememberedHighlightOffsetY;
+            SnapshotFloatState highlightOffsetY = (SnapshotFloatState) rememberedHighlightOffsetY;
             Object rememberedMoveX = composer.O();
             if (rememberedMoveX == empty) {
                 rememberedMoveX = h11.t(0.0F);
                 composer.i0(rememberedMoveX);
             }
-            s81 moveX = (s81) rememberedMoveX;
+            SnapshotFloatState moveX = (SnapshotFloatState) rememberedMoveX;
             Object rememberedMoveY = composer.O();
             if (rememberedMoveY == empty) {
                 rememberedMoveY = h11.t(0.0F);
                 composer.i0(rememberedMoveY);
             }
-            s81 moveY = (s81) rememberedMoveY;
+            SnapshotFloatState moveY = (SnapshotFloatState) rememberedMoveY;
             Object rememberedResizeScale = composer.O();
             if (rememberedResizeScale == empty) {
                 rememberedResizeScale = h11.t(1.0F);
                 composer.i0(rememberedResizeScale);
             }
-            s81 resizeScale = (s81) rememberedResizeScale;
+            SnapshotFloatState resizeScale = (SnapshotFloatState) rememberedResizeScale;
             Object rememberedDragging = composer.O();
             if (rememberedDragging == empty) {
                 rememberedDragging = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedDragging);
             }
-            h01 draggingState = (h01) rememberedDragging;
+            SnapshotMutableState draggingState = (SnapshotMutableState) rememberedDragging;
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
                 rememberedScope = s92.E(composer);
@@ -163,7 +163,7 @@ public abstract class ChartSelectionKt {
                 rememberedCoordinates = xy0.y(null);
                 composer.i0(rememberedCoordinates);
             }
-            h01 coordinatesState = (h01) rememberedCoordinates;
+            SnapshotMutableState coordinatesState = (SnapshotMutableState) rememberedCoordinates;
             Set currentIds = (Set) selectionState.getValue();
             List selectedTextIdsOrNull;
             if (currentIds != null) {
@@ -307,13 +307,13 @@ public abstract class ChartSelectionKt {
                 rememberedHighlightedStroke = xy0.y(null);
                 composer.i0(rememberedHighlightedStroke);
             }
-            h01 highlightedStrokeState = (h01) rememberedHighlightedStroke;
+            SnapshotMutableState highlightedStrokeState = (SnapshotMutableState) rememberedHighlightedStroke;
             Object rememberedHighlightPoints = composer.O();
             if (rememberedHighlightPoints == empty) {
                 rememberedHighlightPoints = xy0.y(null);
                 composer.i0(rememberedHighlightPoints);
             }
-            h01 highlightPointsState = (h01) rememberedHighlightPoints;
+            SnapshotMutableState highlightPointsState = (SnapshotMutableState) rememberedHighlightPoints;
             boolean strokesChanged = composer.h(strokeSet) | composer.h(selectedStrokes);
             Object rememberedStrokeEffect = composer.O();
             if (strokesChanged || rememberedStrokeEffect == empty) {
@@ -333,33 +333,33 @@ public abstract class ChartSelectionKt {
                 rememberedHighlightEffect = highlightEffect;
             }
             s92.j(highlightedStroke, highlightPoints, (Function2) rememberedHighlightEffect, composer);
-            h01 strokesState = xy0.A(strokes, composer);
-            h01 selectedStrokesState = xy0.A(selectedStrokes, composer);
-            h01 selectionBoundsState = xy0.A(selectionBounds, composer);
-            h01 selectedTextIdsState = xy0.A(selectedTextIds, composer);
-            h01 textLayoutsState = xy0.A(textLayouts, composer);
-            h01 onTextEventState = xy0.A(onTextEvent, composer);
-            h01 onDeleteState = xy0.A(onDelete, composer);
-            h01 onSelectionChangeState = xy0.A(onSelectionChange, composer);
-            h01 onSelectionLongPressState = xy0.A(onSelectionLongPress, composer);
-            h01 onSelectionDragState = xy0.A(onSelectionDrag, composer);
-            h01 strokeColorState = xy0.A(strokeColor, composer);
-            h01 strokeWidthState = xy0.A(strokeWidth, composer);
-            h01 penStyleState = xy0.A(penStyle, composer);
+            SnapshotMutableState strokesState = xy0.A(strokes, composer);
+            SnapshotMutableState selectedStrokesState = xy0.A(selectedStrokes, composer);
+            SnapshotMutableState selectionBoundsState = xy0.A(selectionBounds, composer);
+            SnapshotMutableState selectedTextIdsState = xy0.A(selectedTextIds, composer);
+            SnapshotMutableState textLayoutsState = xy0.A(textLayouts, composer);
+            SnapshotMutableState onTextEventState = xy0.A(onTextEvent, composer);
+            SnapshotMutableState onDeleteState = xy0.A(onDelete, composer);
+            SnapshotMutableState onSelectionChangeState = xy0.A(onSelectionChange, composer);
+            SnapshotMutableState onSelectionLongPressState = xy0.A(onSelectionLongPress, composer);
+            SnapshotMutableState onSelectionDragState = xy0.A(onSelectionDrag, composer);
+            SnapshotMutableState strokeColorState = xy0.A(strokeColor, composer);
+            SnapshotMutableState strokeWidthState = xy0.A(strokeWidth, composer);
+            SnapshotMutableState penStyleState = xy0.A(penStyle, composer);
             // The pointer handler always receives true here, whatever value enabled has.
-            h01 inputEnabledState = xy0.A(true, composer);
-            h01 toolModeState = xy0.A(toolMode, composer);
-            h01 onStrokeFinishedState = xy0.A(onStrokeFinished, composer);
-            h01 textBoundsState = xy0.A(textBounds, composer);
-            h01 editingTextIdState = xy0.A(editingTextId, composer);
+            SnapshotMutableState inputEnabledState = xy0.A(true, composer);
+            SnapshotMutableState toolModeState = xy0.A(toolMode, composer);
+            SnapshotMutableState onStrokeFinishedState = xy0.A(onStrokeFinished, composer);
+            SnapshotMutableState textBoundsState = xy0.A(textBounds, composer);
+            SnapshotMutableState editingTextIdState = xy0.A(editingTextId, composer);
             Object rememberedToolbarBounds = composer.O();
             se1 zeroRect = se1.e;
             if (rememberedToolbarBounds == empty) {
                 rememberedToolbarBounds = xy0.y(zeroRect);
                 composer.i0(rememberedToolbarBounds);
             }
-            h01 toolbarBoundsState = (h01) rememberedToolbarBounds;
-            h01 onTapState = xy0.A(onTap, composer);
+            SnapshotMutableState toolbarBoundsState = (SnapshotMutableState) rememberedToolbarBounds;
+            SnapshotMutableState onTapState = xy0.A(onTap, composer);
             // A4 page aspect ratio (1 / sqrt(2)).
             Modifier pageModifier = v12.g(modifier, 0.70710677F);
             Object rememberedPositionCallback = composer.O();
@@ -850,7 +850,7 @@ public abstract class ChartSelectionKt {
         composer.q(true);
     }
 
-    public static final void setHighlightedStroke(h01 state, InkStroke stroke) {
+    public static final void setHighlightedStroke(SnapshotMutableState state, InkStroke stroke) {
         state.setValue(stroke);
     }
 

@@ -42,7 +42,7 @@ class ScrollHandler(private val mode: Int) : Function1<Any?, Any?> {
     @JvmField var target: Any? = null
 
     override fun invoke(arg: Any?): Any? {
-        if (mode == 3) (target as t81).h(arg as Int) else (target as SpeechViewModel).duplicateBlocks(arg as Collection<*>)
+        if (mode == 3) (target as SnapshotIntState).h(arg as Int) else (target as SpeechViewModel).duplicateBlocks(arg as Collection<*>)
         return Unit
     }
 }
@@ -81,7 +81,7 @@ class PageActionHandler : Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
 /** 4: writes its argument into the state (the id of the text block to edit). */
 class ValueState(@Suppress("UNUSED_PARAMETER") mode: Int) : Function1<Any?, Any?> {
-    @JvmField var state: h01? = null
+    @JvmField var state: SnapshotMutableState? = null
 
     override fun invoke(arg: Any?): Any? {
         state!!.value = arg
@@ -90,7 +90,7 @@ class ValueState(@Suppress("UNUSED_PARAMETER") mode: Int) : Function1<Any?, Any?
 }
 
 /** The page's onTap (a function reference): a tap on the paper closes the outline panel. */
-class FrameHandler(@Suppress("unused") private val keyboardVisible: h01, private val outlineVisible: h01) :
+class FrameHandler(@Suppress("unused") private val keyboardVisible: SnapshotMutableState, private val outlineVisible: SnapshotMutableState) :
     FunctionReferenceBase(0, TweenSpecs::class.java, "onPaperFrameTap", "EditorScreen\$onPaperFrameTap(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0), Function0<Any?> {
     override fun invoke(): Any? {
         outlineVisible.value = false
@@ -128,9 +128,9 @@ class SegmentCallback(private val mode: Int) : Function0<Any?> {
             (first as gr1).remove(id)
             (third as gr1).remove(id)
         } else {
-            val selected = second as h01
+            val selected = second as SnapshotMutableState
             if (selected.value == (first as TextBlock).id) selected.value = null
-            (third as u81).h(SystemClock.uptimeMillis())
+            (third as SnapshotLongState).h(SystemClock.uptimeMillis())
         }
         return Unit
     }
@@ -144,9 +144,9 @@ class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField var paperOffset: MutableState<Any?>? = null
     @JvmField var paperScale = 0f
     @JvmField var paperItems: List<*>? = null
-    @JvmField var leftEdge: u81? = null
-    @JvmField var rightEdge: u81? = null
-    @JvmField var edgeState: t81? = null
+    @JvmField var leftEdge: SnapshotLongState? = null
+    @JvmField var rightEdge: SnapshotLongState? = null
+    @JvmField var edgeState: SnapshotIntState? = null
     @JvmField var topEdge: MutableState<Any?>? = null
     @JvmField var bottomEdge: MutableState<Any?>? = null
 
@@ -156,12 +156,12 @@ class PaperLayerInner : Function4<Any?, Any?, Any?, Any?, Any?> {
         content.screenState = paperTint as Document
         content.pageIndex = page as Int
         content.viewModel = pagerState as SpeechViewModel
-        content.selectionState = paperOffset as h01
+        content.selectionState = paperOffset as SnapshotMutableState
         content.width = paperScale
         content.third = paperItems
         content.stateObject = leftEdge as StateObject
-        content.editState = rightEdge as u81
-        content.revisionState = edgeState as t81
+        content.editState = rightEdge as SnapshotLongState
+        content.revisionState = edgeState as SnapshotIntState
         content.first = topEdge
         content.second = bottomEdge
         c.Z(page)

@@ -12,13 +12,13 @@ public final class PaperLayerContent implements Function3 {
     public List $paperItems;
     public MutableState $topEdge$delegate;
     public SpeechViewModel $pagerState;
-    public t81 $edgeState;
-    public u81 $leftEdge$delegate;
+    public SnapshotIntState $edgeState;
+    public SnapshotLongState $leftEdge$delegate;
     public LayerState $modifier;
     public MutableState $paperOffset$delegate;
     public float $paperScale;
     public TintColors $paperTint;
-    public u81 $rightEdge$delegate;
+    public SnapshotLongState $rightEdge$delegate;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -28,9 +28,9 @@ public final class PaperLayerContent implements Function3 {
         MutableState paperOffset = this.$paperOffset$delegate;
         float paperScale = this.$paperScale;
         List paperItems = this.$paperItems;
-        u81 leftEdge = this.$leftEdge$delegate;
-        u81 rightEdge = this.$rightEdge$delegate;
-        t81 edgeState = this.$edgeState;
+        SnapshotLongState leftEdge = this.$leftEdge$delegate;
+        SnapshotLongState rightEdge = this.$rightEdge$delegate;
+        SnapshotIntState edgeState = this.$edgeState;
         MutableState topEdge = this.$topEdge$delegate;
         MutableState bottomEdge = this.$bottomEdge$delegate;
         BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;

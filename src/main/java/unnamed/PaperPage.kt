@@ -102,18 +102,18 @@ private fun ids(strokes: Any?): Set<Long> = (strokes as List<*>?)?.mapTo(HashSet
  */
 class CanvasPointerHandler(
     private val focusManager: t60, private val textSelection: TextSelectionState, private val haptics: cc0,
-    @Suppress("UNUSED_PARAMETER") scope: Any?, private val buffer: PointBuffer, private val toolbarBounds: h01,
-    @Suppress("UNUSED_PARAMETER") editingTextId: h01, private val textBounds: h01, @Suppress("UNUSED_PARAMETER") toolMode: h01,
-    private val inputEnabled: h01, private val dragging: h01, private val selectedStrokes: h01,
-    private val selectionBounds: h01, private val selectedTextIds: h01, private val selection: h01,
-    private val moveX: s81, private val moveY: s81, @Suppress("UNUSED_PARAMETER") hlScale: s81,
-    @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
-    @Suppress("UNUSED_PARAMETER") resizeScale: s81, private val excludedIds: h01,
-    @Suppress("UNUSED_PARAMETER") onDelete: h01, private val onErase: h01, @Suppress("UNUSED_PARAMETER") onTextEvent: h01,
-    @Suppress("UNUSED_PARAMETER") highlightPoints: h01, private val onSelectionDrag: h01, private val onPaperTap: h01,
-    @Suppress("UNUSED_PARAMETER") coordinates: h01, private val onTap: h01, private val penStyle: h01,
-    private val strokeColor: h01, private val strokeWidth: h01, private val strokes: h01, private val textLayouts: h01,
-    @Suppress("UNUSED_PARAMETER") highlightedStroke: h01, private val onStrokeAdded: h01,
+    @Suppress("UNUSED_PARAMETER") scope: Any?, private val buffer: PointBuffer, private val toolbarBounds: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") editingTextId: SnapshotMutableState, private val textBounds: SnapshotMutableState, @Suppress("UNUSED_PARAMETER") toolMode: SnapshotMutableState,
+    private val inputEnabled: SnapshotMutableState, private val dragging: SnapshotMutableState, private val selectedStrokes: SnapshotMutableState,
+    private val selectionBounds: SnapshotMutableState, private val selectedTextIds: SnapshotMutableState, private val selection: SnapshotMutableState,
+    private val moveX: SnapshotFloatState, private val moveY: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") hlScale: SnapshotFloatState,
+    @Suppress("UNUSED_PARAMETER") hlOffX: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") hlOffY: SnapshotFloatState,
+    @Suppress("UNUSED_PARAMETER") resizeScale: SnapshotFloatState, private val excludedIds: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") onDelete: SnapshotMutableState, private val onErase: SnapshotMutableState, @Suppress("UNUSED_PARAMETER") onTextEvent: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") highlightPoints: SnapshotMutableState, private val onSelectionDrag: SnapshotMutableState, private val onPaperTap: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") coordinates: SnapshotMutableState, private val onTap: SnapshotMutableState, private val penStyle: SnapshotMutableState,
+    private val strokeColor: SnapshotMutableState, private val strokeWidth: SnapshotMutableState, private val strokes: SnapshotMutableState, private val textLayouts: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") highlightedStroke: SnapshotMutableState, private val onStrokeAdded: SnapshotMutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -249,8 +249,8 @@ class CanvasPointerHandler(
 
 /** Draws the paper and the page's strokes, leaving out those hidden while they are moved or erased. */
 class StrokeDrawer(
-    @Suppress("UNUSED_PARAMETER") selection: h01, @Suppress("UNUSED_PARAMETER") highlighted: h01,
-    private val renderer: InkRenderer, private val strokes: h01, private val excludedIds: h01,
+    @Suppress("UNUSED_PARAMETER") selection: SnapshotMutableState, @Suppress("UNUSED_PARAMETER") highlighted: SnapshotMutableState,
+    private val renderer: InkRenderer, private val strokes: SnapshotMutableState, private val excludedIds: SnapshotMutableState,
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as DrawScope
@@ -269,9 +269,9 @@ class StrokeDrawer(
 class SelectionOverlayDrawer(
     private val bounds: FloatArray?, @Suppress("UNUSED_PARAMETER") textSelection: TextSelectionState,
     private val selectedStrokes: List<*>?, private val primaryColor: Long, @Suppress("UNUSED_PARAMETER") selectedTextIds: List<*>,
-    @Suppress("UNUSED_PARAMETER") hlScale: s81, @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
-    private val moveX: s81, private val moveY: s81, private val renderer: InkRenderer,
-    @Suppress("UNUSED_PARAMETER") resizeScale: s81, private val dragging: h01,
+    @Suppress("UNUSED_PARAMETER") hlScale: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") hlOffX: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") hlOffY: SnapshotFloatState,
+    private val moveX: SnapshotFloatState, private val moveY: SnapshotFloatState, private val renderer: InkRenderer,
+    @Suppress("UNUSED_PARAMETER") resizeScale: SnapshotFloatState, private val dragging: SnapshotMutableState,
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val bounds = bounds ?: return Unit
@@ -298,7 +298,7 @@ class SelectionOverlayDrawer(
 }
 
 /** Draws the line being drawn: the stroke with the renderer, or the lasso as a dashed line. */
-class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRenderer, @Suppress("UNUSED_PARAMETER") highlighted: h01) : Function1<Any?, Any?> {
+class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRenderer, @Suppress("UNUSED_PARAMETER") highlighted: SnapshotMutableState) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         if (buffer.count == 0) return Unit
         val scope = arg as DrawScope
@@ -324,8 +324,8 @@ class LassoDrawer(private val buffer: PointBuffer, private val renderer: InkRend
 /** When the page's strokes change (a move or an erasure was saved), the strokes hidden for it show again. */
 class ChartLabelEffect(
     @Suppress("UNUSED_PARAMETER") strokeSet: StrokeSet, @Suppress("UNUSED_PARAMETER") selectedStrokes: List<*>?,
-    @Suppress("UNUSED_PARAMETER") highlighted: h01, private val excludedIds: h01, @Suppress("UNUSED_PARAMETER") highlightPoints: h01,
-    @Suppress("UNUSED_PARAMETER") hlScale: s81, @Suppress("UNUSED_PARAMETER") hlOffX: s81, @Suppress("UNUSED_PARAMETER") hlOffY: s81,
+    @Suppress("UNUSED_PARAMETER") highlighted: SnapshotMutableState, private val excludedIds: SnapshotMutableState, @Suppress("UNUSED_PARAMETER") highlightPoints: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") hlScale: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") hlOffX: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") hlOffY: SnapshotFloatState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
@@ -335,8 +335,8 @@ class ChartLabelEffect(
 
 /** A highlight (a stroke flashed with its points) jumps to its end: no points, no scale or offset. */
 class HighlightEffect(
-    @Suppress("UNUSED_PARAMETER") highlighted: h01, private val highlightPoints: h01, private val hlScale: s81,
-    private val hlOffX: s81, private val hlOffY: s81, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") highlighted: SnapshotMutableState, private val highlightPoints: SnapshotMutableState, private val hlScale: SnapshotFloatState,
+    private val hlOffX: SnapshotFloatState, private val hlOffY: SnapshotFloatState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") mode: Int,
 ) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
@@ -357,7 +357,7 @@ class SelectionPredicate(private val selectedTextIds: List<*>, private val textS
 }
 
 /** onGloballyPositioned: 7 keeps the page's coordinates, 6 the toolbar's bounds as a Rect in the page. */
-class PositionCallback(private val state: h01, private val mode: Int) : Function1<Any?, Any?> {
+class PositionCallback(private val state: SnapshotMutableState, private val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val coordinates = arg as vl0
         if (mode == 7) {
@@ -372,7 +372,7 @@ class PositionCallback(private val state: h01, private val mode: Int) : Function
 }
 
 /** Once the toolbar is gone, its recorded bounds become Rect.Zero, so touches there reach the page again. */
-class BoundsReset(private val state: h01) : Function0<Any?> {
+class BoundsReset(private val state: SnapshotMutableState) : Function0<Any?> {
     override fun invoke(): Any? {
         state.value = se1.e
         return Unit
@@ -407,7 +407,7 @@ data class StyleToggleHandler(private val onStyleToggle: Function4<Any?, Any?, A
 /** Toolbar actions on the selected text: 0 edits the (first) block, 1 duplicates them; the selection is then dropped. */
 data class SelectionAction(
     private val action: Function1<Any?, Any?>, private val textIds: Set<*>, private val textSelection: TextSelectionState,
-    private val selection: h01, private val kind: Int,
+    private val selection: SnapshotMutableState, private val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         action.invoke(if (kind == 0) textIds.firstOrNull() else textIds)
@@ -429,8 +429,8 @@ data class StrokeActionHandler(
 
 /** Deletes the selected strokes and text blocks, then drops the selection. */
 data class DeleteAction(
-    private val onDelete: Function2<Any?, Any?, Any?>, private val strokeIds: Set<*>, private val textIds: Set<*>, private val excludedIds: h01,
-    private val textSelection: TextSelectionState, private val selection: h01,
+    private val onDelete: Function2<Any?, Any?, Any?>, private val strokeIds: Set<*>, private val textIds: Set<*>, private val excludedIds: SnapshotMutableState,
+    private val textSelection: TextSelectionState, private val selection: SnapshotMutableState,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         onDelete.invoke(strokeIds, textIds)

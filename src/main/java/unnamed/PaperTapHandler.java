@@ -18,12 +18,12 @@ public final class PaperTapHandler extends FunctionReferenceBase implements Func
     public final List tapHistory;
     public final SpeechViewModel undoState;
     public final MutableState enabled;
-    public final u81 lastTapTime;
-    public final u81 tapIntervalState;
-    public final t81 tapCount;
+    public final SnapshotLongState lastTapTime;
+    public final SnapshotLongState tapIntervalState;
+    public final SnapshotIntState tapCount;
     public final MutableState lastTapPosition;
 
-    public PaperTapHandler(float maxDistance, List tapHistory, SpeechViewModel undoState, MutableState enabled, u81 lastTapTime, u81 tapIntervalState, t81 tapCount, MutableState lastTapPosition) {
+    public PaperTapHandler(float maxDistance, List tapHistory, SpeechViewModel undoState, MutableState enabled, SnapshotLongState lastTapTime, SnapshotLongState tapIntervalState, SnapshotIntState tapCount, MutableState lastTapPosition) {
         super(3, TweenSpecs.class, "onPaperTap", "EditorScreen$onPaperTap(FLjava/util/List;Lcom/pelronia/writer/ui/WriterViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;JJJ)V", 0);
         this.maxDistance = maxDistance;
         this.tapHistory = tapHistory;

@@ -23,8 +23,8 @@ public final class ScreenContentLambda implements Function2 {
    public Object invoke(Object first, Object second) {
       Composer composer = (Composer) first;
       SpeechViewModel model = (SpeechViewModel) activity.viewModelLazy.getValue();
-      h01 settings = Ui.remembered(composer, Boolean.FALSE);
-      h01 noteToOpen = Ui.remembered(composer, null);
+      SnapshotMutableState settings = Ui.remembered(composer, Boolean.FALSE);
+      SnapshotMutableState noteToOpen = Ui.remembered(composer, null);
       // The home grid puts the id of the note tapped here.
       if (noteToOpen.getValue() instanceof String) {
          s92.r(() -> {

@@ -34,7 +34,7 @@ class k10(private val target: Any, @Suppress("UNUSED_PARAMETER") completion: Con
 class w2(
     private val pagerState: zt,
     private val document: Document,
-    private val scrollToLastPage: h01,
+    private val scrollToLastPage: SnapshotMutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : ScreenEffect() {
@@ -57,7 +57,7 @@ class u10(private val editing: Boolean, private val focusRequester: a70, @Suppre
 /** Variant 1: focuses the transcript field when editing turns on. */
 class ss(
     private val focusRequester: a70,
-    private val editing: h01,
+    private val editing: SnapshotMutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : ScreenEffect() {
@@ -70,9 +70,9 @@ class ss(
 class l6(
     private val editRequest: Int,
     private val transcript: String,
-    private val textValue: h01,
-    private val edited: h01,
-    private val editing: h01,
+    private val textValue: SnapshotMutableState,
+    private val edited: SnapshotMutableState,
+    private val editing: SnapshotMutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
@@ -94,16 +94,16 @@ class z10(
     @Suppress("UNUSED_PARAMETER") coroutineScope: fs,
     private val scale: Float,
     private val viewModel: SpeechViewModel,
-    private val dragging: h01,
-    private val currentRecording: h01,
-    @Suppress("UNUSED_PARAMETER") translateX: s81,
-    @Suppress("UNUSED_PARAMETER") translateY: s81,
-    private val markerScale: s81,
-    private val maxX: h01,
-    private val minY: h01,
-    private val maxY: h01,
-    private val dragX: s81,
-    private val dragY: s81,
+    private val dragging: SnapshotMutableState,
+    private val currentRecording: SnapshotMutableState,
+    @Suppress("UNUSED_PARAMETER") translateX: SnapshotFloatState,
+    @Suppress("UNUSED_PARAMETER") translateY: SnapshotFloatState,
+    private val markerScale: SnapshotFloatState,
+    private val maxX: SnapshotMutableState,
+    private val minY: SnapshotMutableState,
+    private val maxY: SnapshotMutableState,
+    private val dragX: SnapshotFloatState,
+    private val dragY: SnapshotFloatState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

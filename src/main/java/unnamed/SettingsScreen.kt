@@ -37,7 +37,7 @@ object SettingsScreen {
         var query = composer.O()
         if (query == eo.a) query = xy0.y("").also { composer.i0(it) }
         NoteSettingsLambda(1).apply { model = viewModel; value = kind; state = query as MutableState<Any?> }.invoke(null, composer, 0)
-        val text = ((query as h01).value as String).trim()
+        val text = ((query as SnapshotMutableState).value as String).trim()
         val shown = options.filter {
             it.languageTag.contains(text, true) || TranscriptUiKt.languageDisplayName(it.languageTag).contains(text, true)
         }

@@ -5,7 +5,7 @@ package unnamed;
  * the selected character range in it.
  */
 public class TextSelectionState {
-   public final h01 selectedId = xy0.y(null);
-   public final t81 start = new t81(0);
-   public final t81 end = new t81(0);
+   public final SnapshotMutableState selectedId = xy0.y(null);
+   public final SnapshotIntState start = new SnapshotIntState(0);
+   public final SnapshotIntState end = new SnapshotIntState(0);
 }

@@ -26,10 +26,10 @@ public final class TranscriptLambda implements Function3 {
    public Object first;
    public Object second;
    public Object third;
-   public h01 selectionState;
+   public SnapshotMutableState selectionState;
    public StateObject stateObject;
-   public u81 editState;
-   public t81 revisionState;
+   public SnapshotLongState editState;
+   public SnapshotIntState revisionState;
    public final int kind;
 
    public TranscriptLambda(int kind) {
@@ -47,14 +47,14 @@ public final class TranscriptLambda implements Function3 {
             Document screenState = this.screenState;
             int pageIndex = this.pageIndex;
             SpeechViewModel viewModel = this.viewModel;
-            h01 selection = this.selectionState;
+            SnapshotMutableState selection = this.selectionState;
             float width = this.width;
             List third = (List) this.third;
-            u81 editState = this.editState;
-            u81 otherState = (u81) this.stateObject;
-            t81 revision = this.revisionState;
-            h01 first = (h01) this.first;
-            h01 second = (h01) this.second;
+            SnapshotLongState editState = this.editState;
+            SnapshotLongState otherState = (SnapshotLongState) this.stateObject;
+            SnapshotIntState revision = this.revisionState;
+            SnapshotMutableState first = (SnapshotMutableState) this.first;
+            SnapshotMutableState second = (SnapshotMutableState) this.second;
             eg scope = (eg) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -71,11 +71,11 @@ public final class TranscriptLambda implements Function3 {
                // first pass, so the object is made once and stored.
                Object rememberedCounter = composer.O();
                if (rememberedCounter == empty) {
-                  rememberedCounter = new t81(0);
+                  rememberedCounter = new SnapshotIntState(0);
                   composer.i0(rememberedCounter);
                }
 
-               t81 counter = (t81) rememberedCounter;
+               SnapshotIntState counter = (SnapshotIntState) rememberedCounter;
                Object rememberedSizes = composer.O();
                if (rememberedSizes == empty) {
                   rememberedSizes = xy0.x();
@@ -103,7 +103,7 @@ public final class TranscriptLambda implements Function3 {
                   composer.i0(rememberedSelected);
                }
 
-               h01 selectedId = (h01) rememberedSelected;
+               SnapshotMutableState selectedId = (SnapshotMutableState) rememberedSelected;
                // Keep only the segments that belong to this page
                Iterable allSegments = (Iterable) screenState.blocks;
                ArrayList pageSegments = new ArrayList<>();
@@ -316,7 +316,7 @@ public final class TranscriptLambda implements Function3 {
                content.stateObject = offsets;
                content.editState = editState;
                // The same counter object is read again when the page marks are drawn below.
-               t81 contentRevision = content.revisionState = counter;
+               SnapshotIntState contentRevision = content.revisionState = counter;
                VarHandle.storeStoreFence();
                ChartSelectionKt.drawChartSelection(
                   pageData, penColor, penWidth, false, count, onTap, onFrame, boundsById, onSelect, selectedValue, onToggle, editing, focusLambda, layout, onDrag,
@@ -354,8 +354,8 @@ public final class TranscriptLambda implements Function3 {
             State selection = this.selectionState;
             gr1 sizes = (gr1) this.third;
             gr1 offsets = (gr1) this.stateObject;
-            u81 editState = this.editState;
-            t81 revision = this.revisionState;
+            SnapshotLongState editState = this.editState;
+            SnapshotIntState revision = this.revisionState;
             bg scope = (bg) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -150,7 +150,7 @@ public abstract class TranscriptUiKt {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
             }
-            h01 expanded = (h01) remembered;
+            SnapshotMutableState expanded = (SnapshotMutableState) remembered;
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
             // The q10 effect (variant 3) is rebuilt only when the viewModel check returns true or
@@ -1013,13 +1013,13 @@ public abstract class TranscriptUiKt {
             s92.j(pageKey, orientationKey, (Function2) clearFocusEffect, composer);
             // The c00 result callback receives this holder rather than the page int, so its value
             // is not fixed when the callback is built.
-            h01 currentPageState = xy0.A(currentPage, composer);
+            SnapshotMutableState currentPageState = xy0.A(currentPage, composer);
             Object rememberedExporting = composer.O();
             if (rememberedExporting == empty) {
                 rememberedExporting = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedExporting);
             }
-            h01 exportInProgress = (h01) rememberedExporting;
+            SnapshotMutableState exportInProgress = (SnapshotMutableState) rememberedExporting;
             // A new l71(21) is made on every run and takes part in the registration and disposable
             // checks below.
             l71 contract = new l71(21);
@@ -1036,7 +1036,7 @@ public abstract class TranscriptUiKt {
             }
             Function1 onResult = (Function1) rememberedResult;
             xy0.A(contract, composer);
-            h01 currentOnResult = xy0.A(onResult, composer);
+            SnapshotMutableState currentOnResult = xy0.A(onResult, composer);
             Object[] keyInputs = new Object[0];
             Object rememberedKeyInit = composer.O();
             if (rememberedKeyInit == empty) {
@@ -1138,7 +1138,7 @@ public abstract class TranscriptUiKt {
                 rememberedOutline = viewModel.outlineVisible;
                 composer.i0(rememberedOutline);
             }
-            h01 outlineVisible = (h01) rememberedOutline;
+            SnapshotMutableState outlineVisible = (SnapshotMutableState) rememberedOutline;
             // The flag is read now for ai0.a, while the k00 back callback gets the holder itself,
             // along with the page, scope and pager state.
             boolean outlineShown = (Boolean) outlineVisible.getValue();
@@ -1159,27 +1159,27 @@ public abstract class TranscriptUiKt {
             wu density = (wu) composer.j(localDensity);
             // keyboardVisible is true while the d value of the c insets from kb1.h is above 0, and
             // is held through xy0.A.
-            h01 keyboardVisible = xy0.A(imeInsets.e().d > 0, composer);
+            SnapshotMutableState keyboardVisible = xy0.A(imeInsets.e().d > 0, composer);
             Object rememberedFocusedIndex = composer.O();
             if (rememberedFocusedIndex == empty) {
                 // The index, drag offset, tap timestamp and pending list below are created once
                 // and handed to the pager content, which is the only place they are read.
-                rememberedFocusedIndex = new t81(0);
+                rememberedFocusedIndex = new SnapshotIntState(0);
                 composer.i0(rememberedFocusedIndex);
             }
-            t81 focusedIndex = (t81) rememberedFocusedIndex;
+            SnapshotIntState focusedIndex = (SnapshotIntState) rememberedFocusedIndex;
             Object rememberedDragOffset = composer.O();
             if (rememberedDragOffset == empty) {
                 rememberedDragOffset = xy0.y(h31.a(0L));
                 composer.i0(rememberedDragOffset);
             }
-            h01 dragOffset = (h01) rememberedDragOffset;
+            SnapshotMutableState dragOffset = (SnapshotMutableState) rememberedDragOffset;
             Object rememberedTapTime = composer.O();
             if (rememberedTapTime == empty) {
-                rememberedTapTime = new u81(0L);
+                rememberedTapTime = new SnapshotLongState(0L);
                 composer.i0(rememberedTapTime);
             }
-            u81 tapTimestamp = (u81) rememberedTapTime;
+            SnapshotLongState tapTimestamp = (SnapshotLongState) rememberedTapTime;
             Object rememberedItems = composer.O();
             if (rememberedItems == empty) {
                 rememberedItems = new ArrayList<>();
@@ -1190,10 +1190,10 @@ public abstract class TranscriptUiKt {
             Object rememberedScrollTime = composer.O();
             if (rememberedScrollTime == empty) {
                 // scrollTimestamp starts at -10000, while tapTimestamp starts at 0.
-                rememberedScrollTime = new u81(-10000L);
+                rememberedScrollTime = new SnapshotLongState(-10000L);
                 composer.i0(rememberedScrollTime);
             }
-            u81 scrollTimestamp = (u81) rememberedScrollTime;
+            SnapshotLongState scrollTimestamp = (SnapshotLongState) rememberedScrollTime;
             Object rememberedScrollRequest = composer.O();
             if (rememberedScrollRequest == empty) {
                 rememberedScrollRequest = xy0.y(Boolean.FALSE);
@@ -1202,7 +1202,7 @@ public abstract class TranscriptUiKt {
             // The zz(3) passed to ExportDialog as onPageAdded holds this flag. The w2 effect,
             // keyed on the flag and the page count, also receives it together with pagerState and
             // document.
-            h01 scrollToLastPage = (h01) rememberedScrollRequest;
+            SnapshotMutableState scrollToLastPage = (SnapshotMutableState) rememberedScrollRequest;
             Boolean scrollRequested = (Boolean) scrollToLastPage.getValue();
             scrollRequested.getClass();
             Integer pageCountKey = document.pages.size();
@@ -1395,7 +1395,7 @@ public abstract class TranscriptUiKt {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
             }
-            h01 expanded = (h01) remembered;
+            SnapshotMutableState expanded = (SnapshotMutableState) remembered;
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
             if (viewModelChanged || effect == empty) {
@@ -1502,7 +1502,7 @@ public abstract class TranscriptUiKt {
      * closed at the end. Each item's hd(3) click holds viewModel, the language and expanded. It is
      * rebuilt when the viewModel or language check returns true.
      */
-    public static final void LabeledItemList(SpeechViewModel viewModel, h01 expanded, String label, List languages,
+    public static final void LabeledItemList(SpeechViewModel viewModel, SnapshotMutableState expanded, String label, List languages,
             Composer composer) {
         Modifier labelModifier = s92.N(EmptyModifier.INSTANCE, 16.0F, 6.0F);
         dz1 labelStyle = ((d22) composer.j(f22.a)).o;
@@ -1648,7 +1648,7 @@ public abstract class TranscriptUiKt {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
             }
-            h01 expanded = (h01) remembered;
+            SnapshotMutableState expanded = (SnapshotMutableState) remembered;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Horizontal padding of 16 through s92.O; the row is centered vertically through
             // eb0.p.
@@ -2310,8 +2310,8 @@ public abstract class TranscriptUiKt {
             // Only the state group is used below; content and key are checked through f on their
             // xy0.A holders.
             int providerDirty = stateShifted | dirty1Shifted & 0x70 | dirty1 << 3 & 0x380;
-            h01 latestContent = xy0.A(content, composer);
-            h01 latestKey = xy0.A(key, composer);
+            SnapshotMutableState latestContent = xy0.A(content, composer);
+            SnapshotMutableState latestKey = xy0.A(key, composer);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.f(state) || (providerDirty & 6) == 4)
                     | composer.f(latestContent) | composer.f(latestKey) | composer.f(pageCount);
             Object rememberedProvider = composer.O();
@@ -2496,7 +2496,7 @@ public abstract class TranscriptUiKt {
                 rememberedQuery = xy0.y("");
                 composer.i0(rememberedQuery);
             }
-            h01 queryState = (h01) rememberedQuery;
+            SnapshotMutableState queryState = (SnapshotMutableState) rememberedQuery;
             String query = (String) queryState.getValue();
             List recordings = document.recordings;
             boolean resultsChanged = composer.f(query) | composer.f(title) | composer.f(recordings) | composer.f(document.blocks);
@@ -2759,14 +2759,14 @@ public abstract class TranscriptUiKt {
                 rememberedValue = xy0.y(new px1(text, yx0.b(length, length), 4));
                 composer.i0(rememberedValue);
             }
-            h01 textValue = (h01) rememberedValue;
+            SnapshotMutableState textValue = (SnapshotMutableState) rememberedValue;
             boolean focusedChanged = composer.e(blockId) | editingBits == 2048;
             Object rememberedFocused = composer.O();
             if (focusedChanged || rememberedFocused == empty) {
                 rememberedFocused = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedFocused);
             }
-            h01 wasFocused = (h01) rememberedFocused;
+            SnapshotMutableState wasFocused = (SnapshotMutableState) rememberedFocused;
             Long idKey = blockId;
             // The dispose holder is rebuilt only when the onDispose group, bits 22 to 24, reads
             // 8388608.
@@ -2830,7 +2830,7 @@ public abstract class TranscriptUiKt {
                 rememberedLayout = xy0.y(null);
                 composer.i0(rememberedLayout);
             }
-            h01 textLayout = (h01) rememberedLayout;
+            SnapshotMutableState textLayout = (SnapshotMutableState) rememberedLayout;
             rs1 localColors = gl.a;
             long primaryColor = ((fl) composer.j(localColors)).a;
             long quoteBarColor = ((fl) composer.j(localColors)).A;
@@ -3045,7 +3045,7 @@ public abstract class TranscriptUiKt {
                 rememberedEditing = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedEditing);
             }
-            h01 editing = (h01) rememberedEditing;
+            SnapshotMutableState editing = (SnapshotMutableState) rememberedEditing;
             boolean idChanged2 = composer.f(recordingId);
             Object rememberedValue = composer.O();
             if (idChanged2 || rememberedValue == empty) {
@@ -3054,7 +3054,7 @@ public abstract class TranscriptUiKt {
                 rememberedValue = xy0.y(new px1("", 0L, 6));
                 composer.i0(rememberedValue);
             }
-            h01 textValue = (h01) rememberedValue;
+            SnapshotMutableState textValue = (SnapshotMutableState) rememberedValue;
             Object rememberedFocus = composer.O();
             if (rememberedFocus == empty) {
                 rememberedFocus = new a70();
@@ -3067,7 +3067,7 @@ public abstract class TranscriptUiKt {
                 rememberedChanged = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedChanged);
             }
-            h01 edited = (h01) rememberedChanged;
+            SnapshotMutableState edited = (SnapshotMutableState) rememberedChanged;
             Boolean editingValue = (Boolean) editing.getValue();
             editingValue.booleanValue();
             boolean editingChanged = composer.f(editing);
@@ -3130,8 +3130,8 @@ public abstract class TranscriptUiKt {
      * submit(change, false), then sets edited and editing to false. The text is read before either
      * flag changes, and textValue itself is left as it is.
      */
-    public static final void saveTranscript(SpeechViewModel viewModel, Recording recording, h01 textValue,
-            h01 edited, h01 editing) {
+    public static final void saveTranscript(SpeechViewModel viewModel, Recording recording, SnapshotMutableState textValue,
+            SnapshotMutableState edited, SnapshotMutableState editing) {
         String recordingId = recording.id;
         String text = ((px1) textValue.getValue()).a.e;
         // These getClass() calls throw NullPointerException for a null view model, id or text
@@ -3166,7 +3166,7 @@ public abstract class TranscriptUiKt {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
             }
-            h01 expanded = (h01) remembered;
+            SnapshotMutableState expanded = (SnapshotMutableState) remembered;
             String language = recording.language;
             if (language == null) {
                 language = viewModel.defaultLanguage();
@@ -3297,13 +3297,13 @@ public abstract class TranscriptUiKt {
                 rememberedMarkerSize = xy0.y(mi0.a(0L));
                 composer.i0(rememberedMarkerSize);
             }
-            h01 markerSize = (h01) rememberedMarkerSize;
+            SnapshotMutableState markerSize = (SnapshotMutableState) rememberedMarkerSize;
             Object rememberedEditorSize = composer.O();
             if (rememberedEditorSize == empty) {
                 rememberedEditorSize = xy0.y(mi0.a(0L));
                 composer.i0(rememberedEditorSize);
             }
-            h01 editorSize = (h01) rememberedEditorSize;
+            SnapshotMutableState editorSize = (SnapshotMutableState) rememberedEditorSize;
             float gapPx = density.z(6.0F);
             float marginPx = density.z(8.0F);
             int hasTranscript = recording.transcript != null ? 1 : 0;
@@ -3327,22 +3327,22 @@ public abstract class TranscriptUiKt {
             if (maxY < topLimit) {
                 maxY = topLimit;
             }
-            h01 maxXState = xy0.A(maxX, composer);
-            h01 maxYState = xy0.A(maxY, composer);
-            h01 minYState = xy0.A(topLimit, composer);
+            SnapshotMutableState maxXState = xy0.A(maxX, composer);
+            SnapshotMutableState maxYState = xy0.A(maxY, composer);
+            SnapshotMutableState minYState = xy0.A(topLimit, composer);
             Object rememberedDragX = composer.O();
             if (rememberedDragX == empty) {
-                rememberedDragX = new s81(0.0F);
+                rememberedDragX = new SnapshotFloatState(0.0F);
                 composer.i0(rememberedDragX);
             }
-            s81 dragX = (s81) rememberedDragX;
+            SnapshotFloatState dragX = (SnapshotFloatState) rememberedDragX;
             Object rememberedDragY = composer.O();
             if (rememberedDragY == empty) {
-                rememberedDragY = new s81(0.0F);
+                rememberedDragY = new SnapshotFloatState(0.0F);
                 composer.i0(rememberedDragY);
             }
-            s81 dragY = (s81) rememberedDragY;
-            h01 currentRecording = xy0.A(recording, composer);
+            SnapshotFloatState dragY = (SnapshotFloatState) rememberedDragY;
+            SnapshotMutableState currentRecording = xy0.A(recording, composer);
             boolean playing = dj0.s(viewModel.playingRecordingId.getValue(), recording.id);
             cc0 haptics = (cc0) composer.j(so.l);
             Object rememberedScope = composer.O();
@@ -3356,37 +3356,37 @@ public abstract class TranscriptUiKt {
                 rememberedMenu = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedMenu);
             }
-            h01 menuVisible = (h01) rememberedMenu;
+            SnapshotMutableState menuVisible = (SnapshotMutableState) rememberedMenu;
             Object rememberedRequest = composer.O();
             if (rememberedRequest == empty) {
-                rememberedRequest = new t81(0);
+                rememberedRequest = new SnapshotIntState(0);
                 composer.i0(rememberedRequest);
             }
-            t81 editRequest = (t81) rememberedRequest;
+            SnapshotIntState editRequest = (SnapshotIntState) rememberedRequest;
             Object rememberedDragging = composer.O();
             if (rememberedDragging == empty) {
                 rememberedDragging = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedDragging);
             }
-            h01 dragging = (h01) rememberedDragging;
+            SnapshotMutableState dragging = (SnapshotMutableState) rememberedDragging;
             Object rememberedTranslateX = composer.O();
             if (rememberedTranslateX == empty) {
-                rememberedTranslateX = new s81(0.0F);
+                rememberedTranslateX = new SnapshotFloatState(0.0F);
                 composer.i0(rememberedTranslateX);
             }
-            s81 translateX = (s81) rememberedTranslateX;
+            SnapshotFloatState translateX = (SnapshotFloatState) rememberedTranslateX;
             Object rememberedTranslateY = composer.O();
             if (rememberedTranslateY == empty) {
-                rememberedTranslateY = new s81(0.0F);
+                rememberedTranslateY = new SnapshotFloatState(0.0F);
                 composer.i0(rememberedTranslateY);
             }
-            s81 translateY = (s81) rememberedTranslateY;
+            SnapshotFloatState translateY = (SnapshotFloatState) rememberedTranslateY;
             Object rememberedScale = composer.O();
             if (rememberedScale == empty) {
-                rememberedScale = new s81(1.0F);
+                rememberedScale = new SnapshotFloatState(1.0F);
                 composer.i0(rememberedScale);
             }
-            s81 markerScale = (s81) rememberedScale;
+            SnapshotFloatState markerScale = (SnapshotFloatState) rememberedScale;
             // The scaled position passes through sw0.f with the bounds 0 and maxX across, and
             // topLimit and maxY down.
             float x = sw0.f(recording.x * scale, 0.0F, maxX);
@@ -3564,7 +3564,7 @@ public abstract class TranscriptUiKt {
                 rememberedLanguageTarget = xy0.y(null);
                 composer.i0(rememberedLanguageTarget);
             }
-            h01 languageTarget = (h01) rememberedLanguageTarget;
+            SnapshotMutableState languageTarget = (SnapshotMutableState) rememberedLanguageTarget;
             Object rememberedFormat = composer.O();
             if (rememberedFormat == empty) {
                 // The formatter is made once with English month names; no time zone is set, so it

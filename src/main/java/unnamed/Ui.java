@@ -60,13 +60,13 @@ final class Ui {
    }
 
    /** A state remembered at this place of the composition, first holding initial. */
-   static h01 remembered(Composer composer, Object initial) {
+   static SnapshotMutableState remembered(Composer composer, Object initial) {
       Object state = composer.O();
       if (state == eo.a) {
          state = xy0.y(initial);
          composer.i0(state);
       }
-      return (h01) state;
+      return (SnapshotMutableState) state;
    }
 
    /** padding(horizontal, vertical) in dp. */

@@ -16,9 +16,9 @@ public final class c00 implements Function1 {
    @Override
    public Object invoke(Object uri) {
       if (uri != null) {
-         ((SpeechViewModel) e).exportTo((Uri) uri, (Integer) ((h01) f).getValue());
+         ((SpeechViewModel) e).exportTo((Uri) uri, (Integer) ((SnapshotMutableState) f).getValue());
       }
-      ((h01) g).setValue(false);
+      ((SnapshotMutableState) g).setValue(false);
       return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class f00 extends ScreenLambda {
       Function0 onDismiss = (Function0) e;
       Function1 onExport = (Function1) h;
       // "Recordings" turns the sheet into the open note's recording list.
-      h01 recordingsShown = Ui.remembered(composer, Boolean.FALSE);
+      SnapshotMutableState recordingsShown = Ui.remembered(composer, Boolean.FALSE);
       if ((Boolean) recordingsShown.getValue()) {
          composer.Z(1);
          TranscriptUiKt.RecordingList((SpeechViewModel) f, ((SpeechViewModel) f).document.getValue().recordings, composer, 0);

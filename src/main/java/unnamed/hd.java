@@ -15,7 +15,7 @@ public final class hd implements Function0 {
    @Override
    public Object invoke() {
       ((SpeechViewModel) e).selectHandwritingLanguage(((HandwritingLanguage) f).tag);
-      ((h01) g).setValue(false);
+      ((SnapshotMutableState) g).setValue(false);
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class i00 extends ScreenLambda {
       }
       Ui.action("Delete", true, () -> {
          ((SpeechViewModel) e).deleteRecording((Recording) f);
-         ((h01) g).setValue(null);
+         ((SnapshotMutableState) g).setValue(null);
          return Unit.INSTANCE;
       }, composer);
    }

@@ -9,7 +9,7 @@ public final class k00 implements Function0 {
 
    @Override
    public Object invoke() {
-      ((h01) f).setValue(false);
+      ((SnapshotMutableState) f).setValue(false);
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class kz implements Function0 {
       if (a == 1) {
          ((cc0) e).performHapticFeedback(0);
       }
-      ((h01) f).setValue(a == 1);
+      ((SnapshotMutableState) f).setValue(a == 1);
       return Unit.INSTANCE;
    }
 }

@@ -20,12 +20,12 @@ public final class lz implements Function1 {
       float x;
       float y;
       if (a == 1) {
-         x = (Float) e + ((s81) g).g();
-         y = (Float) f + ((s81) h).g();
+         x = (Float) e + ((SnapshotFloatState) g).g();
+         y = (Float) f + ((SnapshotFloatState) h).g();
       } else {
          float gap = (Float) f;
          x = gap / 6.0F * 16.0F;
-         y = (Float) e + ((s81) g).g() + (int) (((mi0) ((h01) h).getValue()).a & 0xFFFFFFFFL) + gap;
+         y = (Float) e + ((SnapshotFloatState) g).g() + (int) (((mi0) ((SnapshotMutableState) h).getValue()).a & 0xFFFFFFFFL) + gap;
       }
       return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
    }

@@ -18,14 +18,14 @@ public final class m00 extends ScreenLambda {
       content.$modifier = (zt) d;
       content.$pagerState = (SpeechViewModel) e;
       content.$paperTint = (Document) f;
-      content.$paperOffset$delegate = (h01) g;
+      content.$paperOffset$delegate = (SnapshotMutableState) g;
       content.$paperScale = (Float) h;
       content.$paperItems = (java.util.List) i;
-      content.$leftEdge$delegate = (u81) j;
-      content.$rightEdge$delegate = (u81) k;
-      content.$edgeState = (t81) l;
-      content.$topEdge$delegate = (h01) m;
-      content.$bottomEdge$delegate = (h01) n;
+      content.$leftEdge$delegate = (SnapshotLongState) j;
+      content.$rightEdge$delegate = (SnapshotLongState) k;
+      content.$edgeState = (SnapshotIntState) l;
+      content.$topEdge$delegate = (SnapshotMutableState) m;
+      content.$bottomEdge$delegate = (SnapshotMutableState) n;
       content.invoke(scope, composer, changed);
    }
 }

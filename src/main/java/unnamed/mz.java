@@ -15,11 +15,11 @@ public final class mz implements Function1 {
    @Override
    public Object invoke(Object scopeArg) {
       v12.LayerScope layer = (v12.LayerScope) scopeArg;
-      layer.translationX = ((s81) e).g();
-      layer.translationY = ((s81) f).g();
+      layer.translationX = ((SnapshotFloatState) e).g();
+      layer.translationY = ((SnapshotFloatState) f).g();
       if (a == 1) {
-         layer.scaleX = ((s81) g).g();
-         layer.scaleY = ((s81) g).g();
+         layer.scaleX = ((SnapshotFloatState) g).g();
+         layer.scaleY = ((SnapshotFloatState) g).g();
       }
       return Unit.INSTANCE;
    }

@@ -14,7 +14,7 @@ public final class nz implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      ((h01) e).setValue(value);
+      ((SnapshotMutableState) e).setValue(value);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class p00 extends ScreenLambda {
    @Override
    void run(Object scope, Composer composer, int changed) {
       Ui.action("Cancel", true, () -> {
-         ((h01) e).setValue(null);
+         ((SnapshotMutableState) e).setValue(null);
          return Unit.INSTANCE;
       }, composer);
    }

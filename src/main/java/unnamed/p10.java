@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class p10 extends z90 implements Function1 {
    private final SpeechViewModel viewModel;
    private final yu0 launcher;
-   private final h01 exportInProgress;
+   private final SnapshotMutableState exportInProgress;
    private final int currentPage;
 
-   public p10(SpeechViewModel viewModel, Context context, int currentPage, yu0 launcher, h01 exportInProgress) {
+   public p10(SpeechViewModel viewModel, Context context, int currentPage, yu0 launcher, SnapshotMutableState exportInProgress) {
       super(1, viewModel, SpeechViewModel.class, "export", "export(Ljava/lang/String;)V");
       this.viewModel = viewModel;
       this.currentPage = currentPage;

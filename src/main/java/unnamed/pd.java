@@ -18,7 +18,7 @@ public final class pd implements Function0 {
       if (a == 2) {
          ((Function1) e).invoke(((LanguageOption) f).languageTag);
       } else {
-         ((h01) f).setValue(e);
+         ((SnapshotMutableState) f).setValue(e);
       }
       return Unit.INSTANCE;
    }

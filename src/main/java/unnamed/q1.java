@@ -21,15 +21,15 @@ public final class q1 implements Function1 {
    @Override
    public Object invoke(Object argument) {
       if (a == 0) {
-         h01 currentOnResult = (h01) e;
+         SnapshotMutableState currentOnResult = (SnapshotMutableState) e;
          Function1 onResult = result -> ((Function1) currentOnResult.getValue()).invoke(result);
          return ((om) g).register((String) h, i, onResult, (m1) f);
       }
       boolean focused = ((FocusState) argument).isFocused();
-      h01 wasFocused = (h01) e;
+      SnapshotMutableState wasFocused = (SnapshotMutableState) e;
       if ((Boolean) wasFocused.getValue() && !focused) {
          TextBlock block = (TextBlock) g;
-         String text = ((px1) ((h01) i).getValue()).a.e;
+         String text = ((px1) ((SnapshotMutableState) i).getValue()).a.e;
          if (!text.equals(block.text)) {
             ((SpeechViewModel) f).setBlockText(block.id, text);
          }

@@ -20,7 +20,7 @@ public final class qz implements Function1 {
    @Override
    public Object invoke(Object argument) {
       if (a == 1) {
-         ((h01) g).setValue(argument);
+         ((SnapshotMutableState) g).setValue(argument);
          ((Function1) f).invoke(new Pair(argument, e));
          return Unit.INSTANCE;
       }

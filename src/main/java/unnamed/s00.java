@@ -25,9 +25,9 @@ public final class s00 extends ScreenLambda {
       }
       SpeechViewModel viewModel = (SpeechViewModel) e;
       Recording recording = (Recording) f;
-      h01 menuVisible = (h01) h;
+      SnapshotMutableState menuVisible = (SnapshotMutableState) h;
       // The recording's sheet, asked for by "Transcribe": its language, then "Transcribe in …".
-      h01 sheetVisible = Ui.remembered(composer, Boolean.FALSE);
+      SnapshotMutableState sheetVisible = Ui.remembered(composer, Boolean.FALSE);
       Ui.column(Ui.padding(EmptyModifier.INSTANCE, 10.0F, 6.0F), composer, () -> {
          Ui.text(((Boolean) g ? "\u25A0 " : "\u25B6 ") + formatDuration(recording.durationMs), composer);
          ActiveSession session = viewModel.getActiveSession();
@@ -45,7 +45,7 @@ public final class s00 extends ScreenLambda {
             }, composer);
             if (recording.transcript != null) {
                Ui.action("Edit transcript", true, () -> {
-                  t81 editRequest = (t81) i;
+                  SnapshotIntState editRequest = (SnapshotIntState) i;
                   editRequest.h(editRequest.g() + 1);
                   return close(menuVisible);
                }, composer);
@@ -67,7 +67,7 @@ public final class s00 extends ScreenLambda {
       });
    }
 
-   private static Object close(h01 visible) {
+   private static Object close(SnapshotMutableState visible) {
       visible.setValue(false);
       return Unit.INSTANCE;
    }

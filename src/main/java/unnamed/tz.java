@@ -14,9 +14,9 @@ public final class tz extends ScreenLambda {
 
    @Override
    void run(Object scope, Composer composer, int changed) {
-      h01 edited = (h01) e;
-      h01 editing = (h01) f;
-      h01 textValue = (h01) i;
+      SnapshotMutableState edited = (SnapshotMutableState) e;
+      SnapshotMutableState editing = (SnapshotMutableState) f;
+      SnapshotMutableState textValue = (SnapshotMutableState) i;
       String transcript = (String) j;
       Ui.column(Ui.padding(EmptyModifier.INSTANCE, 12.0F, 8.0F), composer, () -> {
          if ((Boolean) editing.getValue()) {

@@ -35,13 +35,13 @@ public final class u00 extends ScreenLambda {
             } else {
                viewModel.downloadSpeechLanguage((String) tag);
             }
-            ((h01) e).setValue(false);
+            ((SnapshotMutableState) e).setValue(false);
             return Unit.INSTANCE;
          };
          TranscriptUiKt.ModelDownloadSection(viewModel, (String) g, onSelect, composer, 0);
          return;
       }
-      h01 query = (h01) e;
+      SnapshotMutableState query = (SnapshotMutableState) e;
       Ui.column(EmptyModifier.INSTANCE, composer, () -> {
          Ui.content(1, composer);
          SimpleLambda onChange = new SimpleLambda(8);

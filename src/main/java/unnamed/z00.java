@@ -15,7 +15,7 @@ public final class z00 extends ScreenLambda {
    @Override
    void run(Object scope, Composer composer, int changed) {
       SpeechViewModel viewModel = (SpeechViewModel) e;
-      h01 expanded = (h01) f;
+      SnapshotMutableState expanded = (SnapshotMutableState) f;
       if (a == 1) {
          TranscriptUiKt.LabeledItemList(viewModel, expanded, "Handwriting language",
             viewModel.handwritingLanguages(), composer);

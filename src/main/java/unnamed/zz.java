@@ -14,7 +14,7 @@ public final class zz implements Function0 {
 
    @Override
    public Object invoke() {
-      h01 state = (h01) e;
+      SnapshotMutableState state = (SnapshotMutableState) e;
       switch (a) {
          case 3:
          case 5:

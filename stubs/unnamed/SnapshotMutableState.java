@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's MutableState: setting a value that is not equal to the one held
  * schedules a recomposition. Kotlin code reads it as androidx.compose.runtime.MutableState.
  */
-public class h01 implements MutableState<Object>, StateObject {
+public class SnapshotMutableState implements MutableState<Object>, StateObject {
    private volatile Object value;
 
-   public h01(Object value) {
+   public SnapshotMutableState(Object value) {
       this.value = value;
    }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState: g reads, h writes (a new value recomposes, as h01). */
-public final class t81 extends h01 {
-   public t81(int value) {
+/** Stand-in for Compose's MutableIntState: g reads, h writes (a new value recomposes, as SnapshotMutableState). */
+public final class SnapshotIntState extends SnapshotMutableState {
+   public SnapshotIntState(int value) {
       super(value);
    }
 

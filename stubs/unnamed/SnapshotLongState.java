@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableLongState: g reads, h writes (a new value recomposes, as h01). */
-public final class u81 extends h01 {
-   public u81(long value) {
+/** Stand-in for Compose's MutableLongState: g reads, h writes (a new value recomposes, as SnapshotMutableState). */
+public final class SnapshotLongState extends SnapshotMutableState {
+   public SnapshotLongState(long value) {
       super(value);
    }
 
