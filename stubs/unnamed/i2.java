@@ -44,6 +44,6 @@ public final class i2 {
       });
       long scrim = (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       px0.popup(composer, CENTER, scrim, onDismiss, () -> eu1.a(modifier != null ? modifier : EmptyModifier.INSTANCE, shape, containerColor, 16L,
-         0.0F, 0.0F, null, new ComposableLambda(1, false, new y1(title, text, iconColor, titleColor, textColor, colors.a, buttons)), composer, 0, 0));
+         0.0F, 0.0F, null, new ComposableLambda(1, false, new AlertDialogContent(title, text, iconColor, titleColor, textColor, colors.a, buttons)), composer, 0, 0));
    }
 }

@@ -20,8 +20,8 @@ public final class ContentLambda implements Function2 {
 
     /**
      * For id 0 the arguments are a String accumulator and an element, and the result is the joined
-     * String. For every other id they are a Composer and a boxed int, and the result is always Unit.INSTANCE. A
-     * wrong argument type throws ClassCastException at the cast, and a null int throws
+     * String. For every other id they are a Composer and a boxed int, and the result is always
+     * Unit.INSTANCE. A wrong argument type throws ClassCastException at the cast, and a null int throws
      * NullPointerException on unboxing.
      */
     @Override
@@ -39,8 +39,8 @@ public final class ContentLambda implements Function2 {
                 } else {
                     hy1.b("Search languages", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                // Composable branches return Unit.INSTANCE whether they drew or skipped, so callers cannot
-                // tell the two apart from the result.
+                // Composable branches return Unit.INSTANCE whether they drew or skipped, so callers
+                // cannot tell the two apart from the result.
                 return Unit.INSTANCE;
             }
             // Cases 27 and 28 draw the same icon and label, so changing one leaves the other as it
@@ -340,7 +340,7 @@ public final class ContentLambda implements Function2 {
                 if (!composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
                     composer.U();
                 } else {
-                    we0.a(yk0.w(), "Save transcript", xp1.g(EmptyModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
+                    we0.a(RecordingListSingletons.w(), "Save transcript", xp1.g(EmptyModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -74,7 +74,7 @@ public final class GridContentLambda implements Function1 {
             Ui.text("Delete this note?", (Composer) c);
             return Unit.INSTANCE;
          };
-         p00 cancel = new p00(0);
+         DeleteDialogDismiss cancel = new DeleteDialogDismiss(0);
          cancel.e = state;
          VarHandle.storeStoreFence();
          TranscriptUiKt.AlertDialog(dismiss, v12.N(2, confirm, composer), null, v12.N(3, cancel, composer), title,

@@ -52,8 +52,9 @@ public abstract class TranscriptUiKt {
     public static af0 primaryLocaleCache;
     public static af0 secondaryLocaleCache;
     /**
-     * The six ComposableLambda fields below are built once in the static block, each from a fixed int, false and
-     * a ContentLambda or IndexedLambda variant number. Every caller shares the same instances.
+     * The six ComposableLambda fields below are built once in the static block, each from a fixed
+     * int, false and a ContentLambda or IndexedLambda variant number. Every caller shares the same
+     * instances.
      */
     public static final ComposableLambda pageHeaderLambda;
     public static final ComposableLambda secondaryContentLambda;
@@ -79,8 +80,8 @@ public abstract class TranscriptUiKt {
 
     static {
         // Runs once when the class is initialized, so every public final below exists before any
-        // method here is called. Each ComposableLambda keeps the int key and lambda variant it is given here,
-        // and swapping a pair would swap the content two fields carry.
+        // method here is called. Each ComposableLambda keeps the int key and lambda variant it is
+        // given here, and swapping a pair would swap the content two fields carry.
         ContentLambda headerContent = new ContentLambda(26);
         pageHeaderLambda = new ComposableLambda(-219920587, false, headerContent);
         ContentLambda secondaryContent = new ContentLambda(27);
@@ -101,9 +102,9 @@ public abstract class TranscriptUiKt {
 
     /**
      * Sheet for one recording, emitted only while visible is true. The expanded flag, a q10
-     * start-up effect keyed on viewModel, and an a20 shape keyed on cornerPx are kept across runs.
-     * Everything the sheet body reads is packed into a b00 and handed to r7.a with onDismiss.
-     * onConfirm reaches the body only through that b00.
+     * start-up effect keyed on viewModel, and a RecordingPopupPosition shape keyed on cornerPx are
+     * kept across runs. Everything the sheet body reads is packed into a RecordingPopupBody and
+     * handed to r7.a with onDismiss. onConfirm reaches the body only through that RecordingPopupBody.
      */
     public static final void RecordingSheet(SpeechViewModel viewModel, Recording recording, boolean visible,
             Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
@@ -119,13 +120,13 @@ public abstract class TranscriptUiKt {
         // changed carrying 1024 and 8192 gives false. When R returns false, the else branch calls
         // U() and nothing is rebuilt.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // When the sheet is hidden nothing is emitted. A variant-0 s00 with all five arguments
-            // is stored into the scope and the method returns, so the restart code at the end runs
-            // only for visible sheets and skipped runs.
+            // When the sheet is hidden nothing is emitted. A variant-0 RecordingContent with all
+            // five arguments is stored into the scope and the method returns, so the restart code
+            // at the end runs only for visible sheets and skipped runs.
             if (!visible) {
                 ge1 scope = composer.t();
                 if (scope != null) {
-                    s00 restart = new s00(0);
+                    RecordingContent restart = new RecordingContent(0);
                     restart.e = viewModel;
                     restart.f = recording;
                     restart.g = visible;
@@ -171,22 +172,22 @@ public abstract class TranscriptUiKt {
             if (viewModel.transcribingRecordingId() != null || viewModel.isBusy()) {
                 busy = true;
             }
-            // cornerPx is M(8.0F) on the object read from so.h. The a20 below is rebuilt whenever
-            // d(cornerPx) returns true, so a new so.h value can produce a new shape.
+            // cornerPx is M(8.0F) on the object read from so.h. The RecordingPopupPosition below is
+            // rebuilt whenever d(cornerPx) returns true, so a new so.h value can produce a new shape.
             int cornerPx = ((wu) composer.j(so.h)).M(8.0F);
             boolean cornerChanged = composer.d(cornerPx);
             Object rememberedShape = composer.O();
             if (cornerChanged || rememberedShape == empty) {
-                a20 newShape = new a20();
+                RecordingPopupPosition newShape = new RecordingPopupPosition();
                 rememberedShape = newShape;
                 newShape.a = cornerPx;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedShape);
             }
-            a20 shape = (a20) rememberedShape;
+            RecordingPopupPosition shape = (RecordingPopupPosition) rememberedShape;
             // A new dc1 is made on every run rather than kept across runs.
             dc1 sheetState = new dc1();
-            b00 content = new b00(1);
+            RecordingPopupBody content = new RecordingPopupBody(1);
             content.e = onDismiss;
             content.f = viewModel;
             content.g = recording;
@@ -195,17 +196,18 @@ public abstract class TranscriptUiKt {
             content.j = expanded;
             content.k = language;
             VarHandle.storeStoreFence();
-            // r7.a receives the remembered shape, onDismiss, the fresh dc1 and the b00 body
-            // wrapped by v12.N under key -1096038873, followed by the ints 3504 and 0.
+            // r7.a receives the remembered shape, onDismiss, the fresh dc1 and the
+            // RecordingPopupBody body wrapped by v12.N under key -1096038873, followed by the ints
+            // 3504 and 0.
             r7.a(shape, onDismiss, sheetState, v12.N(-1096038873, content, composer), composer, 3504, 0);
         } else {
             composer.U();
         }
-        // Reached for visible sheets and for skipped runs. Variant 1 of s00 carries the same five
-        // arguments that the hidden path stores in variant 0.
+        // Reached for visible sheets and for skipped runs. Variant 1 of RecordingContent carries
+        // the same five arguments that the hidden path stores in variant 0.
         ge1 scope = composer.t();
         if (scope != null) {
-            s00 restart = new s00(1);
+            RecordingContent restart = new RecordingContent(1);
             restart.e = viewModel;
             restart.f = recording;
             restart.g = visible;
@@ -640,8 +642,8 @@ public abstract class TranscriptUiKt {
     }
 
     /**
-     * Export dialog built on px0.a. The body is an f00 carrying onDismiss, viewModel, the ls0
-     * colors, onExport and onPageAdded. document is not read while building; it only travels in
+     * Export dialog built on px0.a. The body is a NoteSheetContent carrying onDismiss, viewModel,
+     * the ls0 colors, onExport and onPageAdded. document is not read while building; it only travels in
      * the restart object.
      */
     public static final void ExportDialog(SpeechViewModel viewModel, Document document, Function0 onDismiss, Function1 onExport,
@@ -657,7 +659,7 @@ public abstract class TranscriptUiKt {
             // 510 has bit 0 clear, so defaultColors keeps bl.f as the container color instead of
             // reading gl.d(35, composer).
             ls0 colors = defaultColors(bl.f, composer, 510);
-            f00 content = new f00(1);
+            NoteSheetContent content = new NoteSheetContent(1);
             content.e = onDismiss;
             content.f = viewModel;
             content.g = colors;
@@ -671,11 +673,11 @@ public abstract class TranscriptUiKt {
         } else {
             composer.U();
         }
-        // The q00 restart captures all five arguments, including document and onPageAdded, which
-        // the dirty mask leaves out.
+        // The ExportDialogRestart restart captures all five arguments, including document and
+        // onPageAdded, which the dirty mask leaves out.
         ge1 scope = composer.t();
         if (scope != null) {
-            q00 restart = new q00();
+            ExportDialogRestart restart = new ExportDialogRestart();
             restart.d = viewModel;
             restart.e = document;
             restart.f = onDismiss;
@@ -741,9 +743,9 @@ public abstract class TranscriptUiKt {
                     dismiss = null;
                 }
                 // The defaults path takes the shape from ap1.a(1, composer), the container, icon,
-                // title and text colors from gl.d slots 38, 31, 18 and 19, a new kv, and EmptyModifier.INSTANCE as
-                // modifier. With bit 0 of changed clear, as in RecordingList's 1772598, this path
-                // runs whenever the skip test fails.
+                // title and text colors from gl.d slots 38, 31, 18 and 19, a new kv, and
+                // EmptyModifier.INSTANCE as modifier. With bit 0 of changed clear, as in
+                // RecordingList's 1772598, this path runs whenever the skip test fails.
                 actualShape = ap1.a(1, composer);
                 containerColor = gl.d(38, composer);
                 iconColor = gl.d(31, composer);
@@ -802,8 +804,8 @@ public abstract class TranscriptUiKt {
     /**
      * Builds the outline panel: a flat list of OutlineEntry rows, one level-1 row per page,
      * followed by that page's heading blocks, its recordings and each transcript's headings. The
-     * list is handed with the creation date to eu1.a inside an r00. It is rebuilt when the page
-     * count, the recordings or the blocks change, so an edited heading shows at once.
+     * list is handed with the creation date to eu1.a inside an OutlinePanelBody. It is rebuilt when
+     * the page count, the recordings or the blocks change, so an edited heading shows at once.
      */
     public static final void DocumentOutline(Document document, int currentPage, Function1 onSelect, Composer composer,
             int changed) {
@@ -846,10 +848,10 @@ public abstract class TranscriptUiKt {
                             headings.add(item);
                         }
                     }
-                    // Headings pass through CollectionsKt.sortedWith with g70(13) before being added.
-                    // Each entry sits one level below its block's headingLevel, so a level-1 heading
-                    // gives a level-2 entry.
-                    for (TextBlock block : (List<TextBlock>) CollectionsKt.sortedWith(headings, new g70(13))) {
+                    // Headings pass through CollectionsKt.sortedWith with ReadingOrder(13) before
+                    // being added. Each entry sits one level below its block's headingLevel, so a
+                    // level-1 heading gives a level-2 entry.
+                    for (TextBlock block : (List<TextBlock>) CollectionsKt.sortedWith(headings, new ReadingOrder(13))) {
                         int level = block.style.headingLevel + 1;
                         String text = block.text;
                         text.getClass();
@@ -921,7 +923,7 @@ public abstract class TranscriptUiKt {
             long secondaryColor = ((fl) composer.j(localColors)).s;
             long surfaceColor = ((fl) composer.j(localColors)).F;
             Modifier modifier = xp1.k(EmptyModifier.INSTANCE, 280.0F).d(xp1.b);
-            r00 content = new r00();
+            OutlinePanelBody content = new OutlinePanelBody();
             content.d = entryList;
             content.e = currentPage;
             content.f = onSelect;
@@ -936,8 +938,9 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            // um variant 3 carries document, currentPage in its e field, and onSelect.
-            um restart = new um(3);
+            // DocumentOutlineRestart variant 3 carries document, currentPage in its e field, and
+            // onSelect.
+            DocumentOutlineRestart restart = new DocumentOutlineRestart(3);
             restart.f = document;
             restart.e = currentPage;
             restart.g = onSelect;
@@ -972,10 +975,10 @@ public abstract class TranscriptUiKt {
             boolean documentChanged = composer.h(document);
             Object rememberedPageCount = composer.O();
             mg empty = eo.a;
-            // The f8 supplier is rebuilt when document's check returns true, so a new Document
+            // The PageCount supplier is rebuilt when document's check returns true, so a new Document
             // instance gives the pager a new supplier.
             if (documentChanged || rememberedPageCount == empty) {
-                f8 pageCountLambda = new f8(2);
+                PageCount pageCountLambda = new PageCount(2);
                 rememberedPageCount = pageCountLambda;
                 pageCountLambda.e = document;
                 VarHandle.storeStoreFence();
@@ -1011,8 +1014,8 @@ public abstract class TranscriptUiKt {
             // The k10 effect receives both the current page and the orientation as keys; it is
             // rebuilt only when the focusManager check returns true.
             s92.j(pageKey, orientationKey, (Function2) clearFocusEffect, composer);
-            // The c00 result callback receives this holder rather than the page int, so its value
-            // is not fixed when the callback is built.
+            // The ExportFileResult result callback receives this holder rather than the page int,
+            // so its value is not fixed when the callback is built.
             SnapshotMutableState currentPageState = xy0.A(currentPage, composer);
             Object rememberedExporting = composer.O();
             if (rememberedExporting == empty) {
@@ -1026,7 +1029,7 @@ public abstract class TranscriptUiKt {
             boolean resultChanged = composer.h(viewModel) | composer.f(currentPageState);
             Object rememberedResult = composer.O();
             if (resultChanged || rememberedResult == empty) {
-                c00 resultCallback = new c00(1);
+                ExportFileResult resultCallback = new ExportFileResult(1);
                 rememberedResult = resultCallback;
                 resultCallback.e = viewModel;
                 resultCallback.f = currentPageState;
@@ -1139,13 +1142,13 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedOutline);
             }
             SnapshotMutableState outlineVisible = (SnapshotMutableState) rememberedOutline;
-            // The flag is read now for ai0.a, while the k00 back callback gets the holder itself,
-            // along with the page, scope and pager state.
+            // The flag is read now for ai0.a, while the OutlineBackHandler back callback gets the
+            // holder itself, along with the page, scope and pager state.
             boolean outlineShown = (Boolean) outlineVisible.getValue();
             boolean backChanged = composer.h(coroutineScope) | composer.f(pagerState) | composer.d(currentPage);
             Object rememberedBack = composer.O();
             if (backChanged || rememberedBack == empty) {
-                k00 onBack = new k00();
+                OutlineBackHandler onBack = new OutlineBackHandler();
                 rememberedBack = onBack;
                 onBack.d = currentPage;
                 onBack.e = coroutineScope;
@@ -1199,9 +1202,9 @@ public abstract class TranscriptUiKt {
                 rememberedScrollRequest = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedScrollRequest);
             }
-            // The zz(3) passed to ExportDialog as onPageAdded holds this flag. The w2 effect,
-            // keyed on the flag and the page count, also receives it together with pagerState and
-            // document.
+            // The CapturedStateSetter(3) passed to ExportDialog as onPageAdded holds this flag. The
+            // w2 effect, keyed on the flag and the page count, also receives it together with
+            // pagerState and document.
             SnapshotMutableState scrollToLastPage = (SnapshotMutableState) rememberedScrollRequest;
             Boolean scrollRequested = (Boolean) scrollToLastPage.getValue();
             scrollRequested.getClass();
@@ -1240,10 +1243,10 @@ public abstract class TranscriptUiKt {
             c11.o(wn.d, composer, materialized);
             boolean outlineShownNow = (Boolean) outlineVisible.getValue();
             // Enter and exit transitions each combine two m30 parts. dj0.b receives the current
-            // outline flag and the l00 panel content.
+            // outline flag and the OutlinePanelContent panel content.
             q30 enterTransition = m30.a(null, 15).a(m30.b(null, 3));
             j40 exitTransition = m30.d(null, 15).a(m30.c(null, 3));
-            l00 outlineContent = new l00();
+            OutlinePanelContent outlineContent = new OutlinePanelContent();
             outlineContent.d = document;
             outlineContent.e = currentPage;
             outlineContent.f = coroutineScope;
@@ -1253,7 +1256,7 @@ public abstract class TranscriptUiKt {
             dj0.b(outlineShownNow, null, enterTransition, exitTransition, null,
                     v12.N(-1627262882, outlineContent, composer), composer, 1600518);
             Modifier pagerModifier = di1.a().d(xp1.b);
-            m00 pagerContent = new m00();
+            PageAreaContent pagerContent = new PageAreaContent();
             pagerContent.d = pagerState;
             pagerContent.e = viewModel;
             pagerContent.f = document;
@@ -1266,8 +1269,8 @@ public abstract class TranscriptUiKt {
             pagerContent.m = dragOffset;
             pagerContent.n = outlineVisible;
             VarHandle.storeStoreFence();
-            // t4.a receives the m00 content, which carries the pager state, view model, document
-            // and the shared interaction holders, including outlineVisible.
+            // t4.a receives the PageAreaContent content, which carries the pager state, view model,
+            // document and the shared interaction holders, including outlineVisible.
             t4.a(pagerModifier, null, v12.N(2053089628, pagerContent, composer), composer, 3072);
             composer.q(true);
             // Each dialog opens its own Z group, and the branch with no dialog uses the shared key
@@ -1277,7 +1280,7 @@ public abstract class TranscriptUiKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
                 if (viewModelChanged || rememberedDismiss == empty) {
-                    xz dismiss = new xz(1);
+                    ViewModelClicks dismiss = new ViewModelClicks(1);
                     rememberedDismiss = dismiss;
                     dismiss.e = viewModel;
                     VarHandle.storeStoreFence();
@@ -1287,7 +1290,7 @@ public abstract class TranscriptUiKt {
                 boolean selectChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.f(pagerState);
                 Object rememberedSelect = composer.O();
                 if (selectChanged || rememberedSelect == empty) {
-                    h00 select = new h00(1);
+                    GoToPage select = new GoToPage(1);
                     rememberedSelect = select;
                     select.e = viewModel;
                     select.g = coroutineScope;
@@ -1308,27 +1311,27 @@ public abstract class TranscriptUiKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
                 if (viewModelChanged || rememberedDismiss == empty) {
-                    xz dismiss = new xz(2);
+                    ViewModelClicks dismiss = new ViewModelClicks(2);
                     rememberedDismiss = dismiss;
                     dismiss.e = viewModel;
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                // The p10 export callback is rebuilt when the viewModel, context, page or launcher
-                // checks return true. exportInProgress is captured but not checked.
+                // The ExportRequest export callback is rebuilt when the viewModel, context, page or
+                // launcher checks return true. exportInProgress is captured but not checked.
                 boolean exportChanged = composer.h(viewModel) | composer.h(context) | composer.d(currentPage)
                         | composer.h(launcher);
                 Object rememberedExport = composer.O();
                 if (exportChanged || rememberedExport == empty) {
-                    p10 export = new p10(viewModel, context, currentPage, launcher, exportInProgress);
+                    ExportRequest export = new ExportRequest(viewModel, context, currentPage, launcher, exportInProgress);
                     composer.i0(export);
                     rememberedExport = export;
                 }
                 Function1 onExport = (Function1) (z90) rememberedExport;
                 Object rememberedAdded = composer.O();
                 if (rememberedAdded == empty) {
-                    zz added = new zz(3);
+                    CapturedStateSetter added = new CapturedStateSetter(3);
                     rememberedAdded = added;
                     added.e = scrollToLastPage;
                     VarHandle.storeStoreFence();
@@ -1345,16 +1348,16 @@ public abstract class TranscriptUiKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedDismiss = composer.O();
                 if (viewModelChanged || rememberedDismiss == empty) {
-                    xz dismiss = new xz(3);
+                    ViewModelClicks dismiss = new ViewModelClicks(3);
                     rememberedDismiss = dismiss;
                     dismiss.e = viewModel;
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                // The details body j00 carries viewModel and document, and its px0.a call passes 0
-                // as the final int.
-                j00 detailsContent = new j00(0);
+                // The details body DetailsSheetBody carries viewModel and document, and its px0.a
+                // call passes 0 as the final int.
+                DetailsSheetBody detailsContent = new DetailsSheetBody(0);
                 detailsContent.e = viewModel;
                 detailsContent.f = document;
                 VarHandle.storeStoreFence();
@@ -1380,8 +1383,9 @@ public abstract class TranscriptUiKt {
 
     /**
      * A 36-tall chip clipped with radius 18 shows the handwriting language name and an icon. Below
-     * it, q6.a emits a language menu while expanded is true. The chip's zz(8) and the menu's
-     * zz(10) both hold the same expanded holder, and a q10 variant-0 effect is keyed on Unit.INSTANCE.
+     * it, q6.a emits a language menu while expanded is true. The chip's CapturedStateSetter(8) and
+     * the menu's CapturedStateSetter(10) both hold the same expanded holder, and a q10 variant-0
+     * effect is keyed on Unit.INSTANCE.
      */
     public static final void HandwritingLanguageRow(SpeechViewModel viewModel, Composer composer, int changed) {
         composer.a0(753635603);
@@ -1431,7 +1435,7 @@ public abstract class TranscriptUiKt {
             Modifier chipModifier = clip(xp1.c(emptyModifier, 36.0F), vh1.a(18.0F));
             Object rememberedOpen = composer.O();
             if (rememberedOpen == empty) {
-                zz open = new zz(8);
+                CapturedStateSetter open = new CapturedStateSetter(8);
                 rememberedOpen = open;
                 open.e = expanded;
                 VarHandle.storeStoreFence();
@@ -1471,14 +1475,14 @@ public abstract class TranscriptUiKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
-                zz close = new zz(10);
+                CapturedStateSetter close = new CapturedStateSetter(10);
                 rememberedClose = close;
                 close.e = expanded;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
             Function0 onDismiss = (Function0) rememberedClose;
-            z00 menuContent = new z00(1);
+            LanguageMenu menuContent = new LanguageMenu(1);
             menuContent.e = viewModel;
             menuContent.f = expanded;
             VarHandle.storeStoreFence();
@@ -1490,7 +1494,7 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            a10 restart = new a10(3);
+            LanguageRowRestart restart = new LanguageRowRestart(3);
             restart.e = viewModel;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -1499,8 +1503,8 @@ public abstract class TranscriptUiKt {
 
     /**
      * Emits a label in color s, then one q6.b item per language, all inside a Z(-1797841311) group
-     * closed at the end. Each item's hd(3) click holds viewModel, the language and expanded. It is
-     * rebuilt when the viewModel or language check returns true.
+     * closed at the end. Each item's HandwritingLanguagePick(3) click holds viewModel, the language
+     * and expanded. It is rebuilt when the viewModel or language check returns true.
      */
     public static final void LabeledItemList(SpeechViewModel viewModel, SnapshotMutableState expanded, String label, List languages,
             Composer composer) {
@@ -1520,7 +1524,7 @@ public abstract class TranscriptUiKt {
             boolean itemChanged = composer.h(viewModel) | composer.f(language);
             Object rememberedClick = composer.O();
             if (itemChanged || rememberedClick == eo.a) {
-                hd click = new hd(3);
+                HandwritingLanguagePick click = new HandwritingLanguagePick(3);
                 rememberedClick = click;
                 click.e = viewModel;
                 click.f = language;
@@ -1635,8 +1639,8 @@ public abstract class TranscriptUiKt {
 
     /**
      * Row with the "Transcription language" label and a box holding a dj0.n button and a q6.a
-     * menu. The zz(5) on the button and the zz(6) for dismissal both hold the same expanded
-     * holder, which is created once.
+     * menu. The CapturedStateSetter(5) on the button and the CapturedStateSetter(6) for dismissal
+     * both hold the same expanded holder, which is created once.
      */
     public static final void TranscriptionLanguageRow(SpeechViewModel viewModel, Composer composer, int changed) {
         composer.a0(1174620257);
@@ -1697,7 +1701,7 @@ public abstract class TranscriptUiKt {
             c11.o(setModifier, composer, boxMaterialized);
             Object rememberedOpen = composer.O();
             if (rememberedOpen == empty) {
-                zz open = new zz(5);
+                CapturedStateSetter open = new CapturedStateSetter(5);
                 rememberedOpen = open;
                 open.e = expanded;
                 VarHandle.storeStoreFence();
@@ -1707,7 +1711,7 @@ public abstract class TranscriptUiKt {
             // hasOptions is recomputed on every run and is false for an empty option list; it
             // becomes dj0.n's third argument.
             boolean hasOptions = !((Collection) viewModel.currentSpeechLanguages()).isEmpty();
-            oo1 buttonContent = new oo1(1);
+            TranscriptionLanguageLabel buttonContent = new TranscriptionLanguageLabel(1);
             buttonContent.e = viewModel;
             VarHandle.storeStoreFence();
             dj0.n(onOpen, null, hasOptions, null, null, null, v12.N(1917149128, buttonContent, composer), composer,
@@ -1715,14 +1719,14 @@ public abstract class TranscriptUiKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
-                zz close = new zz(6);
+                CapturedStateSetter close = new CapturedStateSetter(6);
                 rememberedClose = close;
                 close.e = expanded;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
             Function0 onDismiss = (Function0) rememberedClose;
-            z00 menuContent = new z00(0);
+            LanguageMenu menuContent = new LanguageMenu(0);
             menuContent.e = viewModel;
             menuContent.f = expanded;
             VarHandle.storeStoreFence();
@@ -1737,7 +1741,7 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            a10 restart = new a10(0);
+            LanguageRowRestart restart = new LanguageRowRestart(0);
             restart.e = viewModel;
             VarHandle.storeStoreFence();
             scope.d = restart;
@@ -1840,8 +1844,8 @@ public abstract class TranscriptUiKt {
 
     /**
      * Lays markdown out in a column, one text per line. Lines rejected by StringsKt.isBlank are
-     * dropped. A line matching the heading pattern becomes a heading whose style depends on its '#' count,
-     * and any other line is plain text in style l. Only whole-line headings are recognized.
+     * dropped. A line matching the heading pattern becomes a heading whose style depends on its '#'
+     * count, and any other line is plain text in style l. Only whole-line headings are recognized.
      */
     public static final void MarkdownText(String markdown, Modifier modifier, Composer composer, int changed) {
         composer.a0(-1494673110);
@@ -1967,10 +1971,10 @@ public abstract class TranscriptUiKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             wu density = (wu) composer.j(so.h);
             float scale = density.z(pageWidth) / 1000.0F;
-            // Width is filled through xp1.a before the co draw element, holding h5(3, 8), is
-            // appended.
+            // Width is filled through xp1.a before the co draw element, holding PageDividerLine(3,
+            // 8), is appended.
             Modifier filled = modifier.d(xp1.a);
-            h5 rule = new h5(3, 8);
+            PageDividerLine rule = new PageDividerLine(3, 8);
             co drawElement = new co();
             drawElement.L = rule;
             VarHandle.storeStoreFence();
@@ -2004,7 +2008,7 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            a00 restart = new a00();
+            PageDividerRestart restart = new PageDividerRestart();
             restart.d = pageWidth;
             restart.e = modifier;
             VarHandle.storeStoreFence();
@@ -2014,9 +2018,9 @@ public abstract class TranscriptUiKt {
 
     /**
      * Header above a page. An editable title is wired to SpeechViewModel.rename, followed by the
-     * creation date, the page text with the xz(0) click, and a divider. All sizes use the same
-     * pageWidth / 1000 scale as PageDivider. onHeightChanged is reached only through the vz(0)
-     * size callback.
+     * creation date, the page text with the ViewModelClicks(0) click, and a divider. All sizes use
+     * the same pageWidth / 1000 scale as PageDivider. onHeightChanged is reached only through the
+     * HeaderHeightCallback(0) size callback.
      */
     public static final void DocumentHeader(SpeechViewModel viewModel, Document document, int page, float pageWidth,
             Function1 onHeightChanged, Modifier modifier, Composer composer, int changed) {
@@ -2048,7 +2052,7 @@ public abstract class TranscriptUiKt {
             Modifier filled = modifier.d(fillMaxWidth);
             Object rememberedSize = composer.O();
             if (rememberedSize == empty) {
-                vz sizeCallback = new vz(0);
+                HeaderHeightCallback sizeCallback = new HeaderHeightCallback(0);
                 rememberedSize = sizeCallback;
                 sizeCallback.e = onHeightChanged;
                 VarHandle.storeStoreFence();
@@ -2124,9 +2128,9 @@ public abstract class TranscriptUiKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object rememberedRename = composer.O();
             if (viewModelChanged || rememberedRename == empty) {
-                // The r10 is a reference to rename(String) on viewModel, rebuilt when viewModel's
-                // check returns true, and passed as le.b's second argument.
-                r10 rename = new r10(1, viewModel, SpeechViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 0,
+                // The RenameReference is a reference to rename(String) on viewModel, rebuilt when
+                // viewModel's check returns true, and passed as le.b's second argument.
+                RenameReference rename = new RenameReference(1, viewModel, SpeechViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 0,
                         0);
                 composer.i0(rename);
                 rememberedRename = rename;
@@ -2136,9 +2140,9 @@ public abstract class TranscriptUiKt {
             boolean focusManagerChanged = composer.h(focusManager);
             Object rememberedDone = composer.O();
             if (focusManagerChanged || rememberedDone == empty) {
-                // The j(5) done action holds focusManager and is rebuilt when that check returns
-                // true; hl0 wraps it with 62.
-                j clearFocus = new j(5);
+                // The TextBlockFieldCallbacks(5) done action holds focusManager and is rebuilt when
+                // that check returns true; hl0 wraps it with 62.
+                TextBlockFieldCallbacks clearFocus = new TextBlockFieldCallbacks(5);
                 rememberedDone = clearFocus;
                 clearFocus.e = focusManager;
                 VarHandle.storeStoreFence();
@@ -2151,7 +2155,7 @@ public abstract class TranscriptUiKt {
             dz1 titleStyle = new dz1(titleColor, density.k0(sidePadding), g80.i, 0L, 0, 0L, 16777208);
             mr1 cursorBrush = new mr1(((fl) composer.j(localColors)).a);
             Function1 onRename = (Function1) renameFunction;
-            wz decoration = new wz();
+            TitleFieldDecoration decoration = new TitleFieldDecoration();
             decoration.d = document;
             decoration.e = secondaryColor;
             decoration.f = density;
@@ -2170,7 +2174,7 @@ public abstract class TranscriptUiKt {
             boolean viewModelChanged2 = composer.h(viewModel);
             Object rememberedPageClick = composer.O();
             if (viewModelChanged2 || rememberedPageClick == empty) {
-                xz pageClick = new xz(0);
+                ViewModelClicks pageClick = new ViewModelClicks(0);
                 rememberedPageClick = pageClick;
                 pageClick.e = viewModel;
                 VarHandle.storeStoreFence();
@@ -2192,7 +2196,7 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            yz restart = new yz();
+            DocumentHeaderRestart restart = new DocumentHeaderRestart();
             restart.d = viewModel;
             restart.e = document;
             restart.f = page;
@@ -2427,8 +2431,8 @@ public abstract class TranscriptUiKt {
             Modifier scrollModifier = scrollable(modifier.d(state.x).d(state.v), itemProviderLambda, semantics, orientation,
                     userScrollEnabled);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            // With scrolling disabled, the nr semantics element is left out and EmptyModifier.INSTANCE is chained
-            // instead.
+            // With scrolling disabled, the nr semantics element is left out and
+            // EmptyModifier.INSTANCE is chained instead.
             Modifier withSemantics = userScrollEnabled
                     ? scrollModifier.d(fn1.a(emptyModifier, false, new nr(false, state, coroutineScope)))
                     : scrollModifier.d(emptyModifier);
@@ -2515,7 +2519,7 @@ public abstract class TranscriptUiKt {
                         // A title match always points at page 0 with the label "Document title".
                         results.add(new SearchResult(title, 0, "Document title"));
                     }
-                    Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) recordings, new g70(14))).iterator();
+                    Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) recordings, new ReadingOrder(14))).iterator();
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // ellipsis is declared inside the loop, so every recording starts with the
@@ -2578,9 +2582,10 @@ public abstract class TranscriptUiKt {
                             }
                         }
                     }
-                    // Blocks come in the order CollectionsKt.sortedWith gives with g70(15), with at most
-                    // one match per block and the same 30-before and 50-after window.
-                    for (TextBlock block : (List<TextBlock>) CollectionsKt.sortedWith((Iterable) document.blocks, new g70(15))) {
+                    // Blocks come in the order CollectionsKt.sortedWith gives with
+                    // ReadingOrder(15), with at most one match per block and the same 30-before and
+                    // 50-after window.
+                    for (TextBlock block : (List<TextBlock>) CollectionsKt.sortedWith((Iterable) document.blocks, new ReadingOrder(15))) {
                         String text = block.text;
                         int found = StringsKt.indexOf(text, trimmed, 0, true);
                         if (found >= 0) {
@@ -2637,7 +2642,7 @@ public abstract class TranscriptUiKt {
         ge1 scope = composer.t();
         if (scope != null) {
             // Unlike most restart objects here, vm also stores changed, in e.
-            vm restart = new vm(1);
+            SearchDialogRestart restart = new SearchDialogRestart(1);
             restart.f = document;
             restart.g = onDismiss;
             restart.h = onResultClick;
@@ -2649,18 +2654,18 @@ public abstract class TranscriptUiKt {
 
     /**
      * Status surface shown when the view model is busy, transcribing, or holding a status message;
-     * with none of these it emits nothing and stores a v00(0) restart. cj0.t receives true only
-     * when neither busy nor transcribing, that is when only a message remains. The surface color
-     * is y while busy and p otherwise.
+     * with none of these it emits nothing and stores a StatusBannerRestart(0) restart. cj0.t
+     * receives true only when neither busy nor transcribing, that is when only a message remains.
+     * The surface color is y while busy and p otherwise.
      */
     public static final void StatusBanner(SpeechViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         composer.a0(175708477);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         boolean clickable = false;
         ge1 scope;
-        v00 restart;
+        StatusBannerRestart restart;
         // The labelled block lets the empty path and the normal path share the three stores after
-        // it, with v00 variant 0 for empty and 1 for normal.
+        // it, with StatusBannerRestart variant 0 for empty and 1 for normal.
         restartBlock: {
             if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
                 String message = viewModel.statusMessage.getValue();
@@ -2668,7 +2673,7 @@ public abstract class TranscriptUiKt {
                 if (!busy && viewModel.transcribingRecordingId() == null && message == null) {
                     scope = composer.t();
                     if (scope != null) {
-                        restart = new v00(0);
+                        restart = new StatusBannerRestart(0);
                         break restartBlock;
                     }
                     // With no scope, the empty path returns without storing anything.
@@ -2683,17 +2688,17 @@ public abstract class TranscriptUiKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedClick = composer.O();
                 if (viewModelChanged || rememberedClick == eo.a) {
-                    xz click = new xz(4);
+                    ViewModelClicks click = new ViewModelClicks(4);
                     rememberedClick = click;
                     click.e = viewModel;
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedClick);
                 }
-                // The xz(4) click holds viewModel and is rebuilt when its check returns true. The
-                // clickable flag computed above is passed next to it.
+                // The ViewModelClicks(4) click holds viewModel and is rebuilt when its check
+                // returns true. The clickable flag computed above is passed next to it.
                 Modifier clickableModifier = cj0.t(clipped, clickable, null, (Function0) rememberedClick, 6);
                 long color = busy ? colors.y : colors.p;
-                w00 content = new w00();
+                StatusPillBody content = new StatusPillBody();
                 content.d = busy;
                 content.e = colors;
                 content.f = viewModel;
@@ -2708,7 +2713,7 @@ public abstract class TranscriptUiKt {
             if (scope == null) {
                 return;
             }
-            restart = new v00(1);
+            restart = new StatusBannerRestart(1);
         }
         restart.e = viewModel;
         restart.f = modifier;
@@ -2719,8 +2724,9 @@ public abstract class TranscriptUiKt {
     /**
      * One text block on a page, shown as an le.a edit field while editing is true and as annotated
      * hy1.c text otherwise. Size, weight, style and color come from block.style scaled by
-     * pageWidth / 1000. A quote block gets a 14 indent and the quote-bar color in the rz draw
-     * callback. onDispose is held by a j(4) passed to s92.c, keyed on the block id.
+     * pageWidth / 1000. A quote block gets a 14 indent and the quote-bar color in the QuoteBar draw
+     * callback. onDispose is held by a TextBlockFieldCallbacks(4) passed to s92.c, keyed on the
+     * block id.
      */
     public static final void TextBlockItem(SpeechViewModel viewModel, TextBlock block, float pageWidth, boolean editing,
             TextSelectionState coordinates, Function1 onMeasured, Function1 onTextLayout, Function0 onDispose, Function0 onEditFinished, Composer composer,
@@ -2773,7 +2779,7 @@ public abstract class TranscriptUiKt {
             int disposeChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDispose = composer.O();
             if (disposeChanged != 0 || rememberedDispose == empty) {
-                j disposeEffect = new j(4);
+                TextBlockFieldCallbacks disposeEffect = new TextBlockFieldCallbacks(4);
                 rememberedDispose = disposeEffect;
                 disposeEffect.e = onDispose;
                 VarHandle.storeStoreFence();
@@ -2870,10 +2876,10 @@ public abstract class TranscriptUiKt {
             float widthPx = density.r0((availableWidth < 100.0F ? 100.0F : availableWidth) * scale);
             boolean offsetChanged = composer.h(block) | composer.c(scale);
             Object rememberedOffset = composer.O();
-            // The pz(0) offset holds block and scale and is rebuilt when either check returns
-            // true; | keeps both checks running.
+            // The TextBlockPlacement(0) offset holds block and scale and is rebuilt when either
+            // check returns true; | keeps both checks running.
             if (offsetChanged || rememberedOffset == empty) {
-                pz offset = new pz(0);
+                TextBlockPlacement offset = new TextBlockPlacement(0);
                 rememberedOffset = offset;
                 offset.f = block;
                 offset.e = scale;
@@ -2884,7 +2890,7 @@ public abstract class TranscriptUiKt {
             boolean placedChanged = composer.h(block) | composer.c(scale);
             Object rememberedPlaced = composer.O();
             if (placedChanged || rememberedPlaced == empty) {
-                qz placed = new qz(0);
+                TextBlockLayerCallbacks placed = new TextBlockLayerCallbacks(0);
                 rememberedPlaced = placed;
                 placed.f = coordinates;
                 placed.g = block;
@@ -2893,12 +2899,12 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedPlaced);
             }
             Modifier placedModifier = v12.y(offsetModifier, (Function1) rememberedPlaced);
-            // The pz(1) measured callback is rebuilt when the onMeasured group, bits 16 to 18,
-            // reads 131072 or the scale check returns true.
+            // The TextBlockPlacement(1) measured callback is rebuilt when the onMeasured group,
+            // bits 16 to 18, reads 131072 or the scale check returns true.
             boolean measuredChanged = (dirty & 0x70000) == 131072 | composer.c(scale);
             Object rememberedMeasured = composer.O();
             if (measuredChanged || rememberedMeasured == empty) {
-                pz measured = new pz(1);
+                TextBlockPlacement measured = new TextBlockPlacement(1);
                 rememberedMeasured = measured;
                 measured.f = onMeasured;
                 measured.e = scale;
@@ -2909,11 +2915,11 @@ public abstract class TranscriptUiKt {
             boolean drawChanged = composer.g(isQuote) | composer.e(quoteBarColor) | composer.h(block)
                     | composer.c(quoteIndent) | composer.e(primaryColor);
             Object rememberedDraw = composer.O();
-            // The rz draw callback holds the quote flag and color, coordinates, block, the
+            // The QuoteBar draw callback holds the quote flag and color, coordinates, block, the
             // textLayout holder, the indent and the primary color. It is rebuilt when any of those
             // checks returns true.
             if (drawChanged || rememberedDraw == empty) {
-                rz draw = new rz();
+                QuoteBar draw = new QuoteBar();
                 rememberedDraw = draw;
                 draw.d = isQuote;
                 draw.e = quoteBarColor;
@@ -2972,26 +2978,27 @@ public abstract class TranscriptUiKt {
                 boolean valueStateChanged = composer.f(textValue);
                 Object rememberedOnChange = composer.O();
                 if (valueStateChanged || rememberedOnChange == empty) {
-                    nz onChange = new nz(1);
+                    CapturedStateWriter onChange = new CapturedStateWriter(1);
                     rememberedOnChange = onChange;
                     onChange.e = textValue;
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedOnChange);
                 }
-                // le.a shows the current value of textValue, and the nz(1) change callback writes
-                // into that same holder.
+                // le.a shows the current value of textValue, and the CapturedStateWriter(1) change
+                // callback writes into that same holder.
                 le.a(value, (Function1) rememberedOnChange, focusModifier, false, textStyle, null, null, 0, 0, null, null,
                         cursorBrush, null, composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(584280243);
                 Modifier textModifier = s92.Q(emptyModifier, nw.a(density.r0(quoteIndent)).d, 0.0F, 0.0F, 0.0F, 14);
-                // qz(1) is rebuilt when the onTextLayout group reads 1048576 or the indent
-                // changes. It holds the textLayout holder that the rz draw callback also holds.
+                // TextBlockLayerCallbacks(1) is rebuilt when the onTextLayout group reads 1048576
+                // or the indent changes. It holds the textLayout holder that the QuoteBar draw
+                // callback also holds.
                 boolean layoutChanged = (dirty & 0x380000) == 1048576 | composer.c(quoteIndent);
                 Object rememberedOnLayout = composer.O();
                 if (layoutChanged || rememberedOnLayout == empty) {
-                    qz onLayout = new qz(1);
+                    TextBlockLayerCallbacks onLayout = new TextBlockLayerCallbacks(1);
                     rememberedOnLayout = onLayout;
                     onLayout.f = onTextLayout;
                     onLayout.e = quoteIndent;
@@ -3009,7 +3016,7 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            sz restart = new sz();
+            TextBlockItemRestart restart = new TextBlockItemRestart();
             restart.d = viewModel;
             restart.e = block;
             restart.f = pageWidth;
@@ -3093,7 +3100,7 @@ public abstract class TranscriptUiKt {
             rs1 localColors = gl.a;
             long surfaceColor = ((fl) composer.j(localColors)).J;
             rf borderStroke = s92.a(1.0F, ((fl) composer.j(localColors)).B);
-            tz content = new tz();
+            TranscriptEditorCard content = new TranscriptEditorCard();
             content.d = focusRequester;
             content.e = edited;
             content.f = editing;
@@ -3112,8 +3119,9 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            // wm variant 1 carries editRequest in e and the other five arguments in f to j.
-            wm restart = new wm(1);
+            // TranscriptEditorRestart variant 1 carries editRequest in e and the other five
+            // arguments in f to j.
+            TranscriptEditorRestart restart = new TranscriptEditorRestart(1);
             restart.f = viewModel;
             restart.g = recording;
             restart.h = transcript;
@@ -3126,7 +3134,7 @@ public abstract class TranscriptUiKt {
     }
 
     /**
-     * Sends the text currently in textValue as an rd(10) change for the recording id through
+     * Sends the text currently in textValue as a DocumentChange(10) change for the recording id through
      * submit(change, false), then sets edited and editing to false. The text is read before either
      * flag changes, and textValue itself is left as it is.
      */
@@ -3139,7 +3147,7 @@ public abstract class TranscriptUiKt {
         viewModel.getClass();
         recordingId.getClass();
         text.getClass();
-        rd change = new rd(10);
+        DocumentChange change = new DocumentChange(10);
         change.e = recordingId;
         change.f = text;
         VarHandle.storeStoreFence();
@@ -3152,8 +3160,9 @@ public abstract class TranscriptUiKt {
     /**
      * Language chip for one recording, showing its own language or the view model default, with a
      * u00(2) menu below. idle is true when transcribingRecordingId() is null and is passed to
-     * cj0.t with the zz(9) callback. zz(9) and zz(11) both hold the same expanded holder, and a
-     * q10 variant-1 effect is keyed on Unit.INSTANCE.
+     * cj0.t with the CapturedStateSetter(9) callback. CapturedStateSetter(9) and
+     * CapturedStateSetter(11) both hold the same expanded holder, and a q10 variant-1 effect is
+     * keyed on Unit.INSTANCE.
      */
     public static final void RecordingLanguageRow(SpeechViewModel viewModel, Recording recording, Composer composer,
             int changed) {
@@ -3205,7 +3214,7 @@ public abstract class TranscriptUiKt {
             boolean idle = viewModel.transcribingRecordingId() == null;
             Object rememberedOpen = composer.O();
             if (rememberedOpen == empty) {
-                zz open = new zz(9);
+                CapturedStateSetter open = new CapturedStateSetter(9);
                 rememberedOpen = open;
                 open.e = expanded;
                 VarHandle.storeStoreFence();
@@ -3244,7 +3253,7 @@ public abstract class TranscriptUiKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
-                zz close = new zz(11);
+                CapturedStateSetter close = new CapturedStateSetter(11);
                 rememberedClose = close;
                 close.e = expanded;
                 VarHandle.storeStoreFence();
@@ -3394,9 +3403,9 @@ public abstract class TranscriptUiKt {
             boolean positionChanged = composer.c(x) | composer.c(y);
             Object rememberedOffset = composer.O();
             if (positionChanged || rememberedOffset == empty) {
-                // lz(1) holds x, y and the drag holders and is rebuilt only when x or y changes;
-                // dragX and dragY persist across runs.
-                lz offset = new lz(1);
+                // RecordingMarkerOffset(1) holds x, y and the drag holders and is rebuilt only when
+                // x or y changes; dragX and dragY persist across runs.
+                RecordingMarkerOffset offset = new RecordingMarkerOffset(1);
                 rememberedOffset = offset;
                 offset.e = x;
                 offset.f = y;
@@ -3408,7 +3417,7 @@ public abstract class TranscriptUiKt {
             Modifier offsetModifier = nv0.L((Function1) rememberedOffset);
             Object rememberedLayer = composer.O();
             if (rememberedLayer == empty) {
-                mz layer = new mz(1);
+                RecordingMarkerLayer layer = new RecordingMarkerLayer(1);
                 rememberedLayer = layer;
                 layer.e = translateX;
                 layer.f = translateY;
@@ -3419,7 +3428,7 @@ public abstract class TranscriptUiKt {
             Modifier layerModifier = v12.y(offsetModifier, (Function1) rememberedLayer);
             Object rememberedSize = composer.O();
             if (rememberedSize == empty) {
-                nz sizeCallback = new nz(5);
+                CapturedStateWriter sizeCallback = new CapturedStateWriter(5);
                 rememberedSize = sizeCallback;
                 sizeCallback.e = markerSize;
                 VarHandle.storeStoreFence();
@@ -3441,7 +3450,7 @@ public abstract class TranscriptUiKt {
             boolean hapticsChanged = composer.h(haptics);
             Object rememberedLongClick = composer.O();
             if (hapticsChanged || rememberedLongClick == empty) {
-                kz longClick = new kz(1);
+                RecordingMenuToggle longClick = new RecordingMenuToggle(1);
                 rememberedLongClick = longClick;
                 longClick.e = haptics;
                 longClick.f = menuVisible;
@@ -3453,7 +3462,7 @@ public abstract class TranscriptUiKt {
             boolean clickChanged = composer.h(viewModel) | (dirty & 0x70) == 32;
             Object rememberedClick = composer.O();
             if (clickChanged || rememberedClick == empty) {
-                n00 click = new n00(2);
+                RecordingClick click = new RecordingClick(2);
                 rememberedClick = click;
                 click.e = viewModel;
                 click.f = recording;
@@ -3465,7 +3474,7 @@ public abstract class TranscriptUiKt {
             rs1 localColors = gl.a;
             long containerColor = ((fl) composer.j(localColors)).c;
             long contentColor = ((fl) composer.j(localColors)).d;
-            s00 markerContent = new s00(2);
+            RecordingContent markerContent = new RecordingContent(2);
             markerContent.g = playing;
             markerContent.f = recording;
             markerContent.e = viewModel;
@@ -3486,7 +3495,7 @@ public abstract class TranscriptUiKt {
                 boolean hapticsChanged2 = composer.h(haptics);
                 Object rememberedClose = composer.O();
                 if (hapticsChanged2 || rememberedClose == empty) {
-                    kz close = new kz(0);
+                    RecordingMenuToggle close = new RecordingMenuToggle(0);
                     rememberedClose = close;
                     close.e = haptics;
                     close.f = menuVisible;
@@ -3497,7 +3506,7 @@ public abstract class TranscriptUiKt {
                 boolean editorOffsetChanged = composer.c(y) | composer.c(gapPx);
                 Object rememberedEditorOffset = composer.O();
                 if (editorOffsetChanged || rememberedEditorOffset == empty) {
-                    lz editorOffset = new lz(0);
+                    RecordingMarkerOffset editorOffset = new RecordingMarkerOffset(0);
                     rememberedEditorOffset = editorOffset;
                     editorOffset.e = y;
                     editorOffset.f = gapPx;
@@ -3509,7 +3518,7 @@ public abstract class TranscriptUiKt {
                 Modifier editorOffsetModifier = nv0.L((Function1) rememberedEditorOffset);
                 Object rememberedEditorLayer = composer.O();
                 if (rememberedEditorLayer == empty) {
-                    mz editorLayer = new mz(0);
+                    RecordingMarkerLayer editorLayer = new RecordingMarkerLayer(0);
                     rememberedEditorLayer = editorLayer;
                     editorLayer.e = translateX;
                     editorLayer.f = translateY;
@@ -3517,12 +3526,13 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedEditorLayer);
                 }
-                // The editor is pageWidth minus 32 wide. Its lz(0) offset is derived from y, the
-                // gap, dragY and markerSize, and it shares the marker's layer holders.
+                // The editor is pageWidth minus 32 wide. Its RecordingMarkerOffset(0) offset is
+                // derived from y, the gap, dragY and markerSize, and it shares the marker's layer
+                // holders.
                 Modifier editorModifier = xp1.k(v12.y(editorOffsetModifier, (Function1) rememberedEditorLayer), pageWidth - 32.0F);
                 Object rememberedEditorSize2 = composer.O();
                 if (rememberedEditorSize2 == empty) {
-                    nz editorSizeCallback = new nz(0);
+                    CapturedStateWriter editorSizeCallback = new CapturedStateWriter(0);
                     rememberedEditorSize2 = editorSizeCallback;
                     editorSizeCallback.e = editorSize;
                     VarHandle.storeStoreFence();
@@ -3537,7 +3547,7 @@ public abstract class TranscriptUiKt {
         }
         ge1 scope = composer.t();
         if (scope != null) {
-            g10 restart = new g10();
+            RecordingMarkerRestart restart = new RecordingMarkerRestart();
             restart.d = viewModel;
             restart.e = recording;
             restart.f = pageWidth;
@@ -3664,7 +3674,7 @@ public abstract class TranscriptUiKt {
                 boolean playChanged = composer.h(viewModel) | composer.f(recording);
                 Object rememberedPlay = composer.O();
                 if (playChanged || rememberedPlay == empty) {
-                    n00 play = new n00(0);
+                    RecordingClick play = new RecordingClick(0);
                     rememberedPlay = play;
                     play.e = viewModel;
                     play.f = recording;
@@ -3672,7 +3682,7 @@ public abstract class TranscriptUiKt {
                     composer.i0(rememberedPlay);
                 }
                 Function0 onPlay = (Function0) rememberedPlay;
-                o00 playIcon = new o00();
+                PlayButtonIcon playIcon = new PlayButtonIcon();
                 playIcon.d = playing;
                 VarHandle.storeStoreFence();
                 s92.g(onPlay, null, false, null, null, v12.N(1783792976, playIcon, composer), composer, 1572864);
@@ -3720,7 +3730,7 @@ public abstract class TranscriptUiKt {
                         boolean transcribeChanged = composer.h(viewModel) | composer.f(recording);
                         Object rememberedTranscribe = composer.O();
                         if (transcribeChanged || rememberedTranscribe == empty) {
-                            n00 transcribe = new n00(1);
+                            RecordingClick transcribe = new RecordingClick(1);
                             rememberedTranscribe = transcribe;
                             transcribe.e = viewModel;
                             transcribe.f = recording;
@@ -3728,7 +3738,7 @@ public abstract class TranscriptUiKt {
                             composer.i0(rememberedTranscribe);
                         }
                         dj0.n((Function0) rememberedTranscribe, null, viewModel.transcribingRecordingId() == null, null, null,
-                                null, yk0.o, composer, 805306368, 506);
+                                null, RecordingListSingletons.o, composer, 805306368, 506);
                     } else {
                         composer.Z(1529501852);
                     }
@@ -3744,14 +3754,14 @@ public abstract class TranscriptUiKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedLanguageClick);
                 }
-                s92.h((Function0) rememberedLanguageClick, null, false, null, yk0.p, composer, 196608, 30);
+                s92.h((Function0) rememberedLanguageClick, null, false, null, RecordingListSingletons.p, composer, 196608, 30);
                 composer.q(true);
                 if (transcript == null) {
                     composer.Z(-270952378);
                     composer.q(false);
                 } else {
                     composer.Z(-270952377);
-                    e00 transcriptContent = new e00(1);
+                    TranscriptMarkdown transcriptContent = new TranscriptMarkdown(1);
                     transcriptContent.e = transcript;
                     VarHandle.storeStoreFence();
                     xy0.b(null, v12.N(-1976144885, transcriptContent, composer), composer, 48);
@@ -3771,7 +3781,7 @@ public abstract class TranscriptUiKt {
                 composer.Z(1515879085);
                 Object rememberedDismiss = composer.O();
                 if (rememberedDismiss == empty) {
-                    zz dismiss = new zz(4);
+                    CapturedStateSetter dismiss = new CapturedStateSetter(4);
                     rememberedDismiss = dismiss;
                     dismiss.e = languageTarget;
                     VarHandle.storeStoreFence();
@@ -3784,13 +3794,13 @@ public abstract class TranscriptUiKt {
                 confirmContent.g = languageTarget;
                 VarHandle.storeStoreFence();
                 ComposableLambda confirmButton = v12.N(1509324900, confirmContent, composer);
-                p00 dismissContent = new p00(0);
+                DeleteDialogDismiss dismissContent = new DeleteDialogDismiss(0);
                 dismissContent.e = languageTarget;
                 VarHandle.storeStoreFence();
                 // Passes 1772598 and 16276. Bit 0 of 1772598 is clear, so on a run that is not
                 // skipped AlertDialog replaces the null shape and 0L colors with its defaults. Bit
                 // 3 of 16276 is clear, so the dismiss content is kept.
-                AlertDialog(onDismiss, confirmButton, null, v12.N(6226594, dismissContent, composer), yk0.s, yk0.t, null,
+                AlertDialog(onDismiss, confirmButton, null, v12.N(6226594, dismissContent, composer), RecordingListSingletons.s, RecordingListSingletons.t, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             }

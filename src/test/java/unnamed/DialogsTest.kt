@@ -37,9 +37,9 @@ class DialogsTest {
         val pager = zt(0) { 4 }
         val view = screen { composer ->
             if (vm.searchVisible.value) {
-                val dismiss = xz(1)
+                val dismiss = ViewModelClicks(1)
                 dismiss.e = vm
-                val select = h00(1)
+                val select = GoToPage(1)
                 select.e = vm
                 select.h = pager
                 TranscriptUiKt.SearchDialog(vm.document.value!!, dismiss, select, composer, 0)
@@ -77,12 +77,13 @@ class DialogsTest {
             recordings = listOf(Recording("r", 1, 0f, 0f, 1000L, 0L, "Spoken words", null)),
         )
         vm.exportDialogVisible.value = true
-        // DocumentScreen's export launcher: its holder, and c00(1) to take the picked file.
+        // DocumentScreen's export launcher: its holder, and ExportFileResult(1) to take the picked
+        // file.
         val exporting = xy0.y(false)
         val holder = m1()
         val launcher = yu0()
         launcher.y = holder
-        val onResult = c00(1)
+        val onResult = ExportFileResult(1)
         onResult.e = vm
         onResult.f = xy0.y(1)
         onResult.g = exporting
@@ -93,10 +94,10 @@ class DialogsTest {
         register.i = l71(21)
         val view = screen { composer ->
             if (vm.exportDialogVisible.value) {
-                val dismiss = xz(2)
+                val dismiss = ViewModelClicks(2)
                 dismiss.e = vm
-                val onExport = p10(vm, composer.j(v4.b) as Context, 1, launcher, exporting)
-                TranscriptUiKt.ExportDialog(vm, vm.document.value!!, dismiss, onExport, zz(3), composer, 0)
+                val onExport = ExportRequest(vm, composer.j(v4.b) as Context, 1, launcher, exporting)
+                TranscriptUiKt.ExportDialog(vm, vm.document.value!!, dismiss, onExport, CapturedStateSetter(3), composer, 0)
             }
         }
         val activity = view.context as ScreenActivity
@@ -137,9 +138,9 @@ class DialogsTest {
         val view = screen { composer ->
             // DocumentScreen's details branch.
             if (vm.detailsDialogVisible.value) {
-                val dismiss = xz(3)
+                val dismiss = ViewModelClicks(3)
                 dismiss.e = vm
-                val content = j00(0)
+                val content = DetailsSheetBody(0)
                 content.e = vm
                 content.f = vm.document.value!!
                 px0.a(dismiss, null, null, 0f, null, 0L, 0L, 0L, null, null, null, v12.N(-1215827566, content, composer), composer, 0)

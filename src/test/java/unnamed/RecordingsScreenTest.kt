@@ -103,7 +103,7 @@ class RecordingsScreenTest {
 
     @Test
     fun editorSavesEditedTranscript() {
-        vm.submit(rd(10).apply { e = "r1"; f = "hello" }, false)
+        vm.submit(DocumentChange(10).apply { e = "r1"; f = "hello" }, false)
         vm.rename("Trip")
         var closed = false
         val view = screen { composer ->
