@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Material 3's LocalColorScheme under its readable name: the same local as gl.a. */
 public final class ColorsLocal {
-   public static final CompositionLocalKey LOCAL_COLORS = (CompositionLocalKey) gl.a;
+   public static final CompositionLocal LOCAL_COLORS = (CompositionLocal) gl.a;
 
    private ColorsLocal() {
    }

@@ -40,7 +40,7 @@ public class Composer {
    Group current;
    boolean slotRead;
    /** The composition locals seen by the code now running. */
-   public w91 locals;
+   public CompositionLocalMap locals;
    final List<RememberObserver> remembered = new ArrayList<>();
    final List<RememberObserver> forgotten = new ArrayList<>();
    final List<Function0> sideEffects = new ArrayList<>();
@@ -55,7 +55,7 @@ public class Composer {
    }
 
    /** Begins a pass over root, whose content is then matched against the last pass. */
-   final void begin(Group root, w91 rootLocals) {
+   final void begin(Group root, CompositionLocalMap rootLocals) {
       stack.clear();
       root.slot = 0;
       root.child = 0;
@@ -229,7 +229,7 @@ public class Composer {
       if (group.slot < group.slots.size()) {
          value = group.slots.get(group.slot);
       } else {
-         value = eo.a;
+         value = ComposerSentinels.EMPTY;
          group.slots.add(value);
       }
       group.slot++;
@@ -349,12 +349,12 @@ public class Composer {
    // ---- composition locals
 
    /** consume */
-   public final Object j(rs1 local) {
+   public final Object j(CompositionLocal local) {
       return locals.get(local);
    }
 
    /** currentCompositionLocalMap */
-   public final w91 l() {
+   public final CompositionLocalMap l() {
       return locals;
    }
 
@@ -426,11 +426,11 @@ public class Composer {
       q(isNode);
    }
 
-   public final Object consume(rs1 local) {
+   public final Object consume(CompositionLocal local) {
       return j(local);
    }
 
-   public final w91 currentLocals() {
+   public final CompositionLocalMap currentLocals() {
       return l();
    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Companion as some files name it: EMPTY is eo.a. */
+/** Stand-in for Compose's Composer.Companion: EMPTY is the Empty marker. */
 public final class ComposerSentinels {
-   public static final mg EMPTY = eo.a;
+   public static final EmptyMarker EMPTY = new EmptyMarker();
 
    private ComposerSentinels() {
    }

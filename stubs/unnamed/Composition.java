@@ -13,7 +13,7 @@ public final class Composition {
    public final UiNode rootNode = new UiNode();
    public final Composer composer = new Composer(this);
    /** The composition locals the content starts with. */
-   public w91 locals = w91.g;
+   public CompositionLocalMap locals = CompositionLocalMap.g;
    final Runnable onChanged;
    Function2 content;
 

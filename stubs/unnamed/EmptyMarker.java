@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for the type of Compose's Composer.Empty as some files name it; mg is the marker itself. */
-public interface EmptyMarker {
+/** Stand-in for Compose's Composer.Empty marker type: what a slot holds before it is written. */
+public final class EmptyMarker {
+   @Override
+   public String toString() {
+      return "Empty";
+   }
 }

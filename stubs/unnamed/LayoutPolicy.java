@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MeasurePolicy under a readable name: a uv0. */
-public interface LayoutPolicy extends uv0 {
+/** Stand-in for Compose's MeasurePolicy under a readable name: a MeasurePolicy. */
+public interface LayoutPolicy extends MeasurePolicy {
 }

@@ -136,7 +136,7 @@ public final class TextFields {
    }
 
    /** 56dp high and at least 280dp wide (within the constraints); the label inside or on the top edge. */
-   static uv0 policy(boolean floated) {
+   static MeasurePolicy policy(boolean floated) {
       return (UiNode node, List<UiNode> children, long constraints) -> {
          int minWidth = PaddingElement.px(280.0F);
          int maxWidth = Constraints.getMaxWidth(constraints);

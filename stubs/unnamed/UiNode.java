@@ -109,7 +109,7 @@ public class UiNode {
    }
 
    /** The default policy: children stacked at the top start, the size of the largest. */
-   public static final uv0 BOX = (node, children, constraints) -> {
+   public static final MeasurePolicy BOX = (node, children, constraints) -> {
       long loose = Constraints.loose(constraints);
       int width = 0;
       int height = 0;
@@ -123,9 +123,9 @@ public class UiNode {
       return Constraints.constrain(constraints, width, height);
    };
 
-   public uv0 policy = BOX;
+   public MeasurePolicy policy = BOX;
    public Modifier modifier = EmptyModifier.INSTANCE;
-   public w91 locals = w91.g;
+   public CompositionLocalMap locals = CompositionLocalMap.g;
    public int keyHash;
    public final List<UiNode> children = new ArrayList<>();
    public UiNode parent;

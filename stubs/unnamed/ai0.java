@@ -60,7 +60,7 @@ public final class ai0 {
    /** BackHandler(enabled, onBack) */
    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
       Object remembered = composer.O();
-      if (remembered == eo.a) {
+      if (remembered == ComposerSentinels.EMPTY) {
          remembered = new BackCallback();
          composer.i0(remembered);
       }

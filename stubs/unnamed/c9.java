@@ -26,10 +26,10 @@ public class c9 implements Function2 {
             uiNode.setModifier((Modifier) value);
             break;
          case 1:
-            uiNode.locals = (w91) value;
+            uiNode.locals = (CompositionLocalMap) value;
             break;
          case 2:
-            uiNode.policy = (uv0) value;
+            uiNode.policy = (MeasurePolicy) value;
             break;
          default:
             uiNode.keyHash = (Integer) value;

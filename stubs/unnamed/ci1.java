@@ -6,7 +6,7 @@ import java.util.List;
  * Stand-in for Compose's RowMeasurePolicy: children left to right, put by the arrangement, each
  * aligned vertically; weighted children (di1) share the width the others leave.
  */
-public class ci1 implements uv0 {
+public class ci1 implements MeasurePolicy {
    public final hb arrangement;
    public final bf alignment;
 

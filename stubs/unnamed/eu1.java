@@ -71,7 +71,7 @@ public final class eu1 {
    }
 
    /** Emits a layout node with a policy and a modifier; content (may be null) emits its children. */
-   public static void node(Composer composer, uv0 policy, Modifier modifier, Runnable content) {
+   public static void node(Composer composer, MeasurePolicy policy, Modifier modifier, Runnable content) {
       composer.c0();
       if (composer.S) {
          composer.k(wn.b);
@@ -89,7 +89,7 @@ public final class eu1 {
 
    /** Runs content with LocalContentColor set to color. */
    public static void withContentColor(long color, Composer composer, Runnable content) {
-      w91 saved = composer.locals;
+      CompositionLocalMap saved = composer.locals;
       composer.locals = saved.plus(qw0.CONTENT_COLOR, color);
       try {
          content.run();

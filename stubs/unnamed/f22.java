@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Material 3's LocalTypography (a) and the style of a typography token. */
 public final class f22 {
-   public static final rs1 a = new CompositionLocalKey(TypeScale::new);
+   public static final CompositionLocal a = new CompositionLocal(TypeScale::new);
 
    private f22() {
    }

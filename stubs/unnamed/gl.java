@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Material 3's ColorSchemeKt: a is LocalColorScheme, d the colour of a ColorSchemeKeyTokens ordinal. */
 public final class gl {
-   public static final rs1 a = new CompositionLocalKey(AppColors::new);
+   public static final CompositionLocal a = new CompositionLocal(AppColors::new);
 
    private gl() {
    }

@@ -12,7 +12,7 @@ public final class i2 {
    }
 
    /** The dialog's panel: at most 560dp wide, centred over the scrim. */
-   static final uv0 CENTER = (UiNode node, java.util.List<UiNode> children, long constraints) -> {
+   static final MeasurePolicy CENTER = (UiNode node, java.util.List<UiNode> children, long constraints) -> {
       int width = Constraints.getMaxWidth(constraints);
       int height = Constraints.getMaxHeight(constraints);
       children.get(0).measure(Constraints.fixed(width, height));

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's ColumnMeasurePolicy: children one under another from the top, aligned across. */
-public final class nl implements uv0 {
+public final class nl implements MeasurePolicy {
    public final Alignment alignment;
 
    public nl(Alignment alignment) {

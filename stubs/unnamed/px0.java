@@ -68,7 +68,7 @@ public final class px0 {
    }
 
    /** The scrim fills the view; the sheet (at most 640dp wide, 72dp below the top) sits centred at the bottom. */
-   static final uv0 SHEET = (UiNode node, List<UiNode> children, long constraints) -> {
+   static final MeasurePolicy SHEET = (UiNode node, List<UiNode> children, long constraints) -> {
       int width = Constraints.getMaxWidth(constraints);
       int height = Constraints.getMaxHeight(constraints);
       UiNode scrim = children.get(0);
@@ -96,7 +96,7 @@ public final class px0 {
    }
 
    /** Emits a full-view popup node: a scrim that calls onDismiss when tapped, then the given panel. */
-   static void popup(Composer composer, uv0 policy, long scrimColor, Function0 onDismiss, Runnable panel) {
+   static void popup(Composer composer, MeasurePolicy policy, long scrimColor, Function0 onDismiss, Runnable panel) {
       eu1.node(composer, policy, new PopupElement(), () -> {
          h11.c(composer, new Scrim(scrimColor, onDismiss));
          panel.run();

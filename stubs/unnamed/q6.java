@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class q6 {
    /** The menu at the anchor's bottom start, moved up or left where it would leave the view. */
-   static final uv0 MENU = (UiNode node, List<UiNode> children, long constraints) -> {
+   static final MeasurePolicy MENU = (UiNode node, List<UiNode> children, long constraints) -> {
       int width = Constraints.getMaxWidth(constraints);
       int height = Constraints.getMaxHeight(constraints);
       UiNode scrim = children.get(0);

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for a merged holder: Material 3's ProvideContentColorTextStyle (a) and the locals it provides; n rememberSaveable. */
 public final class qw0 {
    /** LocalContentColor */
-   public static final rs1 CONTENT_COLOR = new rs1(() -> 0xFF000000L << 32);
+   public static final CompositionLocal CONTENT_COLOR = new CompositionLocal(() -> 0xFF000000L << 32);
    /** LocalTextStyle */
-   public static final rs1 TEXT_STYLE = new rs1(() -> new dz1(dz1.UNSPECIFIED_COLOR, dz1.sp(14), 400));
+   public static final CompositionLocal TEXT_STYLE = new CompositionLocal(() -> new dz1(dz1.UNSPECIFIED_COLOR, dz1.sp(14), 400));
 
    private qw0() {
    }
@@ -23,7 +23,7 @@ public final class qw0 {
          changed |= composer.f(input);
       }
       Object value = composer.O();
-      if (changed || value == eo.a) {
+      if (changed || value == ComposerSentinels.EMPTY) {
          value = init.invoke();
          composer.i0(value);
       }
@@ -37,7 +37,7 @@ public final class qw0 {
 
    /** Runs content with the colour and the style merged over the current one. */
    public static void a(long color, dz1 style, Function2 content, Composer composer, int changed) {
-      w91 saved = composer.locals;
+      CompositionLocalMap saved = composer.locals;
       dz1 merged = ((dz1) composer.j(TEXT_STYLE)).merge(style);
       composer.locals = saved.plus(CONTENT_COLOR, color).plus(TEXT_STYLE, merged);
       try {

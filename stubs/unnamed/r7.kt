@@ -14,7 +14,7 @@ object r7 {
     fun a(positionProvider: PopupPositionProvider, onDismissRequest: Function0<Any?>, properties: dc1, content: ComposableLambda, composer: Composer,
             changed: Int, defaults: Int) {
         composer.a0(-830247068)
-        val policy = uv0 { node, children, constraints ->
+        val policy = MeasurePolicy { node, children, constraints ->
             val width = Constraints.getMaxWidth(constraints)
             val height = Constraints.getMaxHeight(constraints)
             children[0].measure(Constraints.fixed(width, height))

@@ -37,7 +37,7 @@ public final class s92 {
    public static void i(Function2 block, Composer composer, Object key) {
       boolean changed = composer.f(key);
       Object effect = composer.O();
-      if (changed || effect == eo.a) {
+      if (changed || effect == ComposerSentinels.EMPTY) {
          composer.i0(new LaunchedEffect(block));
       }
    }
@@ -46,7 +46,7 @@ public final class s92 {
    public static void j(Object key1, Object key2, Function2 block, Composer composer) {
       boolean changed = composer.f(key1) | composer.f(key2);
       Object effect = composer.O();
-      if (changed || effect == eo.a) {
+      if (changed || effect == ComposerSentinels.EMPTY) {
          composer.i0(new LaunchedEffect(block));
       }
    }
@@ -55,7 +55,7 @@ public final class s92 {
    public static void c(Object key, Function1 effect, Composer composer) {
       boolean changed = composer.f(key);
       Object disposable = composer.O();
-      if (changed || disposable == eo.a) {
+      if (changed || disposable == ComposerSentinels.EMPTY) {
          composer.i0(new wv(effect));
       }
    }
@@ -170,7 +170,7 @@ public final class s92 {
          int changed, int changed1) {
       nb0.GridScope scope = new nb0.GridScope();
       content.invoke(scope);
-      uv0 policy = (UiNode node, java.util.List<UiNode> children, long constraints) -> {
+      MeasurePolicy policy = (UiNode node, java.util.List<UiNode> children, long constraints) -> {
          int left = PaddingElement.px(contentPadding.calculateLeftPadding(LayoutDirection.Ltr));
          int right = PaddingElement.px(contentPadding.calculateRightPadding(LayoutDirection.Ltr));
          int top = PaddingElement.px(contentPadding.calculateTopPadding());

@@ -9,14 +9,14 @@ import android.content.res.Resources;
  */
 public final class so {
    /** LocalDensity */
-   public static final rs1 h = new rs1(() -> new DensityImpl(Resources.getSystem().getDisplayMetrics().density,
+   public static final CompositionLocal h = new CompositionLocal(() -> new DensityImpl(Resources.getSystem().getDisplayMetrics().density,
       Resources.getSystem().getConfiguration().fontScale));
    /** LocalFocusManager */
-   public static final rs1 i = new rs1(() -> t60.NONE);
+   public static final CompositionLocal i = new CompositionLocal(() -> t60.NONE);
    /** LocalHapticFeedback */
-   public static final rs1 l = new rs1(() -> cc0.NONE);
+   public static final CompositionLocal l = new CompositionLocal(() -> cc0.NONE);
    /** LocalLayoutDirection */
-   public static final rs1 n = new rs1(() -> LayoutDirection.Ltr);
+   public static final CompositionLocal n = new CompositionLocal(() -> LayoutDirection.Ltr);
 
    private so() {
    }

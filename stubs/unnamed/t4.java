@@ -37,13 +37,13 @@ public final class t4 {
    public static void a(Modifier modifier, Object contentAlignment, ComposableLambda content, Composer composer, int changed) {
       Alignment alignment = contentAlignment instanceof Alignment ? (Alignment) contentAlignment : eb0.f;
       Object remembered = composer.O();
-      if (remembered == eo.a) {
+      if (remembered == ComposerSentinels.EMPTY) {
          remembered = xy0.y(Constraints.make(0, Constraints.INFINITY, 0, Constraints.INFINITY));
          composer.i0(remembered);
       }
       SnapshotMutableState constraintsState = (SnapshotMutableState) remembered;
-      uv0 box = xf.e(alignment, false);
-      uv0 policy = (UiNode node, List<UiNode> children, long constraints) -> {
+      MeasurePolicy box = xf.e(alignment, false);
+      MeasurePolicy policy = (UiNode node, List<UiNode> children, long constraints) -> {
          if ((Long) constraintsState.getValue() != constraints) {
             constraintsState.setValue(constraints);
          }

@@ -122,13 +122,13 @@ public final class v12 {
    public static void e(uk0 itemProvider, Modifier modifier, Object prefetchState, Function2 measurePolicy, Composer composer,
          int changed) {
       uk0.Items items = (uk0.Items) itemProvider.invoke();
-      uv0 policy = (UiNode node, java.util.List<UiNode> children, long constraints) ->
+      MeasurePolicy policy = (UiNode node, java.util.List<UiNode> children, long constraints) ->
             ((Number) measurePolicy.invoke(children, constraints)).longValue();
       lazyNode(items, modifier, policy, composer);
    }
 
    /** The layout node of a lazy layout, with one box node per item. */
-   static void lazyNode(uk0.Items items, Modifier modifier, uv0 policy, Composer composer) {
+   static void lazyNode(uk0.Items items, Modifier modifier, MeasurePolicy policy, Composer composer) {
       eu1.node(composer, policy, modifier.d(new ClipToBounds()), () -> {
          int count = items.count();
          for (int index = 0; index < count; index++) {

@@ -16,7 +16,7 @@ public final class vr1 {
 
    public static ft a(Composer composer) {
       Object remembered = composer.O();
-      if (remembered == eo.a) {
+      if (remembered == ComposerSentinels.EMPTY) {
          remembered = new SplineDecay(android.content.res.Resources.getSystem().getDisplayMetrics().density);
          composer.i0(remembered);
       }

@@ -7,7 +7,7 @@ public final class xf {
    private xf() {
    }
 
-   public static uv0 e(Alignment alignment, boolean propagateMinConstraints) {
+   public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
       return (UiNode node, List<UiNode> children, long constraints) -> {
          long inner = propagateMinConstraints ? constraints : Constraints.loose(constraints);
          int width = Constraints.getMinWidth(constraints);

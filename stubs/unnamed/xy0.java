@@ -18,7 +18,7 @@ public final class xy0 {
 
    public static SnapshotMutableState A(Object value, Composer composer) {
       Object state = composer.O();
-      if (state == eo.a) {
+      if (state == ComposerSentinels.EMPTY) {
          state = new SnapshotMutableState(value);
          composer.i0(state);
       }

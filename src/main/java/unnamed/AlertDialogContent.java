@@ -37,7 +37,7 @@ public final class AlertDialogContent extends Lambda implements Function2 {
          Modifier paddedModifier = s92.L(modifier, padding);
          nl columnPolicy = ll.a(eb0.r, composer, 0);
          int columnKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
-         w91 columnLocals = composer.l();
+         CompositionLocalMap columnLocals = composer.l();
          Modifier columnModifier = ai0.U(composer, paddedModifier);
          xn.b.getClass();
          ro nodeFactory = wn.b;
@@ -86,9 +86,9 @@ public final class AlertDialogContent extends Lambda implements Function2 {
 
          composer.q(false);
          Modifier alignedModifier = ol.a(modifier, eb0.t);
-         uv0 boxPolicy = xf.e(eb0.f, false);
+         MeasurePolicy boxPolicy = xf.e(eb0.f, false);
          int boxKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
-         w91 boxLocals = composer.l();
+         CompositionLocalMap boxLocals = composer.l();
          Modifier boxModifier = ai0.U(composer, alignedModifier);
          composer.c0();
          if (composer.S) {

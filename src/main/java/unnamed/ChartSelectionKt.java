@@ -57,7 +57,7 @@ public abstract class ChartSelectionKt {
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378)) {
             Object rememberedRenderer = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedRenderer == empty) {
                 rememberedRenderer = new InkRenderer();
                 composer.i0(rememberedRenderer);
@@ -394,9 +394,9 @@ public abstract class ChartSelectionKt {
             Function2 pointerHandler = (Function2) rememberedPointerHandler;
             lb1 pointerInputKey = mu1.a;
             Modifier inputModifier = positionedModifier.d(new ku1(pointerKey1, pointerKey2, new lu1(pointerHandler), 4));
-            uv0 measurePolicy = xf.e(eb0.f, false);
+            MeasurePolicy measurePolicy = xf.e(eb0.f, false);
             int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materializedModifier = ai0.U(composer, inputModifier);
             ro nodeFactory = wn.b;
             composer.c0();
@@ -653,7 +653,7 @@ public abstract class ChartSelectionKt {
         int dirty = changed | (composer.h(strokeSet) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedRenderer = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedRenderer == empty) {
                 rememberedRenderer = new InkRenderer();
                 composer.i0(rememberedRenderer);
@@ -818,7 +818,7 @@ public abstract class ChartSelectionKt {
         // a call site must pass the same styleBit for as long as it passes the same onToggle.
         boolean toggleChanged = composer.f(onToggle);
         Object rememberedClick = composer.O();
-        if (toggleChanged || rememberedClick == eo.a) {
+        if (toggleChanged || rememberedClick == ComposerSentinels.EMPTY) {
             ClickLambdas click = new ClickLambdas(1);
             rememberedClick = click;
             click.first = onToggle;
@@ -827,9 +827,9 @@ public abstract class ChartSelectionKt {
             composer.i0(rememberedClick);
         }
         Modifier clickableModifier = cj0.t(background, false, null, (Function0) rememberedClick, 7);
-        uv0 measurePolicy = xf.e(eb0.j, false);
+        MeasurePolicy measurePolicy = xf.e(eb0.j, false);
         int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
-        w91 localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
         Modifier materializedModifier = ai0.U(composer, clickableModifier);
         ro nodeFactory = wn.b;
         composer.c0();

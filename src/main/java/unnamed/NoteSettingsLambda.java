@@ -49,7 +49,7 @@ public final class NoteSettingsLambda implements Function3 {
                     Modifier modifier3 = ShapeUtils.withPadding(fillMaxSize, it);
                     LayoutPolicy dispatcher = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
-                    LocalValues currentContext = composer.currentLocals();
+                    CompositionLocalMap currentContext = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -147,9 +147,9 @@ public final class NoteSettingsLambda implements Function3 {
                     // speech-pack text, and a null kind throws.
                     String info1 = kind.equals("ink") ? "Used by “To text”. Models download once and work offline; removing one frees its space and it is fetched again when needed. Tap a downloaded language to use it." : "Used for voice-note transcription. Tap a downloaded language to use it. Android manages these packs and does not let an app remove them.";
                     Modifier modifier8 = ShapeUtils.withSymmetricPadding(modifier, 16.0f, 4.0f);
-                    CompositionLocalKey typographyKey = TypographyLocal.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyKey = TypographyLocal.LOCAL_TYPOGRAPHY;
                     TextStyleSpec textStyle = ((TypeScale) composer2.consume(typographyKey)).bodyStyle;
-                    CompositionLocalKey colorsKey = ColorsLocal.LOCAL_COLORS;
+                    CompositionLocal colorsKey = ColorsLocal.LOCAL_COLORS;
                     TextViews.text(info1, modifier8, ((AppColors) composer2.consume(colorsKey)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
                     String buttonColors = model.statusMessage.getValue();
                     // A null status shows nothing; the one-apart keys keep the shown and hidden

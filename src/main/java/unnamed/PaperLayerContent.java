@@ -49,7 +49,7 @@ public final class PaperLayerContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // The callback is created once, on the first composition, and then reused, so its
             // identity stays stable across recompositions.
-            if (remembered == ComposerSentinel.EMPTY) {
+            if (remembered == ComposerSentinels.EMPTY) {
                 remembered = new IndexedCallback(2);
                 composer.updateRememberedValue(remembered);
             }

@@ -35,7 +35,7 @@ object SettingsScreen {
 
     private fun section(kind: String, viewModel: SpeechViewModel, options: List<LanguageOption>, selected: String, composer: Composer, onSelect: (String) -> Unit) {
         var query = composer.O()
-        if (query == eo.a) query = xy0.y("").also { composer.i0(it) }
+        if (query == ComposerSentinels.EMPTY) query = xy0.y("").also { composer.i0(it) }
         NoteSettingsLambda(1).apply { model = viewModel; value = kind; state = query as MutableState<Any?> }.invoke(null, composer, 0)
         val text = ((query as SnapshotMutableState).value as String).trim()
         val shown = options.filter {

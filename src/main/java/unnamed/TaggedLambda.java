@@ -72,7 +72,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                     Function3 content = (Function3) this.captured;
                     LineMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ModifierSupport.materialize(composer, emptyModifier);
                     NodeFactory factory = UiNodeOps.factory;
                     // startNode must be matched by endNode(true); a new node is created while

@@ -41,7 +41,7 @@ public final class TranscriptLambda implements Function3 {
       // Only 0 has its own case, so every other kind runs the default branch.
       int kind = this.kind;
       Object unit = Unit.INSTANCE;
-      mg empty = eo.a;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
       switch (kind) {
          case 0: {
             Document screenState = this.screenState;

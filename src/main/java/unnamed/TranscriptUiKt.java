@@ -4,7 +4,8 @@
  * arguments into a dirty int, then either emits content or calls composer.U(). On the usual path
  * it ends by storing a restart object with its own arguments into the scope from composer.t().
  * Objects kept between runs are read back with composer.O() and rebuilt only when a change check
- * returns true or the value read equals eo.a; the new object is then written back with i0.
+ * returns true or the value read equals ComposerSentinels.EMPTY; the new object is then written
+ * back with i0.
  * DocumentScreen is the top: it wires the pager, the outline panel and the search, export and
  * details dialogs, which use the functions below. Many objects have their fields set and then go
  * through VarHandle.storeStoreFence(), so those field stores are not reordered after the store
@@ -143,10 +144,11 @@ public abstract class TranscriptUiKt {
                 return;
             }
             // expanded is created once, as xy0.y(Boolean.FALSE), on the first run, when the value
-            // read back equals eo.a. Later runs reuse the same holder, so its value survives
+            // read back equals ComposerSentinels.EMPTY. Later runs reuse the same holder, so its
+            // value survives
             // between runs.
             Object remembered = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
@@ -593,7 +595,7 @@ public abstract class TranscriptUiKt {
             context.c = collectingSourceInformation;
             int setTrigger = fk1.a;
             context.e = new d01();
-            w91 emptyLocals = w91.g;
+            CompositionLocalMap emptyLocals = CompositionLocalMap.g;
             l71 policy = l71.q;
             context.f = new w81(emptyLocals, policy);
             VarHandle.storeStoreFence();
@@ -608,7 +610,7 @@ public abstract class TranscriptUiKt {
         // The cast expects holder.a to be the da0 placed there when the holder was built, either
         // on this pass or an earlier one.
         ea0 context = ((da0) reference).d;
-        w91 locals = composer.l();
+        CompositionLocalMap locals = composer.l();
         // Done on every pass so the context's f always holds the l() map from the most recent
         // call, not the one from creation.
         context.f.setValue(locals);
@@ -821,7 +823,7 @@ public abstract class TranscriptUiKt {
             // | rather than || makes every check run on every pass, whatever the first returns.
             boolean entriesChanged = composer.d(pages.size()) | composer.f(recordings) | composer.f(document.blocks);
             Object rememberedEntries = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (entriesChanged || rememberedEntries == empty) {
                 Regex headingRegex = MarkdownHeadings.headingRegex;
                 js0 entries = new js0(10);
@@ -917,7 +919,7 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedDate);
             }
             String dateText = (String) rememberedDate;
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             // Two colors from the gl.a value: s goes to the body as secondaryColor, and F becomes
             // the eu1.a surface color.
             long secondaryColor = ((fl) composer.j(localColors)).s;
@@ -970,11 +972,11 @@ public abstract class TranscriptUiKt {
         composer.a0(243711778);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(document) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            rs1 localContext = v4.b;
+            CompositionLocal localContext = v4.b;
             Context context = (Context) composer.j(localContext);
             boolean documentChanged = composer.h(document);
             Object rememberedPageCount = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // The PageCount supplier is rebuilt when document's check returns true, so a new Document
             // instance gives the pager a new supplier.
             if (documentChanged || rememberedPageCount == empty) {
@@ -1126,7 +1128,7 @@ public abstract class TranscriptUiKt {
             wv disposable = (wv) rememberedDisposable;
             WeakHashMap insetsCache = e62.v;
             s8 navigationInsets = kb1.h(composer).g;
-            rs1 localDensity = so.h;
+            CompositionLocal localDensity = so.h;
             ((wu) composer.j(localDensity)).p0(navigationInsets.e().d);
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
@@ -1221,7 +1223,7 @@ public abstract class TranscriptUiKt {
             Modifier rootModifier = background(xp1.c, ((fl) composer.j(gl.a)).H, v12.d);
             ci1 rowPolicy = bi1.a(nv0.a, eb0.o, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, rootModifier);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -1394,7 +1396,7 @@ public abstract class TranscriptUiKt {
         // check false.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
@@ -1407,9 +1409,9 @@ public abstract class TranscriptUiKt {
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
-            uv0 boxPolicy = xf.e(eb0.f, false);
+            MeasurePolicy boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ai0.U(composer, emptyModifier);
             xn.b.getClass();
@@ -1446,7 +1448,7 @@ public abstract class TranscriptUiKt {
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
-            w91 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = ai0.U(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -1464,7 +1466,7 @@ public abstract class TranscriptUiKt {
             // languageDisplayName, so a tag such as "de" appears as "German".
             String languageName = languageDisplayName(viewModel.recognizerTag.getValue());
             dz1 textStyle = ((d22) composer.j(f22.a)).n;
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             hy1.b(languageName, null, ((fl) composer.j(localColors)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 65530);
             we0.a(t4.s(), "Handwriting language", xp1.g(emptyModifier, 18.0F), ((fl) composer.j(localColors)).a,
@@ -1523,7 +1525,7 @@ public abstract class TranscriptUiKt {
             ComposableLambda text = v12.N(-1342996431, itemText, composer);
             boolean itemChanged = composer.h(viewModel) | composer.f(language);
             Object rememberedClick = composer.O();
-            if (itemChanged || rememberedClick == eo.a) {
+            if (itemChanged || rememberedClick == ComposerSentinels.EMPTY) {
                 HandwritingLanguagePick click = new HandwritingLanguagePick(3);
                 rememberedClick = click;
                 click.e = viewModel;
@@ -1624,7 +1626,7 @@ public abstract class TranscriptUiKt {
             ComposableLambda text = v12.N(-581068368, itemText, composer);
             boolean itemChanged = composer.f(onSelect) | composer.f(option);
             Object rememberedClick = composer.O();
-            if (itemChanged || rememberedClick == eo.a) {
+            if (itemChanged || rememberedClick == ComposerSentinels.EMPTY) {
                 pd click = new pd(2);
                 rememberedClick = click;
                 click.e = onSelect;
@@ -1647,7 +1649,7 @@ public abstract class TranscriptUiKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
@@ -1660,7 +1662,7 @@ public abstract class TranscriptUiKt {
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, rowModifier);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -1683,9 +1685,9 @@ public abstract class TranscriptUiKt {
             dz1 labelStyle = ((d22) composer.j(f22.a)).m;
             hy1.b("Transcription language", null, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
-            uv0 boxPolicy = xf.e(eb0.f, false);
+            MeasurePolicy boxPolicy = xf.e(eb0.f, false);
             int boxKeyHash = currentCompositeKeyHash(composer);
-            w91 boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.l();
             Modifier boxMaterialized = ai0.U(composer, emptyModifier);
             composer.c0();
             if (composer.S) {
@@ -1772,7 +1774,7 @@ public abstract class TranscriptUiKt {
             actualFling = flingBehavior;
         } else {
             composer.W();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             int changedBit = 1;
             int passedDirty;
             if ((changed & 1) != 0 && !composer.B()) {
@@ -1852,7 +1854,7 @@ public abstract class TranscriptUiKt {
         int dirty = changed | (composer.f(markdown) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedRegex = composer.O();
-            if (rememberedRegex == eo.a) {
+            if (rememberedRegex == ComposerSentinels.EMPTY) {
                 // Allows up to three leading spaces, one to six '#', at least one space, then
                 // takes the text lazily and drops trailing spaces and closing '#'. Group 1 is the
                 // hashes, group 2 the title: "## Intro ##" gives "##" and "Intro". "#Intro" has no
@@ -1863,7 +1865,7 @@ public abstract class TranscriptUiKt {
             Regex headingRegex = (Regex) rememberedRegex;
             nl columnPolicy = ll.a(eb0.r, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, modifier);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -1982,9 +1984,9 @@ public abstract class TranscriptUiKt {
             float sidePadding = 20.0F * scale;
             Modifier padded = s92.Q(drawn, density.r0(sidePadding), 0.0F, density.r0(sidePadding), density.r0(24.0F * scale),
                     2);
-            uv0 boxPolicy = xf.e(eb0.f, false);
+            MeasurePolicy boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, padded);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -2038,13 +2040,13 @@ public abstract class TranscriptUiKt {
             // English "MMMM d, yyyy" pattern as DocumentOutline.
             boolean dateChanged = composer.e(createdAt);
             Object rememberedDate = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (dateChanged || rememberedDate == empty) {
                 rememberedDate = new SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(new Date(createdAt));
                 composer.i0(rememberedDate);
             }
             String dateText = (String) rememberedDate;
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             long titleColor = ((fl) composer.j(localColors)).q;
             long secondaryColor = ((fl) composer.j(localColors)).s;
             t60 focusManager = (t60) composer.j(so.i);
@@ -2062,7 +2064,7 @@ public abstract class TranscriptUiKt {
             af start = eb0.r;
             nl columnPolicy = ll.a(start, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, measured);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -2093,7 +2095,7 @@ public abstract class TranscriptUiKt {
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
-            w91 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = ai0.U(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -2110,7 +2112,7 @@ public abstract class TranscriptUiKt {
             Modifier weighted = di1.a();
             nl titleColumnPolicy = ll.a(start, composer, 0);
             int titleKeyHash = currentCompositeKeyHash(composer);
-            w91 titleLocalMap = composer.l();
+            CompositionLocalMap titleLocalMap = composer.l();
             Modifier titleMaterialized = ai0.U(composer, weighted);
             composer.c0();
             if (composer.S) {
@@ -2299,7 +2301,7 @@ public abstract class TranscriptUiKt {
             int stateBits = dirty0 & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object rememberedPageCount = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (stateChanged != 0 || rememberedPageCount == empty) {
                 // zo0(state, 1) is rebuilt only when the state group reads exactly 32, the
                 // known-change value; an unknown state group of 0 keeps the stored supplier.
@@ -2495,7 +2497,7 @@ public abstract class TranscriptUiKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedQuery = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedQuery == empty) {
                 rememberedQuery = xy0.y("");
                 composer.i0(rememberedQuery);
@@ -2687,7 +2689,7 @@ public abstract class TranscriptUiKt {
                 }
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedClick = composer.O();
-                if (viewModelChanged || rememberedClick == eo.a) {
+                if (viewModelChanged || rememberedClick == ComposerSentinels.EMPTY) {
                     ViewModelClicks click = new ViewModelClicks(4);
                     rememberedClick = click;
                     click.e = viewModel;
@@ -2743,7 +2745,7 @@ public abstract class TranscriptUiKt {
             wu density = (wu) composer.j(so.h);
             float scale = density.z(pageWidth) / 1000.0F;
             Object rememberedFocus = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new a70();
                 composer.i0(rememberedFocus);
@@ -2837,7 +2839,7 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedLayout);
             }
             SnapshotMutableState textLayout = (SnapshotMutableState) rememberedLayout;
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             long primaryColor = ((fl) composer.j(localColors)).a;
             long quoteBarColor = ((fl) composer.j(localColors)).A;
             boolean annotatedChanged = composer.f(text) | composer.f(spans);
@@ -2932,9 +2934,9 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedDraw);
             }
             Modifier drawModifier = v12.q(sizedModifier, (Function1) rememberedDraw);
-            uv0 boxPolicy = xf.e(eb0.f, false);
+            MeasurePolicy boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, drawModifier);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -3047,7 +3049,7 @@ public abstract class TranscriptUiKt {
             String recordingId = recording.id;
             boolean idChanged = composer.f(recordingId);
             Object rememberedEditing = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (idChanged || rememberedEditing == empty) {
                 rememberedEditing = xy0.y(Boolean.FALSE);
                 composer.i0(rememberedEditing);
@@ -3097,7 +3099,7 @@ public abstract class TranscriptUiKt {
             }
             s92.i((Function2) loadEffect, composer, requestKey);
             uh1 shape = vh1.a(12.0F);
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             long surfaceColor = ((fl) composer.j(localColors)).J;
             rf borderStroke = s92.a(1.0F, ((fl) composer.j(localColors)).B);
             TranscriptEditorCard content = new TranscriptEditorCard();
@@ -3170,7 +3172,7 @@ public abstract class TranscriptUiKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(recording) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = xy0.y(Boolean.FALSE);
                 composer.i0(remembered);
@@ -3187,9 +3189,9 @@ public abstract class TranscriptUiKt {
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
-            uv0 boxPolicy = xf.e(eb0.f, false);
+            MeasurePolicy boxPolicy = xf.e(eb0.f, false);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ai0.U(composer, emptyModifier);
             xn.b.getClass();
@@ -3227,7 +3229,7 @@ public abstract class TranscriptUiKt {
             bf centerVertically = eb0.p;
             ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
-            w91 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = ai0.U(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -3244,7 +3246,7 @@ public abstract class TranscriptUiKt {
             language.getClass();
             String languageName = languageDisplayName(language);
             dz1 textStyle = ((d22) composer.j(f22.a)).o;
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             hy1.b(languageName, null, ((fl) composer.j(localColors)).d, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 65530);
             we0.a(t4.s(), "Choose language", xp1.g(emptyModifier, 18.0F), ((fl) composer.j(localColors)).d, composer,
@@ -3301,7 +3303,7 @@ public abstract class TranscriptUiKt {
             float pageWidthPx = density.z(pageWidth);
             float scale = pageWidthPx / 1000.0F;
             Object rememberedMarkerSize = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedMarkerSize == empty) {
                 rememberedMarkerSize = xy0.y(mi0.a(0L));
                 composer.i0(rememberedMarkerSize);
@@ -3471,7 +3473,7 @@ public abstract class TranscriptUiKt {
             }
             Modifier clickModifier = cj0.v(dragModifier, onLongClick, (Function0) rememberedClick);
             uh1 shape = vh1.a;
-            rs1 localColors = gl.a;
+            CompositionLocal localColors = gl.a;
             long containerColor = ((fl) composer.j(localColors)).c;
             long contentColor = ((fl) composer.j(localColors)).d;
             RecordingContent markerContent = new RecordingContent(2);
@@ -3569,7 +3571,7 @@ public abstract class TranscriptUiKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(recordings) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedLanguageTarget = composer.O();
-            mg empty = eo.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedLanguageTarget == empty) {
                 rememberedLanguageTarget = xy0.y(null);
                 composer.i0(rememberedLanguageTarget);
@@ -3594,7 +3596,7 @@ public abstract class TranscriptUiKt {
             Modifier columnModifier = s92.Q(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             nl columnPolicy = ll.a(start, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
-            w91 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, columnModifier);
             xn.b.getClass();
             ro constructor = wn.b;
@@ -3651,7 +3653,7 @@ public abstract class TranscriptUiKt {
                 bf centerVertically = eb0.p;
                 ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
                 int rowKeyHash = currentCompositeKeyHash(composer);
-                w91 rowLocalMap = composer.l();
+                CompositionLocalMap rowLocalMap = composer.l();
                 Modifier rowMaterialized = ai0.U(composer, rowModifier);
                 xn.b.getClass();
                 ro rowConstructor = wn.b;
@@ -3689,7 +3691,7 @@ public abstract class TranscriptUiKt {
                 Modifier infoModifier = s92.O(di1.a(), 12.0F, 0.0F, 2);
                 nl infoPolicy = ll.a(start, composer, 0);
                 int infoKeyHash = currentCompositeKeyHash(composer);
-                w91 infoLocalMap = composer.l();
+                CompositionLocalMap infoLocalMap = composer.l();
                 Modifier infoMaterialized = ai0.U(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
@@ -3708,7 +3710,7 @@ public abstract class TranscriptUiKt {
                 // long, on page index 1 shows 3, "1:05" and 2.
                 String title = "Recording " + number + "  \u2022  " + formatDuration(recording.durationMs)
                         + "  \u2022  Page " + (recording.page + 1);
-                rs1 localTypography = f22.a;
+                CompositionLocal localTypography = f22.a;
                 hy1.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((d22) composer.j(localTypography)).i,
                         composer, 0, 0, 65534);
                 String dateText = format.format(new Date(recording.createdAt));

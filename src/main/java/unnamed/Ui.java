@@ -39,9 +39,9 @@ final class Ui {
    }
 
    /** Emits one layout node with policy and modifier; children are emitted inside it. */
-   static void node(uv0 policy, Modifier modifier, Composer composer, Runnable children) {
+   static void node(MeasurePolicy policy, Modifier modifier, Composer composer, Runnable children) {
       int keyHash = Long.hashCode(composer.T);
-      w91 locals = composer.l();
+      CompositionLocalMap locals = composer.l();
       Modifier materialized = ai0.U(composer, modifier);
       composer.c0();
       if (composer.S) {
@@ -62,7 +62,7 @@ final class Ui {
    /** A state remembered at this place of the composition, first holding initial. */
    static SnapshotMutableState remembered(Composer composer, Object initial) {
       Object state = composer.O();
-      if (state == eo.a) {
+      if (state == ComposerSentinels.EMPTY) {
          state = xy0.y(initial);
          composer.i0(state);
       }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose's CompositionLocal: a key whose value a composition supplies, with a default. */
-public class rs1 {
+public class CompositionLocal {
    public final Function0 defaultFactory;
 
-   public rs1(Function0 defaultFactory) {
+   public CompositionLocal(Function0 defaultFactory) {
       this.defaultFactory = defaultFactory;
    }
 
