@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.Horizontal under its readable name: the same type as hb. */
-public interface HorizontalArrangement extends hb {
+/** Stand-in for Compose's Arrangement.Horizontal: where children go along a row. */
+public interface HorizontalArrangement {
+   /** The space between neighbours, in dp. */
+   float spacing();
+
+   /** Fills out with the start of each child of the given sizes in a row of totalSize px. */
+   void arrange(int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out);
+
    /** Arrangement.Start: children packed from the start, no space between. */
    HorizontalArrangement START = new HorizontalArrangement() {
       @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's layout node constructor under its readable name: an ro. */
-public class NodeFactory extends ro {
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Compose's layout node constructor (ComposeUiNode.Constructor). */
+public class NodeFactory implements Function0 {
+   @Override
+   public Object invoke() {
+      return new UiNode();
+   }
 }

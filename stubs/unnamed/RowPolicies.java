@@ -5,7 +5,7 @@ public final class RowPolicies {
    private RowPolicies() {
    }
 
-   public static LineMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-      return new LineMeasurePolicy(arrangement, alignment);
+   public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+      return new RowMeasurePolicy(arrangement, alignment);
    }
 }

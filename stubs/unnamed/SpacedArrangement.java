@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's Arrangement.SpacedAligned (spacedBy): children space dp apart, the group
  * placed by alignment ((free space, LayoutDirection) -> offset), at the start when it is null.
  */
-public final class SpacedArrangement implements hb, jb {
+public final class SpacedArrangement implements HorizontalArrangement, jb {
    public final float space;
    public final boolean rtlMirror;
    public final Function2 alignment;

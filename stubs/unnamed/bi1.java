@@ -6,7 +6,7 @@ public final class bi1 {
    }
 
    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-   public static ci1 a(hb arrangement, bf alignment, Composer composer, int changed) {
-      return new ci1(arrangement, alignment);
+   public static RowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+      return new RowMeasurePolicy(arrangement, alignment);
    }
 }

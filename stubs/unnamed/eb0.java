@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Alignment constants under their minified holder. Each is a BiasAlignment,
- * which serves as a two-axis Alignment, an Alignment.Horizontal (af) and an Alignment.Vertical (bf).
+ * which serves as a two-axis Alignment, an Alignment.Horizontal (HorizontalAlignment) and an
+ * Alignment.Vertical (VerticalAlignment).
  */
 public final class eb0 {
    /** Center */

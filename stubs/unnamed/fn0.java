@@ -12,13 +12,13 @@ public final class fn0 implements Function2 {
    public final yn0 state;
    public final i71 contentPadding;
    public final jb verticalArrangement;
-   public final hb horizontalArrangement;
+   public final HorizontalArrangement horizontalArrangement;
    public final i50 flingBehavior;
    public final boolean userScrollEnabled;
    public final Function1 content;
    public final int changed;
 
-   public fn0(lb0 columns, Modifier modifier, yn0 state, i71 contentPadding, jb verticalArrangement, hb horizontalArrangement,
+   public fn0(lb0 columns, Modifier modifier, yn0 state, i71 contentPadding, jb verticalArrangement, HorizontalArrangement horizontalArrangement,
          i50 flingBehavior, boolean userScrollEnabled, Function1 content, int changed) {
       this.columns = columns;
       this.modifier = modifier;

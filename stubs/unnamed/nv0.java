@@ -10,7 +10,7 @@ public final class nv0 {
    }
 
    /** Arrangement.Start */
-   public static final hb a = HorizontalArrangement.START;
+   public static final HorizontalArrangement a = HorizontalArrangement.START;
 
    /** The divider line: the full width, thickness high, filled with its colour. */
    static final class Divider implements Modifier, UiNode.Layout, UiNode.Draw {

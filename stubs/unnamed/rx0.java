@@ -49,7 +49,7 @@ public final class rx0 {
    }
 
    /** Modifier.then(fill) */
-   public static Modifier C(b50 fill) {
+   public static Modifier C(FillModifier fill) {
       return EmptyModifier.INSTANCE.d(fill);
    }
 }

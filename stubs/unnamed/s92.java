@@ -166,7 +166,7 @@ public final class s92 {
     * state's scroll and clipped to the grid's box. A drag scrolls it while userScrollEnabled.
     */
    public static void k(Modifier modifier, yn0 state, nb0 slots, i71 contentPadding, i50 flingBehavior,
-         boolean userScrollEnabled, jb verticalArrangement, hb horizontalArrangement, Function1 content, Composer composer,
+         boolean userScrollEnabled, jb verticalArrangement, HorizontalArrangement horizontalArrangement, Function1 content, Composer composer,
          int changed, int changed1) {
       nb0.GridScope scope = new nb0.GridScope();
       content.invoke(scope);

@@ -27,7 +27,7 @@ public final class t2 implements Function2 {
          width -= PaddingElement.px(padding.calculateLeftPadding(LayoutDirection.Ltr))
                + PaddingElement.px(padding.calculateRightPadding(LayoutDirection.Ltr));
       }
-      int spacing = c instanceof hb ? PaddingElement.px(((hb) c).spacing()) : 0;
+      int spacing = c instanceof HorizontalArrangement ? PaddingElement.px(((HorizontalArrangement) c).spacing()) : 0;
       return b.a(Math.max(0, width), spacing);
    }
 }

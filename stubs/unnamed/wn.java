@@ -5,7 +5,7 @@ package unnamed;
  * composition locals, f its measure policy and g its composite key hash.
  */
 public class wn {
-   public static final ro b = new ro();
+   public static final NodeFactory b = new NodeFactory();
    public static final c9 d = new c9(0);
    public static final c9 e = new c9(1);
    public static final c9 f = new c9(2);

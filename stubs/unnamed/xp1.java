@@ -3,11 +3,11 @@ package unnamed;
 /** Stand-in for Compose's SizeKt: fill and fixed-size modifiers. */
 public class xp1 {
    /** fillMaxWidth() */
-   public static final b50 a = new FillModifier(1.0F, 0.0F);
+   public static final FillModifier a = new FillModifier(1.0F, 0.0F);
    /** fillMaxHeight() */
-   public static final b50 b = new FillModifier(0.0F, 1.0F);
+   public static final FillModifier b = new FillModifier(0.0F, 1.0F);
    /** fillMaxSize() */
-   public static final b50 c = new FillModifier(1.0F, 1.0F);
+   public static final FillModifier c = new FillModifier(1.0F, 1.0F);
 
    /** A fixed width and/or height in dp (NaN leaves that axis to the content), within the incoming constraints. */
    public static final class Size implements Modifier, UiNode.Layout {

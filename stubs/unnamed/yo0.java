@@ -43,7 +43,7 @@ public final class yo0 implements Function2 {
    @Override
    public Object invoke(Object composer, Object force) {
       TranscriptUiKt.Pager(modifier, state, (g71) contentPadding, (jq1) flingBehavior, userScrollEnabled, beyondViewportPageCount,
-            (l71) pageSize, (m11) nestedScrollConnection, key, (bf) verticalAlignment, (l71) snapPosition, content, (Composer) composer,
+            (l71) pageSize, (m11) nestedScrollConnection, key, (VerticalAlignment) verticalAlignment, (l71) snapPosition, content, (Composer) composer,
             changed | 1, changed1);
       return Unit.INSTANCE;
    }

@@ -40,7 +40,7 @@ public final class AlertDialogContent extends Lambda implements Function2 {
          CompositionLocalMap columnLocals = composer.l();
          Modifier columnModifier = ai0.U(composer, paddedModifier);
          xn.b.getClass();
-         ro nodeFactory = wn.b;
+         NodeFactory nodeFactory = wn.b;
          composer.c0();
          // When S is set a new node is made with nodeFactory; otherwise l0 is used instead.
          if (composer.S) {

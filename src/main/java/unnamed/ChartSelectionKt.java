@@ -398,7 +398,7 @@ public abstract class ChartSelectionKt {
             int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier materializedModifier = ai0.U(composer, inputModifier);
-            ro nodeFactory = wn.b;
+            NodeFactory nodeFactory = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -831,7 +831,7 @@ public abstract class ChartSelectionKt {
         int compositeKeyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
         CompositionLocalMap localMap = composer.l();
         Modifier materializedModifier = ai0.U(composer, clickableModifier);
-        ro nodeFactory = wn.b;
+        NodeFactory nodeFactory = wn.b;
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);

@@ -70,7 +70,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                     HorizontalArrangement arrangement = Layouts.rowArrangement;
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     Function3 content = (Function3) this.captured;
-                    LineMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = TranscriptUiKt.currentCompositeKeyHash(composer);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ModifierSupport.materialize(composer, emptyModifier);

@@ -102,7 +102,7 @@ public final class ThreeArgLambda extends Lambda implements Function3 {
             // once and reused on recomposition.
             composer.startReplaceableGroup(-1525724089);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerKt.Empty) {
+            if (rememberedValue == ComposerSentinels.EMPTY) {
                rememberedValue = ShapeUtils.createRememberedState();
                composer.updateRememberedValue(rememberedValue);
             }

@@ -1221,12 +1221,12 @@ public abstract class TranscriptUiKt {
             // The root uses color H from gl.a with shape v12.d and is measured with the row policy
             // from bi1.a.
             Modifier rootModifier = background(xp1.c, ((fl) composer.j(gl.a)).H, v12.d);
-            ci1 rowPolicy = bi1.a(nv0.a, eb0.o, composer, 0);
+            RowMeasurePolicy rowPolicy = bi1.a(nv0.a, eb0.o, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, rootModifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             // Node pattern used throughout: c0() opens the node, k(constructor) follows when S is
             // true and l0() otherwise, then c11.o sets the policy, local map and modifier. The key
             // hash is written only when S is true or the value read back differs from it.
@@ -1415,7 +1415,7 @@ public abstract class TranscriptUiKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ai0.U(composer, emptyModifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1445,8 +1445,8 @@ public abstract class TranscriptUiKt {
             }
             Modifier rowModifier = s92.Q(cj0.t(chipModifier, false, null, (Function0) rememberedOpen, 7), 10.0F, 0.0F, 4.0F,
                     0.0F, 10);
-            bf centerVertically = eb0.p;
-            ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = eb0.p;
+            RowMeasurePolicy rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = ai0.U(composer, rowModifier);
@@ -1659,13 +1659,13 @@ public abstract class TranscriptUiKt {
             // Horizontal padding of 16 through s92.O; the row is centered vertically through
             // eb0.p.
             Modifier rowModifier = s92.O(emptyModifier, 16.0F, 0.0F, 2);
-            bf centerVertically = eb0.p;
-            ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = eb0.p;
+            RowMeasurePolicy rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int keyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, rowModifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1757,7 +1757,7 @@ public abstract class TranscriptUiKt {
      * value, and userScrollEnabled is set to true whatever was passed.
      */
     public static final void LazyListLayout(lb0 content, Modifier modifier, yn0 state, i71 contentPadding,
-            jb verticalArrangement, hb horizontalAlignment, i50 flingBehavior, boolean userScrollEnabled,
+            jb verticalArrangement, HorizontalArrangement horizontalAlignment, i50 flingBehavior, boolean userScrollEnabled,
             Function1 itemContent, Composer composer, int changed) {
         composer.a0(1485410512);
         // Only content, contentPadding and itemContent are checked. 0x80 and 0x6406000 mark the
@@ -1868,7 +1868,7 @@ public abstract class TranscriptUiKt {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, modifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1989,7 +1989,7 @@ public abstract class TranscriptUiKt {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, padded);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -2050,7 +2050,7 @@ public abstract class TranscriptUiKt {
             long titleColor = ((fl) composer.j(localColors)).q;
             long secondaryColor = ((fl) composer.j(localColors)).s;
             t60 focusManager = (t60) composer.j(so.i);
-            b50 fillMaxWidth = xp1.a;
+            FillModifier fillMaxWidth = xp1.a;
             Modifier filled = modifier.d(fillMaxWidth);
             Object rememberedSize = composer.O();
             if (rememberedSize == empty) {
@@ -2061,13 +2061,13 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedSize);
             }
             Modifier measured = onSizeChanged(filled, (Function1) rememberedSize);
-            af start = eb0.r;
+            HorizontalAlignment start = eb0.r;
             nl columnPolicy = ll.a(start, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, measured);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -2092,8 +2092,8 @@ public abstract class TranscriptUiKt {
             float rightPx = density.r0(sidePadding);
             float topPadding = 15.0F * scale;
             Modifier rowModifier = s92.P(rowBase, leftPx, density.r0(topPadding), rightPx, density.r0(10.0F * scale));
-            bf centerVertically = eb0.p;
-            ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = eb0.p;
+            RowMeasurePolicy rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = ai0.U(composer, rowModifier);
@@ -2219,9 +2219,9 @@ public abstract class TranscriptUiKt {
      */
     public static final void Pager(Modifier modifier, zt state, g71 contentPadding, jq1 flingBehavior,
             boolean userScrollEnabled, int beyondViewportPageCount, l71 pageSize, m11 nestedScrollConnection,
-            Function1 key, bf verticalAlignment, l71 snapPosition, ComposableLambda content, Composer composer, int changed, int changed1) {
+            Function1 key, VerticalAlignment verticalAlignment, l71 snapPosition, ComposableLambda content, Composer composer, int changed, int changed1) {
         // alignment is always eb0.s here. It is checked and passed on, but callers cannot set it.
-        af alignment = eb0.s;
+        HorizontalAlignment alignment = eb0.s;
         composer.a0(538371694);
         int two = 2;
         int dirty;
@@ -2939,7 +2939,7 @@ public abstract class TranscriptUiKt {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, drawModifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -3195,7 +3195,7 @@ public abstract class TranscriptUiKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ai0.U(composer, emptyModifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -3226,8 +3226,8 @@ public abstract class TranscriptUiKt {
             // cj0.t.
             Modifier rowModifier = s92.Q(cj0.t(heightModifier, idle, null, (Function0) rememberedOpen, 6), 8.0F, 0.0F, 4.0F, 0.0F,
                     10);
-            bf centerVertically = eb0.p;
-            ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = eb0.p;
+            RowMeasurePolicy rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
             int rowKeyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = ai0.U(composer, rowModifier);
@@ -3566,7 +3566,7 @@ public abstract class TranscriptUiKt {
      * While that holder is non-null, an AlertDialog is built for the recording it holds.
      */
     public static final void RecordingList(SpeechViewModel viewModel, List recordings, Composer composer, int changed) {
-        af start = eb0.r;
+        HorizontalAlignment start = eb0.r;
         composer.a0(1707023135);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(recordings) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3599,7 +3599,7 @@ public abstract class TranscriptUiKt {
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = ai0.U(composer, columnModifier);
             xn.b.getClass();
-            ro constructor = wn.b;
+            NodeFactory constructor = wn.b;
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -3650,13 +3650,13 @@ public abstract class TranscriptUiKt {
                 // dj0.s, on every row.
                 boolean transcribing = dj0.s(viewModel.transcribingRecordingId(), recording.id);
                 Modifier rowModifier = s92.N(xp1.a, 16.0F, 4.0F);
-                bf centerVertically = eb0.p;
-                ci1 rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
+                VerticalAlignment centerVertically = eb0.p;
+                RowMeasurePolicy rowPolicy = bi1.a(nv0.a, centerVertically, composer, 48);
                 int rowKeyHash = currentCompositeKeyHash(composer);
                 CompositionLocalMap rowLocalMap = composer.l();
                 Modifier rowMaterialized = ai0.U(composer, rowModifier);
                 xn.b.getClass();
-                ro rowConstructor = wn.b;
+                NodeFactory rowConstructor = wn.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(rowConstructor);

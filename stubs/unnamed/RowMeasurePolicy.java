@@ -6,11 +6,11 @@ import java.util.List;
  * Stand-in for Compose's RowMeasurePolicy: children left to right, put by the arrangement, each
  * aligned vertically; weighted children (di1) share the width the others leave.
  */
-public class ci1 implements MeasurePolicy {
-   public final hb arrangement;
-   public final bf alignment;
+public class RowMeasurePolicy implements MeasurePolicy {
+   public final HorizontalArrangement arrangement;
+   public final VerticalAlignment alignment;
 
-   public ci1(hb arrangement, bf alignment) {
+   public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
       this.arrangement = arrangement;
       this.alignment = alignment;
    }

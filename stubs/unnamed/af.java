@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Alignment.Horizontal: where a child of width size goes across space. */
-public interface af extends Alignment {
-   default int align(int size, int space, LayoutDirection layoutDirection) {
-      return UiNode.width(align(UiNode.size(size, 0), UiNode.size(space, 0), layoutDirection));
-   }
-}
