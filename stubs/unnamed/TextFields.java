@@ -23,10 +23,10 @@ public final class TextFields {
       public String text;
       public final Function1 onValueChange;
       public final SnapshotMutableState focused;
-      final fl colors;
+      final ColorScheme colors;
       boolean pressed;
 
-      FieldElement(String text, Function1 onValueChange, SnapshotMutableState focused, fl colors) {
+      FieldElement(String text, Function1 onValueChange, SnapshotMutableState focused, ColorScheme colors) {
          this.text = text;
          this.onValueChange = onValueChange;
          this.focused = focused;
@@ -165,12 +165,12 @@ public final class TextFields {
          Object colors, Composer composer, int changed, int defaults) {
       SnapshotMutableState focused = xy0.A(Boolean.FALSE, composer);
       boolean focus = (Boolean) focused.getValue();
-      fl scheme = (fl) composer.j(gl.a);
+      ColorScheme scheme = (ColorScheme) composer.j(gl.a);
       boolean floated = focus || !value.isEmpty();
       FieldElement field = new FieldElement(value, onValueChange, focused, scheme);
       eu1.node(composer, policy(floated), (modifier != null ? modifier : EmptyModifier.INSTANCE).d(field), () -> {
          if (label != null) {
-            d22 typography = (d22) composer.j(f22.a);
+            Typography typography = (Typography) composer.j(f22.a);
             qw0.a(focus ? scheme.a : scheme.s, floated ? typography.l : typography.k, label, composer, 0);
          }
       });

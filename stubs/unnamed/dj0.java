@@ -34,7 +34,7 @@ public final class dj0 {
     */
    public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, ComposableLambda content,
          Composer composer, int changed, int defaults) {
-      fl scheme = (fl) composer.j(gl.a);
+      ColorScheme scheme = (ColorScheme) composer.j(gl.a);
       boolean on = (defaults & 4) != 0 || enabled;
       long color = on ? scheme.a : (long) Math.round(0.38F * 255) << 56 | (scheme.q & 0x00FFFFFF00000000L);
       Modifier chain = (modifier != null && (defaults & 2) == 0 ? modifier : EmptyModifier.INSTANCE)
@@ -44,7 +44,7 @@ public final class dj0 {
       }
       Modifier button = chain;
       eu1.withContentColor(color, composer, () -> eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), button,
-         () -> qw0.a(color, ((d22) composer.j(f22.a)).m, new ComposableLambda(0, false, (Function2) (c, ch) -> content.invoke(null, composer, 0)), composer, 0)));
+         () -> qw0.a(color, ((Typography) composer.j(f22.a)).m, new ComposableLambda(0, false, (Function2) (c, ch) -> content.invoke(null, composer, 0)), composer, 0)));
    }
 
    /** focusRequester(requester): the focusable element inside takes the requester's focus requests. */

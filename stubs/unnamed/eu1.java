@@ -100,7 +100,7 @@ public final class eu1 {
 
    /** contentColorFor(background): the scheme's matching "on" colour, else the current content colour. */
    public static long contentColorFor(long background, Composer composer) {
-      fl colors = (fl) composer.j(gl.a);
+      ColorScheme colors = (ColorScheme) composer.j(gl.a);
       if (background == colors.a) {
          return colors.b;
       } else if (background == colors.c) {

@@ -42,7 +42,7 @@ public final class gd1 {
 
    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) */
    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed) {
-      long argb = hy1.specified(color) ? color : ((fl) composer.j(gl.a)).a;
+      long argb = hy1.specified(color) ? color : ((ColorScheme) composer.j(gl.a)).a;
       h11.c(composer, modifier.d(new Ring((int) (argb >>> 32), strokeWidth)));
    }
 }

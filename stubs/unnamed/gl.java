@@ -2,14 +2,14 @@ package unnamed;
 
 /** Stand-in for Material 3's ColorSchemeKt: a is LocalColorScheme, d the colour of a ColorSchemeKeyTokens ordinal. */
 public final class gl {
-   public static final CompositionLocal a = new CompositionLocal(AppColors::new);
+   public static final CompositionLocal a = new CompositionLocal(ColorScheme::new);
 
    private gl() {
    }
 
    /** The current scheme's colour for a token (only the tokens the screens ask for). */
    public static long d(int token, Composer composer) {
-      fl colors = (fl) composer.j(a);
+      ColorScheme colors = (ColorScheme) composer.j(a);
       switch (token) {
          case 18:
             return colors.q;

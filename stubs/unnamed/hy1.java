@@ -71,20 +71,20 @@ public class hy1 {
 
    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style) */
    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, g80 fontWeight,
-         long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dz1 style,
+         long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
          Composer composer, int changed, int changed1, int defaults) {
       emit(text, modifier, color, fontSize, fontWeight, style, composer);
    }
 
    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
-   public static void c(w9 text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
-         int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, dz1 style,
+   public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+         int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, TextStyle style,
          Composer composer, int changed) {
       TextElement element = emit(text.e, modifier, color, fontSize, null, style, composer);
       element.onTextLayout = onTextLayout;
       if (!text.spanStyles.isEmpty()) {
          android.text.SpannableString styled = new android.text.SpannableString(text.e);
-         for (w9.Range range : text.spanStyles) {
+         for (AnnotatedString.Range range : text.spanStyles) {
             int flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
             if (range.item.fontWeight != null && range.item.fontWeight.weight >= 600) {
                styled.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), range.start, range.end, flags);
@@ -104,19 +104,19 @@ public class hy1 {
    }
 
    /** The style in use: the given one, else LocalTextStyle. */
-   static dz1 style(dz1 style, Composer composer) {
-      return style != null ? style : (dz1) composer.j(qw0.TEXT_STYLE);
+   static TextStyle style(TextStyle style, Composer composer) {
+      return style != null ? style : (TextStyle) composer.j(qw0.TEXT_STYLE);
    }
 
    static boolean specified(long color) {
-      return color != 0L && color != dz1.UNSPECIFIED_COLOR;
+      return color != 0L && color != TextStyle.UNSPECIFIED_COLOR;
    }
 
    /** Emits a text node: colour from the argument, else the style's, else LocalContentColor. */
-   static TextElement emit(String text, Modifier modifier, long color, long fontSize, g80 fontWeight, dz1 style, Composer composer) {
-      dz1 resolved = style(style, composer);
+   static TextElement emit(String text, Modifier modifier, long color, long fontSize, g80 fontWeight, TextStyle style, Composer composer) {
+      TextStyle resolved = style(style, composer);
       long argb = specified(color) ? color : specified(resolved.color) ? resolved.color : (long) (Long) composer.j(qw0.CONTENT_COLOR);
-      long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : dz1.sp(14);
+      long size = fontSize != 0L ? fontSize : resolved.fontSize != 0L ? resolved.fontSize : TextStyle.sp(14);
       int weight = fontWeight != null ? fontWeight.weight : resolved.fontWeight != 0 ? resolved.fontWeight : 400;
       TextElement element = new TextElement(text, (int) (argb >>> 32), Float.intBitsToFloat((int) size), weight);
       h11.c(composer, (modifier != null ? modifier : EmptyModifier.INSTANCE).d(element));

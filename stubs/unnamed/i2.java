@@ -32,7 +32,7 @@ public final class i2 {
    public static void c(Function0 onDismiss, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, wo1 shape,
          long containerColor, long iconColor, long titleColor, long textColor, kv properties, Composer composer, int changed,
          int defaults) {
-      fl colors = (fl) composer.j(gl.a);
+      ColorScheme colors = (ColorScheme) composer.j(gl.a);
       ComposableLambda buttons = new ComposableLambda(0, false, (Function2) (c, ch) -> {
          eu1.node(composer, bi1.a(nv0.a, eb0.p, composer, 0), EmptyModifier.INSTANCE, () -> {
             if (dismissButton != null) {

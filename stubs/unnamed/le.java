@@ -27,14 +27,14 @@ public final class le {
       String text;
       final boolean fieldValue;
       final Function1 onValueChange;
-      final dz1 style;
+      final TextStyle style;
       final boolean readOnly;
       final boolean singleLine;
       final hl0 actions;
       final long cursorColor;
       StaticLayout layout;
 
-      Field(String text, boolean fieldValue, Function1 onValueChange, dz1 style, boolean readOnly, boolean singleLine, hl0 actions,
+      Field(String text, boolean fieldValue, Function1 onValueChange, TextStyle style, boolean readOnly, boolean singleLine, hl0 actions,
             long cursorColor) {
          this.text = text;
          this.fieldValue = fieldValue;
@@ -51,7 +51,7 @@ public final class le {
          float sp = style != null && style.fontSize != 0 ? Float.intBitsToFloat((int) style.fontSize) : 14.0F;
          android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
          paint.setTextSize(sp * metrics.density * android.content.res.Resources.getSystem().getConfiguration().fontScale);
-         paint.setColor(ColorOps.toArgb(style != null && style.color != dz1.UNSPECIFIED_COLOR ? style.color
+         paint.setColor(ColorOps.toArgb(style != null && style.color != TextStyle.UNSPECIFIED_COLOR ? style.color
                : ColorConverter.fromArgb(0xFF000000)));
          if (style != null && style.fontWeight >= 600) {
             paint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -200,7 +200,7 @@ public final class le {
     * interactionSource, cursorBrush, decorationBox); mask bit 4 takes the default modifier. The
     * decoration box gets the field as its inner composable.
     */
-   public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, dz1 style, il0 keyboardOptions,
+   public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style, il0 keyboardOptions,
          hl0 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
          Object onTextLayout, Object interactionSource, mr1 cursorBrush, ComposableLambda decorationBox, Composer composer, int changed,
          int mask) {
@@ -220,7 +220,7 @@ public final class le {
    }
 
    /** BasicTextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, …, cursorBrush, decorationBox). */
-   public static void a(Object value, Function1 onValueChange, Modifier modifier, boolean readOnly, dz1 style, Object keyboardOptions,
+   public static void a(Object value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
          mr1 cursorBrush, Object decorationBox, Composer composer, int changed) {
       String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);

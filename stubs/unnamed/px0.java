@@ -110,7 +110,7 @@ public final class px0 {
    public static void a(Function0 onDismiss, Modifier modifier, Object sheetState, float sheetMaxWidth, wo1 shape, long containerColor,
          long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, ComposableLambda content,
          Composer composer, int changed) {
-      fl colors = (fl) composer.j(gl.a);
+      ColorScheme colors = (ColorScheme) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.H;
       long scrim = hy1.specified(scrimColor) ? scrimColor : (long) Math.round(0.32F * 255) << 56 | (colors.C & 0x00FFFFFF00000000L);
       wo1 sheetShape = shape != null ? shape : topRounded(28.0F);

@@ -6,17 +6,17 @@ package unnamed;
  * composition.
  */
 public class px1 {
-   public final w9 a;
+   public final AnnotatedString a;
    public final long b;
    public final Object c;
 
-   public px1(w9 text, long selection, Object composition) {
+   public px1(AnnotatedString text, long selection, Object composition) {
       a = text;
       b = selection;
       c = composition;
    }
 
    public px1(String text, long selection, int mask) {
-      this(new w9((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? 0L : selection, null);
+      this(new AnnotatedString((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? 0L : selection, null);
    }
 }

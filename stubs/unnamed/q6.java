@@ -54,7 +54,7 @@ public final class q6 {
    }
 
    static void menu(Function0 onDismiss, Modifier modifier, wo1 shape, long containerColor, ComposableLambda content, Composer composer) {
-      fl colors = (fl) composer.j(gl.a);
+      ColorScheme colors = (ColorScheme) composer.j(gl.a);
       long container = hy1.specified(containerColor) ? containerColor : colors.E;
       px0.popup(composer, MENU, 0L, onDismiss, () -> eu1.a(EmptyModifier.INSTANCE, shape != null ? shape : eu1.rounded(4.0F), container, 0L,
          0.0F, 3.0F, null, new ComposableLambda(0, false, (Function2) (c, ch) -> {
@@ -70,8 +70,8 @@ public final class q6 {
     */
    public static void b(ComposableLambda text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon,
          Composer composer, int changed) {
-      fl colors = (fl) composer.j(gl.a);
-      d22 typography = (d22) composer.j(f22.a);
+      ColorScheme colors = (ColorScheme) composer.j(gl.a);
+      Typography typography = (Typography) composer.j(f22.a);
       Modifier chain = cj0.t(modifier != null ? modifier : EmptyModifier.INSTANCE, true, null, onClick, 0).d(new ItemSize())
          .d(new PaddingElement(12, 0, 12, 0));
       eu1.node(composer, xf.e(eb0.p, false), chain, () -> qw0.a(colors.q, typography.m, text, composer, 0));

@@ -8,7 +8,7 @@ public final class qw0 {
    /** LocalContentColor */
    public static final CompositionLocal CONTENT_COLOR = new CompositionLocal(() -> 0xFF000000L << 32);
    /** LocalTextStyle */
-   public static final CompositionLocal TEXT_STYLE = new CompositionLocal(() -> new dz1(dz1.UNSPECIFIED_COLOR, dz1.sp(14), 400));
+   public static final CompositionLocal TEXT_STYLE = new CompositionLocal(() -> new TextStyle(TextStyle.UNSPECIFIED_COLOR, TextStyle.sp(14), 400));
 
    private qw0() {
    }
@@ -36,9 +36,9 @@ public final class qw0 {
    }
 
    /** Runs content with the colour and the style merged over the current one. */
-   public static void a(long color, dz1 style, Function2 content, Composer composer, int changed) {
+   public static void a(long color, TextStyle style, Function2 content, Composer composer, int changed) {
       CompositionLocalMap saved = composer.locals;
-      dz1 merged = ((dz1) composer.j(TEXT_STYLE)).merge(style);
+      TextStyle merged = ((TextStyle) composer.j(TEXT_STYLE)).merge(style);
       composer.locals = saved.plus(CONTENT_COLOR, color).plus(TEXT_STYLE, merged);
       try {
          content.invoke(composer, 0);

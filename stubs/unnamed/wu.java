@@ -28,6 +28,6 @@ public interface wu {
 
    /** Float.toSp (px): a TextUnit of sp. */
    default long k0(float px) {
-      return dz1.sp(px / (getDensity() * getFontScale()));
+      return TextStyle.sp(px / (getDensity() * getFontScale()));
    }
 }

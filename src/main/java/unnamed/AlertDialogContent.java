@@ -70,7 +70,7 @@ public final class AlertDialogContent extends Lambda implements Function2 {
          Function2 headline = this.e;
          // A null headline emits nothing inside its group; the same holds for body below.
          if (headline != null) {
-            dz1 headlineStyle = f22.a(e22.HeadlineSmall, composer);
+            TextStyle headlineStyle = f22.a(e22.HeadlineSmall, composer);
             ComposableLambda headlineContent = v12.N(434448772, new x1(0, headline), composer);
             qw0.a(this.g, headlineStyle, headlineContent, composer, 384);
          }
@@ -79,7 +79,7 @@ public final class AlertDialogContent extends Lambda implements Function2 {
          composer.Z(-1924936431);
          Function2 body = this.f;
          if (body != null) {
-            dz1 bodyStyle = f22.a(e22.BodyMedium, composer);
+            TextStyle bodyStyle = f22.a(e22.BodyMedium, composer);
             ComposableLambda bodyContent = v12.N(-796843771, new x1(1, body), composer);
             qw0.a(this.h, bodyStyle, bodyContent, composer, 384);
          }
@@ -104,7 +104,7 @@ public final class AlertDialogContent extends Lambda implements Function2 {
          }
 
          c11.o(setModifier, composer, boxModifier);
-         dz1 labelStyle = f22.a(e22.LabelLarge, composer);
+         TextStyle labelStyle = f22.a(e22.LabelLarge, composer);
          qw0.a(this.i, labelStyle, this.j, composer, 0);
          // The first q(true) closes the box and the second closes the column. They must stay in
          // that order, matching the two c0() opens.

@@ -71,7 +71,7 @@ public abstract class ChartSelectionKt {
             PointBuffer lasso = (PointBuffer) rememberedLasso;
             cc0 labelStyle = (cc0) composer.j(so.l);
             t60 chartLabelStyle = (t60) composer.j(so.i);
-            long primaryColor = ((fl) composer.j(gl.a)).a;
+            long primaryColor = ((ColorScheme) composer.j(gl.a)).a;
             Object rememberedExcludedIds = composer.O();
             Set targetIds = SetsKt.emptySet();
             if (rememberedExcludedIds == empty) {
@@ -750,7 +750,7 @@ public abstract class ChartSelectionKt {
         // In dirty1, the mask 0x2493 with value 9362 (0x2492) applies the same lower-bit test to
         // its five slots.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            fl colors = (fl) composer.j(gl.a);
+            ColorScheme colors = (ColorScheme) composer.j(gl.a);
             uh1 shape = vh1.a(24.0F);
             long surfaceColor = colors.p;
             SelectionToolbarContent toolbarContent = new SelectionToolbarContent();
@@ -803,8 +803,8 @@ public abstract class ChartSelectionKt {
         }
     }
 
-    public static final void drawChartTitle(int styleMask, fl colors, Function1 onToggle, String label, int styleBit,
-            dz1 textStyle, Composer composer) {
+    public static final void drawChartTitle(int styleMask, ColorScheme colors, Function1 onToggle, String label, int styleBit,
+            TextStyle textStyle, Composer composer) {
         int active;
         // Any overlap between styleMask and styleBit counts as active, so styleBit is expected to
         // be a single bit.

@@ -289,7 +289,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Like case 2, this passes the w field of composer.j(gl.a) as the fourth
                     // argument with 4 as the last int. The plain icon draws pass 0L and 12.
-                    we0.a(rx0.s(), null, null, ((fl)composer.j(gl.a)).w, composer, 48, 4);
+                    we0.a(rx0.s(), null, null, ((ColorScheme)composer.j(gl.a)).w, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -362,7 +362,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Same icon and label as case 15, but this also reads w from composer.j(gl.a)
                     // and passes 4 instead of 12 last.
-                    we0.a(cj0.C(), "Delete recording", null, ((fl)composer.j(gl.a)).w, composer, 48, 4);
+                    we0.a(cj0.C(), "Delete recording", null, ((ColorScheme)composer.j(gl.a)).w, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

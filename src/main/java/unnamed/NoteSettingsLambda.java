@@ -78,8 +78,8 @@ public final class NoteSettingsLambda implements Function3 {
                         HorizontalAlignment arrangement = Alignments.CENTER_HORIZONTAL;
                         Modifier weight = ColumnAligner.INSTANCE.align(modifier, arrangement);
                         Modifier modifier4 = ShapeUtils.withAllPadding(weight, 32.0f);
-                        TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).headlineStyle;
-                        TextViews.text("No notes yet.\nTap “New note” and write straight on the page with the stylus.", modifier4, ((AppColors) composer.consume(ColorsLocal.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).headlineStyle;
+                        TextViews.text("No notes yet.\nTap “New note” and write straight on the page with the stylus.", modifier4, ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
                     } else {
                         composer.startReplaceGroup(511065679);
                     }
@@ -148,9 +148,9 @@ public final class NoteSettingsLambda implements Function3 {
                     String info1 = kind.equals("ink") ? "Used by “To text”. Models download once and work offline; removing one frees its space and it is fetched again when needed. Tap a downloaded language to use it." : "Used for voice-note transcription. Tap a downloaded language to use it. Android manages these packs and does not let an app remove them.";
                     Modifier modifier8 = ShapeUtils.withSymmetricPadding(modifier, 16.0f, 4.0f);
                     CompositionLocal typographyKey = TypographyLocal.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec textStyle = ((TypeScale) composer2.consume(typographyKey)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer2.consume(typographyKey)).bodyStyle;
                     CompositionLocal colorsKey = ColorsLocal.LOCAL_COLORS;
-                    TextViews.text(info1, modifier8, ((AppColors) composer2.consume(colorsKey)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
+                    TextViews.text(info1, modifier8, ((ColorScheme) composer2.consume(colorsKey)).mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
                     String buttonColors = model.statusMessage.getValue();
                     // A null status shows nothing; the one-apart keys keep the shown and hidden
                     // cases in separate groups.
@@ -158,7 +158,7 @@ public final class NoteSettingsLambda implements Function3 {
                         composer2.startReplaceGroup(-237044457);
                     } else {
                         composer2.startReplaceGroup(-237044456);
-                        TextViews.text(buttonColors, ShapeUtils.withSymmetricPadding(modifier, 16.0f, 4.0f), ((AppColors) composer2.consume(colorsKey)).accentText, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typographyKey)).captionStyle, composer2, 48, 0, 65528);
+                        TextViews.text(buttonColors, ShapeUtils.withSymmetricPadding(modifier, 16.0f, 4.0f), ((ColorScheme) composer2.consume(colorsKey)).accentText, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).captionStyle, composer2, 48, 0, 65528);
                     }
                     composer2.end(false);
                 } else {

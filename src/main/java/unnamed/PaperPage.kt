@@ -468,7 +468,7 @@ class SelectionToolbarContent : Function2<Any?, Any?, Any?> {
     @JvmField var showSingleTextActions = false
     @JvmField var notEditing = false
     @JvmField var hasTargets = false
-    @JvmField var colors: fl? = null
+    @JvmField var colors: ColorScheme? = null
     @JvmField var onToolbarAction: Function2<Any?, Any?, Any?>? = null
     @JvmField var onSelectionAction: Function1<Any?, Any?>? = null
     @JvmField var onDuplicate: Function0<Any?>? = null
@@ -482,7 +482,7 @@ class SelectionToolbarContent : Function2<Any?, Any?, Any?> {
         Ui.node(bi1.a(nv0.a, eb0.p, c, 0), s92.N(EmptyModifier.INSTANCE, 4f, 0f), c) {
             if (showStrokeActions) Ui.action("To text", true, ToolbarClick(onSelectionAction!!, ConversionMode.Text), c)
             if (hasTargets) {
-                val style = c.j(qw0.TEXT_STYLE) as dz1
+                val style = c.j(qw0.TEXT_STYLE) as TextStyle
                 ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "B", 1, style, c)
                 ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "I", 2, style, c)
                 ChartSelectionKt.drawChartTitle(styleMask, colors, onToggleStyle, "U", 4, style, c)

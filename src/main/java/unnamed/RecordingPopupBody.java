@@ -16,7 +16,7 @@ public final class RecordingPopupBody extends ScreenLambda {
    @Override
    void run(Object scope, Composer composer, int changed) {
       // On a raised surface in the menu's colour, so that it reads over the page.
-      eu1.a(EmptyModifier.INSTANCE, eu1.rounded(12.0F), ((fl) composer.j(gl.a)).E, 0L, 0.0F, 3.0F, null, new ComposableLambda(0, false, (Function2) (c, ch) -> {
+      eu1.a(EmptyModifier.INSTANCE, eu1.rounded(12.0F), ((ColorScheme) composer.j(gl.a)).E, 0L, 0.0F, 3.0F, null, new ComposableLambda(0, false, (Function2) (c, ch) -> {
          Ui.column(Ui.padding(EmptyModifier.INSTANCE, 4.0F, 8.0F), composer, () -> {
             TranscriptUiKt.RecordingLanguageRow((SpeechViewModel) f, (Recording) g, composer, 0);
             Ui.action("Transcribe in " + TranscriptUiKt.languageDisplayName((String) k), !(Boolean) h, () -> {

@@ -922,8 +922,8 @@ public abstract class TranscriptUiKt {
             CompositionLocal localColors = gl.a;
             // Two colors from the gl.a value: s goes to the body as secondaryColor, and F becomes
             // the eu1.a surface color.
-            long secondaryColor = ((fl) composer.j(localColors)).s;
-            long surfaceColor = ((fl) composer.j(localColors)).F;
+            long secondaryColor = ((ColorScheme) composer.j(localColors)).s;
+            long surfaceColor = ((ColorScheme) composer.j(localColors)).F;
             Modifier modifier = xp1.k(EmptyModifier.INSTANCE, 280.0F).d(xp1.b);
             OutlinePanelBody content = new OutlinePanelBody();
             content.d = entryList;
@@ -1220,7 +1220,7 @@ public abstract class TranscriptUiKt {
             s92.j(scrollRequested, pageCountKey, (Function2) scrollEffect, composer);
             // The root uses color H from gl.a with shape v12.d and is measured with the row policy
             // from bi1.a.
-            Modifier rootModifier = background(xp1.c, ((fl) composer.j(gl.a)).H, v12.d);
+            Modifier rootModifier = background(xp1.c, ((ColorScheme) composer.j(gl.a)).H, v12.d);
             RowMeasurePolicy rowPolicy = bi1.a(nv0.a, eb0.o, composer, 0);
             int keyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
@@ -1465,11 +1465,11 @@ public abstract class TranscriptUiKt {
             // The handwriting language (recognizerTag) is cast to String and shown through
             // languageDisplayName, so a tag such as "de" appears as "German".
             String languageName = languageDisplayName(viewModel.recognizerTag.getValue());
-            dz1 textStyle = ((d22) composer.j(f22.a)).n;
+            TextStyle textStyle = ((Typography) composer.j(f22.a)).n;
             CompositionLocal localColors = gl.a;
-            hy1.b(languageName, null, ((fl) composer.j(localColors)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            hy1.b(languageName, null, ((ColorScheme) composer.j(localColors)).a, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 65530);
-            we0.a(t4.s(), "Handwriting language", xp1.g(emptyModifier, 18.0F), ((fl) composer.j(localColors)).a,
+            we0.a(t4.s(), "Handwriting language", xp1.g(emptyModifier, 18.0F), ((ColorScheme) composer.j(localColors)).a,
                     composer, 432, 0);
             // Closes the row. The box stays open until the second q(true), so the menu is emitted
             // inside the box.
@@ -1511,8 +1511,8 @@ public abstract class TranscriptUiKt {
     public static final void LabeledItemList(SpeechViewModel viewModel, SnapshotMutableState expanded, String label, List languages,
             Composer composer) {
         Modifier labelModifier = s92.N(EmptyModifier.INSTANCE, 16.0F, 6.0F);
-        dz1 labelStyle = ((d22) composer.j(f22.a)).o;
-        hy1.b(label, labelModifier, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
+        TextStyle labelStyle = ((Typography) composer.j(f22.a)).o;
+        hy1.b(label, labelModifier, ((ColorScheme) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
                 composer, 54, 0, 65528);
         composer.Z(-1797841311);
         // The list is treated as List<HandwritingLanguage> without a check. An element of another
@@ -1614,8 +1614,8 @@ public abstract class TranscriptUiKt {
     public static final void LanguageOptionList(Function1 onSelect, String selectedLanguage, String label, List options,
             Composer composer) {
         Modifier labelModifier = s92.N(EmptyModifier.INSTANCE, 16.0F, 6.0F);
-        dz1 labelStyle = ((d22) composer.j(f22.a)).o;
-        hy1.b(label, labelModifier, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
+        TextStyle labelStyle = ((Typography) composer.j(f22.a)).o;
+        hy1.b(label, labelModifier, ((ColorScheme) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle,
                 composer, 54, 0, 65528);
         composer.Z(1964023281);
         for (LanguageOption option : (List<LanguageOption>) options) {
@@ -1682,8 +1682,8 @@ public abstract class TranscriptUiKt {
             }
             c9 setModifier = wn.d;
             c11.o(setModifier, composer, materialized);
-            dz1 labelStyle = ((d22) composer.j(f22.a)).m;
-            hy1.b("Transcription language", null, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            TextStyle labelStyle = ((Typography) composer.j(f22.a)).m;
+            hy1.b("Transcription language", null, ((ColorScheme) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
             MeasurePolicy boxPolicy = xf.e(eb0.f, false);
             int boxKeyHash = currentCompositeKeyHash(composer);
@@ -1910,7 +1910,7 @@ public abstract class TranscriptUiKt {
                 }
                 if (match == null) {
                     composer.Z(715125020);
-                    hy1.b(line, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((d22) composer.j(f22.a)).l, composer,
+                    hy1.b(line, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.j(f22.a)).l, composer,
                             0, 0, 65534);
                     composer.q(false);
                 } else {
@@ -1923,20 +1923,20 @@ public abstract class TranscriptUiKt {
                     // 3 to 6 use the plain style l, with only the weight setting them apart from
                     // body lines.
                     int level = ((lv0) match.s()).get(1).length();
-                    dz1 style;
+                    TextStyle style;
                     if (level != 1) {
                         if (level != 2) {
                             composer.Z(1131461593);
-                            style = ((d22) composer.j(f22.a)).l;
+                            style = ((Typography) composer.j(f22.a)).l;
                             composer.q(false);
                         } else {
                             composer.Z(1131459418);
-                            style = ((d22) composer.j(f22.a)).k;
+                            style = ((Typography) composer.j(f22.a)).k;
                             composer.q(false);
                         }
                     } else {
                         composer.Z(1131457338);
-                        style = ((d22) composer.j(f22.a)).i;
+                        style = ((Typography) composer.j(f22.a)).i;
                         composer.q(false);
                     }
                     hy1.b(headingText, headingModifier, 0L, 0L, null,
@@ -2003,7 +2003,7 @@ public abstract class TranscriptUiKt {
                 f9.r(keyHash, composer, keyHash, setKeyHash);
             }
             c11.o(wn.d, composer, materialized);
-            nv0.d(null, 0.0F, ((fl) composer.j(gl.a)).B, composer, 0, 3);
+            nv0.d(null, 0.0F, ((ColorScheme) composer.j(gl.a)).B, composer, 0, 3);
             composer.q(true);
         } else {
             composer.U();
@@ -2047,8 +2047,8 @@ public abstract class TranscriptUiKt {
             }
             String dateText = (String) rememberedDate;
             CompositionLocal localColors = gl.a;
-            long titleColor = ((fl) composer.j(localColors)).q;
-            long secondaryColor = ((fl) composer.j(localColors)).s;
+            long titleColor = ((ColorScheme) composer.j(localColors)).q;
+            long secondaryColor = ((ColorScheme) composer.j(localColors)).s;
             t60 focusManager = (t60) composer.j(so.i);
             FillModifier fillMaxWidth = xp1.a;
             Modifier filled = modifier.d(fillMaxWidth);
@@ -2154,8 +2154,8 @@ public abstract class TranscriptUiKt {
             hl0 keyboardActions = new hl0(62, onDone);
             // Title size is sidePadding, that is 20 times scale, converted with k0. The date and
             // page texts use 17 times scale.
-            dz1 titleStyle = new dz1(titleColor, density.k0(sidePadding), g80.i, 0L, 0, 0L, 16777208);
-            mr1 cursorBrush = new mr1(((fl) composer.j(localColors)).a);
+            TextStyle titleStyle = new TextStyle(titleColor, density.k0(sidePadding), g80.i, 0L, 0, 0L, 16777208);
+            mr1 cursorBrush = new mr1(((ColorScheme) composer.j(localColors)).a);
             Function1 onRename = (Function1) renameFunction;
             TitleFieldDecoration decoration = new TitleFieldDecoration();
             decoration.d = document;
@@ -2190,7 +2190,7 @@ public abstract class TranscriptUiKt {
             // Closes the header row; the divider after it then sits in the outer column, which the
             // last q(true) closes.
             composer.q(true);
-            nv0.d(s92.O(emptyModifier, density.r0(sidePadding), 0.0F, 2), 0.0F, ((fl) composer.j(localColors)).B,
+            nv0.d(s92.O(emptyModifier, density.r0(sidePadding), 0.0F, 2), 0.0F, ((ColorScheme) composer.j(localColors)).B,
                     composer, 0, 2);
             composer.q(true);
         } else {
@@ -2681,7 +2681,7 @@ public abstract class TranscriptUiKt {
                     // With no scope, the empty path returns without storing anything.
                     return;
                 }
-                fl colors = (fl) composer.j(gl.a);
+                ColorScheme colors = (ColorScheme) composer.j(gl.a);
                 uh1 shape = vh1.a;
                 Modifier clipped = clip(modifier, shape);
                 if (!busy && viewModel.transcribingRecordingId() == null) {
@@ -2798,7 +2798,7 @@ public abstract class TranscriptUiKt {
             // The u10 effect holds editing and the a70 and is keyed on the editing value, rebuilt
             // when the editing group reads 2048.
             s92.i((Function2) focusEffect, composer, editingKey);
-            dz1 baseStyle = ((d22) composer.j(f22.a)).k;
+            TextStyle baseStyle = ((Typography) composer.j(f22.a)).k;
             // Font size is style.fontSize times scale and line height 1.3 times that. For example,
             // fontSize 20 at scale 0.5 gives 10 and 13 before k0.
             long fontSize = density.k0(style.fontSize * scale);
@@ -2812,13 +2812,13 @@ public abstract class TranscriptUiKt {
             // closed just after.
             if (style == quote) {
                 composer.Z(268656053);
-                textColor = ((fl) composer.j(gl.a)).s;
+                textColor = ((ColorScheme) composer.j(gl.a)).s;
             } else {
                 composer.Z(268657582);
-                textColor = ((fl) composer.j(gl.a)).q;
+                textColor = ((ColorScheme) composer.j(gl.a)).q;
             }
             composer.q(false);
-            dz1 textStyle = dz1.a(baseStyle, textColor, fontSize, weight, e80.a(fontStyle), null, 0L, lineHeight, null,
+            TextStyle textStyle = TextStyle.a(baseStyle, textColor, fontSize, weight, e80.a(fontStyle), null, 0L, lineHeight, null,
                     16646128);
             boolean isQuote;
             if (style == quote) {
@@ -2840,8 +2840,8 @@ public abstract class TranscriptUiKt {
             }
             SnapshotMutableState textLayout = (SnapshotMutableState) rememberedLayout;
             CompositionLocal localColors = gl.a;
-            long primaryColor = ((fl) composer.j(localColors)).a;
-            long quoteBarColor = ((fl) composer.j(localColors)).A;
+            long primaryColor = ((ColorScheme) composer.j(localColors)).a;
+            long quoteBarColor = ((ColorScheme) composer.j(localColors)).A;
             boolean annotatedChanged = composer.f(text) | composer.f(spans);
             Object rememberedAnnotated = composer.O();
             if (annotatedChanged || rememberedAnnotated == empty) {
@@ -2871,7 +2871,7 @@ public abstract class TranscriptUiKt {
                 rememberedAnnotated = builder.c();
                 composer.i0(rememberedAnnotated);
             }
-            w9 annotated = (w9) rememberedAnnotated;
+            AnnotatedString annotated = (AnnotatedString) rememberedAnnotated;
             // Available width is 1000 minus block.x minus 16, floored at 100, then scaled. For
             // example, x 950 gives 34, which is raised to 100; at scale 0.5 that is 50 before r0.
             float availableWidth = 1000.0F - block.x - 16.0F;
@@ -2957,7 +2957,7 @@ public abstract class TranscriptUiKt {
             if (editing) {
                 composer.Z(583744966);
                 px1 value = (px1) textValue.getValue();
-                mr1 cursorBrush = new mr1(((fl) composer.j(gl.a)).a);
+                mr1 cursorBrush = new mr1(((ColorScheme) composer.j(gl.a)).a);
                 Modifier fieldModifier = dj0.L(s92.Q(emptyModifier, nw.a(density.r0(quoteIndent)).d, 0.0F, 0.0F, 0.0F, 14),
                         focusRequester);
                 // The q1(1) focus callback is rebuilt on any of its checks, including the
@@ -3100,8 +3100,8 @@ public abstract class TranscriptUiKt {
             s92.i((Function2) loadEffect, composer, requestKey);
             uh1 shape = vh1.a(12.0F);
             CompositionLocal localColors = gl.a;
-            long surfaceColor = ((fl) composer.j(localColors)).J;
-            rf borderStroke = s92.a(1.0F, ((fl) composer.j(localColors)).B);
+            long surfaceColor = ((ColorScheme) composer.j(localColors)).J;
+            rf borderStroke = s92.a(1.0F, ((ColorScheme) composer.j(localColors)).B);
             TranscriptEditorCard content = new TranscriptEditorCard();
             content.d = focusRequester;
             content.e = edited;
@@ -3245,11 +3245,11 @@ public abstract class TranscriptUiKt {
             c11.o(setModifier, composer, rowMaterialized);
             language.getClass();
             String languageName = languageDisplayName(language);
-            dz1 textStyle = ((d22) composer.j(f22.a)).o;
+            TextStyle textStyle = ((Typography) composer.j(f22.a)).o;
             CompositionLocal localColors = gl.a;
-            hy1.b(languageName, null, ((fl) composer.j(localColors)).d, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            hy1.b(languageName, null, ((ColorScheme) composer.j(localColors)).d, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 65530);
-            we0.a(t4.s(), "Choose language", xp1.g(emptyModifier, 18.0F), ((fl) composer.j(localColors)).d, composer,
+            we0.a(t4.s(), "Choose language", xp1.g(emptyModifier, 18.0F), ((ColorScheme) composer.j(localColors)).d, composer,
                     432, 0);
             composer.q(true);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -3474,8 +3474,8 @@ public abstract class TranscriptUiKt {
             Modifier clickModifier = cj0.v(dragModifier, onLongClick, (Function0) rememberedClick);
             uh1 shape = vh1.a;
             CompositionLocal localColors = gl.a;
-            long containerColor = ((fl) composer.j(localColors)).c;
-            long contentColor = ((fl) composer.j(localColors)).d;
+            long containerColor = ((ColorScheme) composer.j(localColors)).c;
+            long contentColor = ((ColorScheme) composer.j(localColors)).d;
             RecordingContent markerContent = new RecordingContent(2);
             markerContent.g = playing;
             markerContent.f = recording;
@@ -3616,7 +3616,7 @@ public abstract class TranscriptUiKt {
             TranscriptionLanguageRow(viewModel, composer, dirty & 0xe);
             if (recordings.isEmpty()) {
                 composer.Z(1233788527);
-                hy1.b("No recordings yet.", s92.M(emptyModifier, 24.0F), ((fl) composer.j(gl.a)).s, 0L, null, null, 0L,
+                hy1.b("No recordings yet.", s92.M(emptyModifier, 24.0F), ((ColorScheme) composer.j(gl.a)).s, 0L, null, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
             } else {
                 composer.Z(1199796717);
@@ -3628,8 +3628,8 @@ public abstract class TranscriptUiKt {
                 composer.q(false);
             } else {
                 composer.Z(1234007356);
-                hy1.b(message, s92.N(emptyModifier, 24.0F, 8.0F), ((fl) composer.j(gl.a)).w, 0L, null, null, 0L, 0L, 0,
-                        false, 0, 0, ((d22) composer.j(f22.a)).k, composer, 48, 0, 65528);
+                hy1.b(message, s92.N(emptyModifier, 24.0F, 8.0F), ((ColorScheme) composer.j(gl.a)).w, 0L, null, null, 0L, 0L, 0,
+                        false, 0, 0, ((Typography) composer.j(f22.a)).k, composer, 48, 0, 65528);
                 composer.q(false);
             }
             composer.Z(1286740312);
@@ -3711,12 +3711,12 @@ public abstract class TranscriptUiKt {
                 String title = "Recording " + number + "  \u2022  " + formatDuration(recording.durationMs)
                         + "  \u2022  Page " + (recording.page + 1);
                 CompositionLocal localTypography = f22.a;
-                hy1.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((d22) composer.j(localTypography)).i,
+                hy1.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).i,
                         composer, 0, 0, 65534);
                 String dateText = format.format(new Date(recording.createdAt));
                 dateText.getClass();
-                dz1 dateStyle = ((d22) composer.j(localTypography)).l;
-                hy1.b(dateText, null, ((fl) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, dateStyle,
+                TextStyle dateStyle = ((Typography) composer.j(localTypography)).l;
+                hy1.b(dateText, null, ((ColorScheme) composer.j(gl.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, dateStyle,
                         composer, 0, 0, 65530);
                 composer.q(true);
                 // While this recording is the one being transcribed, gd1.a is emitted. Otherwise,

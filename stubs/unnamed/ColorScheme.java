@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Material 3's ColorScheme: its 36 colours in declaration order (ARGB in the high
  * 32 bits), with the baseline light scheme's values.
  */
-public class fl {
+public class ColorScheme {
    /** primary */
    public long a = 0xFF6750A4L << 32;
    /** onPrimary */
@@ -77,4 +77,8 @@ public class fl {
    public long I = 0xFFFFFFFFL << 32;
    /** surfaceDim */
    public long J = 0xFFDED8E1L << 32;
+   /** onSurfaceVariant */
+   public final long mutedText = s;
+   /** primary */
+   public final long accentText = a;
 }
