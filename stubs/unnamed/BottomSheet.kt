@@ -1,23 +1,20 @@
 /*
- * Stand-in for Material 3's bottom-sheet state under the names ExpandStateCoroutine and
- * TaggedLambda give it: the sheet's value (hidden, partly or fully expanded) over anchored
- * positions. A move jumps to its target; the screens recompose on the change.
+ * Stand-in for Material 3's bottom-sheet state: the sheet's value (hidden, partly or fully
+ * expanded) over anchored positions. A move jumps to its target; the screens recompose on the change.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
 
-/** SheetValue; TaggedLambda calls it SheetPosition, ExpandStateCoroutine ExpansionMode. */
-enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
-
-typealias ExpansionMode = SheetPosition
+/** SheetValue: where the sheet rests. */
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 /** The positions a sheet can rest at, by value. */
-open class AnchorSet(@JvmField val positions: Map<ExpansionMode, Float>)
+open class AnchorSet(@JvmField val positions: Map<SheetValue, Float>)
 
 /** MapDraggableAnchors under the name TaggedLambda gives it: the same as AnchorSet. */
-class AnchorMap(positions: Map<ExpansionMode, Float>) : AnchorSet(positions)
+class AnchorMap(positions: Map<SheetValue, Float>) : AnchorSet(positions)
 
 /** The speed of the last drag, handed to the next move. */
 class DragVelocity {
@@ -27,10 +24,10 @@ class DragVelocity {
 }
 
 /** The anchored draggable state under a sheet. */
-class AnchorState(initial: ExpansionMode) {
+class AnchorState(initial: SheetValue) {
     @JvmField var anchors = AnchorSet(emptyMap())
     @Suppress("UNCHECKED_CAST")
-    @JvmField val current = xy0.y(initial) as MutableState<ExpansionMode>
+    @JvmField val current = xy0.y(initial) as MutableState<SheetValue>
     /** The same state as current, under the name TaggedLambda reads. */
     @JvmField val currentValue = current
     @JvmField val velocity = DragVelocity()
@@ -40,31 +37,27 @@ class AnchorState(initial: ExpansionMode) {
 
 object AnchorMotion {
     @Suppress("UNUSED_PARAMETER")
-    suspend fun animateTo(state: AnchorState, target: ExpansionMode, velocity: Float) {
+    suspend fun animateTo(state: AnchorState, target: SheetValue, velocity: Float) {
         state.current.value = target
     }
 }
 
-open class ExpansionState(@JvmField val skipPartiallyExpanded: Boolean, initial: ExpansionMode = ExpansionMode.Hidden) {
+/** M3 SheetState: its anchored state is anchorState, also read as swipeState. */
+class SheetState(@JvmField val skipPartiallyExpanded: Boolean, initial: SheetValue = SheetValue.Hidden) {
     @JvmField val anchorState = AnchorState(initial)
+    @JvmField val swipeState = anchorState
 
-    val currentValue: ExpansionMode get() = anchorState.current.value
+    val currentValue: SheetValue get() = anchorState.current.value
 
-    val isVisible: Boolean get() = currentValue != ExpansionMode.Hidden
+    val isVisible: Boolean get() = currentValue != SheetValue.Hidden
 
     /** Partly expanded where the sheet has that position, else fully. */
-    suspend fun show() = coroutineScope { ExpandStateCoroutine(this@ExpansionState, 2).invoke(this) }
+    suspend fun show() = coroutineScope { ExpandStateCoroutine(this@SheetState, 2).invoke(this) }
 
-    suspend fun hide() = moveTo(this, ExpansionMode.Hidden)
+    suspend fun hide() = moveTo(this, SheetValue.Hidden)
 
     companion object {
-        suspend fun moveTo(state: ExpansionState, target: ExpansionMode) =
+        suspend fun moveTo(state: SheetState, target: SheetValue) =
             AnchorMotion.animateTo(state.anchorState, target, state.anchorState.velocity.current())
     }
-}
-
-/** M3 SheetState under the name TaggedLambda gives it: an ExpansionState whose anchored state is swipeState. */
-class BottomSheetModel(skipPartiallyExpanded: Boolean, initial: ExpansionMode = ExpansionMode.Hidden) :
-    ExpansionState(skipPartiallyExpanded, initial) {
-    @JvmField val swipeState = anchorState
 }

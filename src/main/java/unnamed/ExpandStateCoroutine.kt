@@ -1,5 +1,5 @@
 /*
- * Maps an integer code to one expansion action on an ExpansionState, so one suspend block type can
+ * Maps an integer code to one expansion action on a SheetState, so one suspend block type can
  * serve several callers.
  */
 package unnamed
@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * Runs one of the expand/collapse actions on [source], chosen by [variant].
  */
 class ExpandStateCoroutine(
-    val source: ExpansionState,
+    val source: SheetState,
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val expanded = ExpansionMode.Expanded
+        val expanded = SheetValue.Expanded
         val state = source
 
         // Codes 0 and unknown values show, 1 and 3 hide, 2 moves and 4 animates.
@@ -24,9 +24,9 @@ class ExpandStateCoroutine(
             1 -> state.hide()
             2 -> {
                 val positions = state.anchorState.currentAnchors().positions
-                val partial = ExpansionMode.PartiallyExpanded
+                val partial = SheetValue.PartiallyExpanded
                 // Prefer the partially expanded position when it exists.
-                ExpansionState.moveTo(state, if (positions.containsKey(partial)) partial else expanded)
+                SheetState.moveTo(state, if (positions.containsKey(partial)) partial else expanded)
             }
             3 -> state.hide()
             4 -> {

@@ -263,24 +263,24 @@ public final class TaggedLambda extends Lambda implements Function2 {
             case 14: {
                 long packedSize = ((PackedSize) p1).packedValue;
                 float maxHeight = LayoutConstraints.maxHeight(((LayoutConstraints) p2).packedValue);
-                BottomSheetModel sheet = (BottomSheetModel) obj;
+                SheetState sheet = (SheetState) obj;
                 // LinkedHashMap keeps the Hidden, PartiallyExpanded, Expanded insertion order in
                 // the anchor map.
                 Map anchors = new LinkedHashMap();
                 float hiddenOffset = maxHeight;
-                SheetPosition target = SheetPosition.Hidden;
+                SheetValue target = SheetValue.Hidden;
                 anchors.put(target, Float.valueOf(hiddenOffset));
                 // Height is taken from the low 32 bits of the packed size.
                 float sheetHeight = (int) (packedSize & 4294967295L);
                 float halfHeight = maxHeight / 2.0f;
-                SheetPosition partial = SheetPosition.PartiallyExpanded;
+                SheetValue partial = SheetValue.PartiallyExpanded;
                 // With maxHeight 1000: a sheet of 700 gives Hidden 1000, Partial 500, Expanded
                 // 300; a sheet of 300 gives only Hidden 1000 and Expanded 700; a sheet of 1200
                 // clamps Expanded to 0.
                 if (sheetHeight > halfHeight) {
                     anchors.put(partial, Float.valueOf(halfHeight));
                 }
-                SheetPosition expanded = SheetPosition.Expanded;
+                SheetValue expanded = SheetValue.Expanded;
                 if (sheetHeight != 0.0f) {
                     anchors.put(expanded, Float.valueOf(Math.max(0.0f, maxHeight - sheetHeight)));
                 }

@@ -80,15 +80,15 @@ class GesturesTest {
 
     @Test
     fun aBottomSheetShowsAndHides() {
-        val sheet = ExpansionState(false)
+        val sheet = SheetState(false)
         startOnMain { ExpandStateCoroutine(sheet, 0).invoke(this) }.awaitOnMain()
-        assertEquals(ExpansionMode.Expanded, sheet.currentValue)
+        assertEquals(SheetValue.Expanded, sheet.currentValue)
         startOnMain { ExpandStateCoroutine(sheet, 1).invoke(this) }.awaitOnMain()
-        assertEquals(ExpansionMode.Hidden, sheet.currentValue)
-        sheet.anchorState.anchors = AnchorSet(mapOf(ExpansionMode.PartiallyExpanded to 600f, ExpansionMode.Expanded to 0f))
+        assertEquals(SheetValue.Hidden, sheet.currentValue)
+        sheet.anchorState.anchors = AnchorSet(mapOf(SheetValue.PartiallyExpanded to 600f, SheetValue.Expanded to 0f))
         startOnMain { ExpandStateCoroutine(sheet, 0).invoke(this) }.awaitOnMain()
-        assertEquals(ExpansionMode.PartiallyExpanded, sheet.currentValue)
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue)
         startOnMain { ExpandStateCoroutine(sheet, 4).invoke(this) }.awaitOnMain()
-        assertEquals(ExpansionMode.Expanded, sheet.currentValue)
+        assertEquals(SheetValue.Expanded, sheet.currentValue)
     }
 }
