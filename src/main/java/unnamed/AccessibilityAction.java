@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityAction {
     public final String label;
 
-    public final FunctionValue action;
+    public final Function action;
 
-    public AccessibilityAction(String label, FunctionValue action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -29,7 +31,7 @@ public final class AccessibilityAction {
         // hash = 31 * labelHash + actionHash, with null counting as 0, so two null fields hash to
         // 0.
         int hash = (label == null ? 0 : label.hashCode()) * 31;
-        FunctionValue action = this.action;
+        Function action = this.action;
         return hash + (action != null ? action.hashCode() : 0);
     }
 

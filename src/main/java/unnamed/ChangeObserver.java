@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Listener that forwards every change to {@link #callback}.
  */
-public final class ChangeObserver implements ChangeListener, FunctionWrapper {
-    public CallbackFunction callback;
+public final class ChangeObserver implements ChangeListener, FunctionAdapter {
+    public Function1 callback;
 
     @Override
-    public final FunctionValue getDelegate() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Matches any ChangeListener that is also a FunctionWrapper and whose delegate is the very
+        // Matches any ChangeListener that is also a FunctionAdapter and whose delegate is the very
         // same callback instance; equals itself never dereferences callback.
-        if (other instanceof ChangeListener && (other instanceof FunctionWrapper)) {
-            return callback == ((FunctionWrapper) other).getDelegate();
+        if (other instanceof ChangeListener && (other instanceof FunctionAdapter)) {
+            return callback == ((FunctionAdapter) other).getFunctionDelegate();
         }
         return false;
     }

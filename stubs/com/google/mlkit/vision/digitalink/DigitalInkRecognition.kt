@@ -13,7 +13,7 @@ package com.google.mlkit.vision.digitalink
 
 import kotlin.math.hypot
 import kotlin.math.max
-import unnamed.RecognitionTask
+import unnamed.Task
 
 class DigitalInkRecognitionModelIdentifier private constructor(val languageTag: String) {
     companion object {
@@ -130,11 +130,11 @@ object DigitalInkRecognition {
 private class RuleRecognizer : DigitalInkRecognizer {
     override fun close() {}
 
-    override fun recognize(ink: Ink): RecognitionTask = recognize(ink, null)
+    override fun recognize(ink: Ink): Task<RecognitionResult> = recognize(ink, null)
 
-    override fun recognize(ink: Ink, recognitionContext: RecognitionContext?): RecognitionTask {
+    override fun recognize(ink: Ink, recognitionContext: RecognitionContext?): Task<RecognitionResult> {
         val text = read(ink)
-        val task = RecognitionTask()
+        val task = Task<RecognitionResult>()
         task.setResult(RecognitionResult(if (text.isEmpty()) emptyList() else listOf(RecognitionCandidate(text))))
         return task
     }

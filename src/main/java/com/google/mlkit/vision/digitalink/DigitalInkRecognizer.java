@@ -5,7 +5,7 @@ import java.io.Closeable;
 import unnamed.LifecycleAware;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventHook;
-import unnamed.RecognitionTask;
+import unnamed.Task;
 
 /** Recognizes handwriting. */
 public interface DigitalInkRecognizer extends Closeable, LifecycleAware {
@@ -17,7 +17,7 @@ public interface DigitalInkRecognizer extends Closeable, LifecycleAware {
     @Override
     void close();
 
-    RecognitionTask recognize(Ink ink);
+    Task<RecognitionResult> recognize(Ink ink);
 
-    RecognitionTask recognize(Ink ink, RecognitionContext recognitionContext);
+    Task<RecognitionResult> recognize(Ink ink, RecognitionContext recognitionContext);
 }
