@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's DrawStyle: fill or stroke. */
-public abstract class DrawStyle extends hy {
+public abstract class DrawStyle {
 }

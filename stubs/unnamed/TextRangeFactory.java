@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextRange(start, end): start in the high 32 bits, end in the low. */
-public final class TextRangeFactory extends yx0 {
+public final class TextRangeFactory {
    private TextRangeFactory() {
    }
 

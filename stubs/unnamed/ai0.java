@@ -87,7 +87,7 @@ public final class ai0 {
    }
 
    /** lazyLayoutBeyondBoundsModifier: the stand-in composes every item, so there is nothing beyond the bounds. */
-   public static Modifier Q(Modifier modifier, m71 state, Object info, wl0 layoutDirection, b61 orientation, boolean reverse, Composer composer,
+   public static Modifier Q(Modifier modifier, m71 state, Object info, LayoutDirection layoutDirection, b61 orientation, boolean reverse, Composer composer,
          int changed) {
       return modifier;
    }

@@ -5,7 +5,7 @@ public final class m81 {
    /** Compose's Paragraph as the painting code sees it. */
    public interface Paragraph {
       /** paint(canvas, brush, alpha, shadow, decoration, drawStyle) */
-      void n(ti canvas, zg brush, float alpha, to1 shadow, iw1 decoration, hy drawStyle);
+      void n(ti canvas, zg brush, float alpha, to1 shadow, iw1 decoration, DrawStyle drawStyle);
 
       /** height */
       float h();

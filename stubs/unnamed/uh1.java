@@ -37,7 +37,7 @@ public class uh1 implements wo1 {
 
    /** The box with its corners rounded. */
    @Override
-   public Path createOutline(long size, wl0 layoutDirection, wu density) {
+   public Path createOutline(long size, LayoutDirection layoutDirection, wu density) {
       float width = Float.intBitsToFloat((int) (size >> 32));
       float height = Float.intBitsToFloat((int) size);
       Path path = new Path();

@@ -357,7 +357,7 @@ public final class TaggedLambda extends Lambda implements Function2 {
                 // Aligns within the height from the low 32 bits of the packed size; x is always 0
                 // and direction is ignored.
                 long packedSize = ((PackedSize) p1).packedValue;
-                ReadingDirection direction = (ReadingDirection) p2;
+                LayoutDirection direction = (LayoutDirection) p2;
                 VerticalAlignment alignment = (VerticalAlignment) obj;
                 int aligned = alignment.align(0, (int) (packedSize & 4294967295L));
                 return IntOffsets.box(Layouts.packOffset(0, aligned));

@@ -305,7 +305,7 @@ public abstract class TranscriptUiKt {
      * loop; if the list shrank during painting, ArrayList.get would throw.
      */
     public static final void paintParagraphs(vy0 multiParagraph, ti canvas, zg brush, float alpha, to1 shadow,
-            iw1 decoration, hy drawStyle) {
+            iw1 decoration, DrawStyle drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
         for (int i = 0; i < size; i++) {
@@ -2457,7 +2457,7 @@ public abstract class TranscriptUiKt {
             // and bring spec, then mu1.a with a d(state) handler, and finally dj0.b0 with
             // nestedScrollConnection.
             v12.e(itemProviderLambda,
-                    dj0.b0(sw0.u(ai0.Q(withSemantics, (m71) rememberedBeyond, state.u, (wl0) composer.j(so.n),
+                    dj0.b0(sw0.u(ai0.Q(withSemantics, (m71) rememberedBeyond, state.u, (LayoutDirection) composer.j(so.n),
                             orientation, userScrollEnabled, composer,
                             0x200 | reverseBits | dirty0 << 3 & 0x70000 | dirty0 & 0x380000), state, orientation,
                             userScrollEnabled, pagerFling, state.q, bringSpec, composer, 0)
@@ -2762,9 +2762,10 @@ public abstract class TranscriptUiKt {
             Object rememberedValue = composer.O();
             if (valueChanged || rememberedValue == empty) {
                 int length = text.length();
-                // The field starts with the whole block text and yx0.b(length, length), both ends
+                // The field starts with the whole block text and TextRangeFactory.create(length,
+                // length), both ends
                 // equal to the text length; for "Hello" that is 5 and 5.
-                rememberedValue = xy0.y(new px1(text, yx0.b(length, length), 4));
+                rememberedValue = xy0.y(new px1(text, TextRangeFactory.create(length, length), 4));
                 composer.i0(rememberedValue);
             }
             SnapshotMutableState textValue = (SnapshotMutableState) rememberedValue;
