@@ -1,6 +1,7 @@
 /*
  * Stand-in for Material 3's bottom-sheet state: the sheet's value (hidden, partly or fully
- * expanded) over anchored positions. A move jumps to its target; the screens recompose on the change.
+ * expanded) over anchored positions. A move jumps to its target; the screens recompose on the
+ * change.
  */
 package unnamed
 

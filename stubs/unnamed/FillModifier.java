@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's FillElement: the node takes the given fraction of
- * the maximum width and/or height (0 leaves that axis to the content).
+ * Stand-in for Compose's FillElement: the node takes the given fraction of the maximum width and/or
+ * height (0 leaves that axis to the content).
  */
 public class FillModifier implements Modifier, UiNode.Layout {
    public final float widthFraction;

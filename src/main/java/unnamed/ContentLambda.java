@@ -21,8 +21,8 @@ public final class ContentLambda implements Function2 {
     /**
      * For id 0 the arguments are a String accumulator and an element, and the result is the joined
      * String. For every other id they are a Composer and a boxed int, and the result is always
-     * Unit.INSTANCE. A wrong argument type throws ClassCastException at the cast, and a null int throws
-     * NullPointerException on unboxing.
+     * Unit.INSTANCE. A wrong argument type throws ClassCastException at the cast, and a null int
+     * throws NullPointerException on unboxing.
      */
     @Override
     public final Object invoke(Object first, Object second) {

@@ -16,7 +16,7 @@ abstract class ScreenEffect : Function2<Any?, Any?, Any?> {
 }
 
 /** Start-up loading of the language lists: 0 the handwriting languages, 1 to 3 the offline speech languages. */
-class q10(private val viewModel: SpeechViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val variant: Int) :
+class LanguageListLoad(private val viewModel: SpeechViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val variant: Int) :
     ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (variant == 0) viewModel.refreshInkLanguages() else viewModel.refreshSpeechLanguages()
@@ -24,14 +24,14 @@ class q10(private val viewModel: SpeechViewModel, @Suppress("UNUSED_PARAMETER") 
 }
 
 /** Focus effects: 0 clears the focus (FocusManager) when the page or orientation changes, 1 focuses the search field (FocusRequester). */
-class k10(private val target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val variant: Int) : ScreenEffect() {
+class FocusEffect(private val target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val variant: Int) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (variant == 0) (target as t60).clearFocus(false) else (target as a70).requestFocus()
     }
 }
 
 /** Variant 12: after a page was added, scrolls the pager to the last page once. */
-class w2(
+class ScrollToNewPage(
     private val pagerState: zt,
     private val document: Document,
     private val scrollToLastPage: SnapshotMutableState,
@@ -47,7 +47,7 @@ class w2(
 }
 
 /** Focuses a text block's field when it starts being edited. */
-class u10(private val editing: Boolean, private val focusRequester: a70, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class TextBlockFocus(private val editing: Boolean, private val focusRequester: a70, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (editing) focusRequester.requestFocus()
@@ -55,7 +55,7 @@ class u10(private val editing: Boolean, private val focusRequester: a70, @Suppre
 }
 
 /** Variant 1: focuses the transcript field when editing turns on. */
-class ss(
+class TranscriptFieldFocus(
     private val focusRequester: a70,
     private val editing: SnapshotMutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -67,7 +67,7 @@ class ss(
 }
 
 /** An edit request (a count above 0) loads the transcript into the field, cursor at the end, and starts editing. */
-class l6(
+class TranscriptEditRequest(
     private val editRequest: Int,
     private val transcript: String,
     private val textValue: SnapshotMutableState,
@@ -89,7 +89,7 @@ class l6(
  * from where it is drawn, kept inside the page (0..maxX across, minY..maxY down, in pixels); on
  * release the recording moves there, in page units (pixels / scale).
  */
-class z10(
+class RecordingMarkerDrag(
     private val haptics: cc0,
     @Suppress("UNUSED_PARAMETER") coroutineScope: fs,
     private val scale: Float,

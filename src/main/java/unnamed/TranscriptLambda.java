@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 
 /**
- * One Function3 whose work depends on kind. Kind 0 lays out the chart for one page. Any other kind lays
- * out that page's segments, reading the fields that kind 0 fills in before handing it on.
+ * One Function3 whose work depends on kind. Kind 0 lays out the chart for one page. Any other kind
+ * lays out that page's segments, reading the fields that kind 0 fills in before handing it on.
  */
 public final class TranscriptLambda implements Function3 {
    public int pageIndex;
@@ -302,8 +302,8 @@ public final class TranscriptLambda implements Function3 {
 
                Function6 onAction = (Function6) rememberedAction;
                // The kind 1 instance reads these fields back with casts. first must stay an
-               // ArrayList, second a TextSelectionState, and third and stateObject gr1 maps. width here
-               // is scope.b(), not this.width.
+               // ArrayList, second a TextSelectionState, and third and stateObject gr1 maps. width
+               // here is scope.b(), not this.width.
                TranscriptLambda content = new TranscriptLambda(1);
                content.first = pageSegments;
                content.viewModel = viewModel;

@@ -102,10 +102,11 @@ public abstract class TranscriptUiKt {
     }
 
     /**
-     * Sheet for one recording, emitted only while visible is true. The expanded flag, a q10
-     * start-up effect keyed on viewModel, and a RecordingPopupPosition shape keyed on cornerPx are
-     * kept across runs. Everything the sheet body reads is packed into a RecordingPopupBody and
-     * handed to r7.a with onDismiss. onConfirm reaches the body only through that RecordingPopupBody.
+     * Sheet for one recording, emitted only while visible is true. The expanded flag, a
+     * LanguageListLoad start-up effect keyed on viewModel, and a RecordingPopupPosition shape keyed
+     * on cornerPx are kept across runs. Everything the sheet body reads is packed into a
+     * RecordingPopupBody and handed to r7.a with onDismiss. onConfirm reaches the body only through
+     * that RecordingPopupBody.
      */
     public static final void RecordingSheet(SpeechViewModel viewModel, Recording recording, boolean visible,
             Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
@@ -145,8 +146,7 @@ public abstract class TranscriptUiKt {
             }
             // expanded is created once, as xy0.y(Boolean.FALSE), on the first run, when the value
             // read back equals ComposerSentinels.EMPTY. Later runs reuse the same holder, so its
-            // value survives
-            // between runs.
+            // value survives between runs.
             Object remembered = composer.O();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
@@ -156,10 +156,11 @@ public abstract class TranscriptUiKt {
             SnapshotMutableState expanded = (SnapshotMutableState) remembered;
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
-            // The q10 effect (variant 3) is rebuilt only when the viewModel check returns true or
-            // nothing is stored yet. It is then passed to s92.i with Unit.INSTANCE as its key.
+            // The LanguageListLoad effect (variant 3) is rebuilt only when the viewModel check
+            // returns true or nothing is stored yet. It is then passed to s92.i with Unit.INSTANCE
+            // as its key.
             if (viewModelChanged || effect == empty) {
-                effect = new q10(viewModel, null, 3);
+                effect = new LanguageListLoad(viewModel, null, 3);
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
@@ -175,7 +176,8 @@ public abstract class TranscriptUiKt {
                 busy = true;
             }
             // cornerPx is M(8.0F) on the object read from so.h. The RecordingPopupPosition below is
-            // rebuilt whenever d(cornerPx) returns true, so a new so.h value can produce a new shape.
+            // rebuilt whenever d(cornerPx) returns true, so a new so.h value can produce a new
+            // shape.
             int cornerPx = ((wu) composer.j(so.h)).M(8.0F);
             boolean cornerChanged = composer.d(cornerPx);
             Object rememberedShape = composer.O();
@@ -387,8 +389,9 @@ public abstract class TranscriptUiKt {
             scope = (qk) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 // Starts from u20.d and switches to xu0.a.i only if reading tv.a and xu0.a.i
-                // throws nothing. If NotImplementedError or IllegalStateException is thrown, the catch
-                // leaves u20.d in place; any other exception propagates and nothing is stored.
+                // throws nothing. If NotImplementedError or IllegalStateException is thrown, the
+                // catch leaves u20.d in place; any other exception propagates and nothing is
+                // stored.
                 wr context = u20.d;
                 try {
                     cu mainDispatcher = tv.a;
@@ -645,8 +648,8 @@ public abstract class TranscriptUiKt {
 
     /**
      * Export dialog built on px0.a. The body is a NoteSheetContent carrying onDismiss, viewModel,
-     * the ls0 colors, onExport and onPageAdded. document is not read while building; it only travels in
-     * the restart object.
+     * the ls0 colors, onExport and onPageAdded. document is not read while building; it only
+     * travels in the restart object.
      */
     public static final void ExportDialog(SpeechViewModel viewModel, Document document, Function0 onDismiss, Function1 onExport,
             Function0 onPageAdded, Composer composer, int changed) {
@@ -977,8 +980,8 @@ public abstract class TranscriptUiKt {
             boolean documentChanged = composer.h(document);
             Object rememberedPageCount = composer.O();
             EmptyMarker empty = ComposerSentinels.EMPTY;
-            // The PageCount supplier is rebuilt when document's check returns true, so a new Document
-            // instance gives the pager a new supplier.
+            // The PageCount supplier is rebuilt when document's check returns true, so a new
+            // Document instance gives the pager a new supplier.
             if (documentChanged || rememberedPageCount == empty) {
                 PageCount pageCountLambda = new PageCount(2);
                 rememberedPageCount = pageCountLambda;
@@ -1010,11 +1013,11 @@ public abstract class TranscriptUiKt {
             boolean focusManagerChanged = composer.h(focusManager);
             Object clearFocusEffect = composer.O();
             if (focusManagerChanged || clearFocusEffect == empty) {
-                clearFocusEffect = new k10(focusManager, null, 0);
+                clearFocusEffect = new FocusEffect(focusManager, null, 0);
                 composer.i0(clearFocusEffect);
             }
-            // The k10 effect receives both the current page and the orientation as keys; it is
-            // rebuilt only when the focusManager check returns true.
+            // The FocusEffect effect receives both the current page and the orientation as keys; it
+            // is rebuilt only when the focusManager check returns true.
             s92.j(pageKey, orientationKey, (Function2) clearFocusEffect, composer);
             // The ExportFileResult result callback receives this holder rather than the page int,
             // so its value is not fixed when the callback is built.
@@ -1205,8 +1208,8 @@ public abstract class TranscriptUiKt {
                 composer.i0(rememberedScrollRequest);
             }
             // The CapturedStateSetter(3) passed to ExportDialog as onPageAdded holds this flag. The
-            // w2 effect, keyed on the flag and the page count, also receives it together with
-            // pagerState and document.
+            // ScrollToNewPage effect, keyed on the flag and the page count, also receives it
+            // together with pagerState and document.
             SnapshotMutableState scrollToLastPage = (SnapshotMutableState) rememberedScrollRequest;
             Boolean scrollRequested = (Boolean) scrollToLastPage.getValue();
             scrollRequested.getClass();
@@ -1214,7 +1217,7 @@ public abstract class TranscriptUiKt {
             boolean scrollChanged = composer.f(pagerState) | composer.h(document);
             Object scrollEffect = composer.O();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new w2(pagerState, document, scrollToLastPage, null, 12);
+                scrollEffect = new ScrollToNewPage(pagerState, document, scrollToLastPage, null, 12);
                 composer.i0(scrollEffect);
             }
             s92.j(scrollRequested, pageCountKey, (Function2) scrollEffect, composer);
@@ -1386,8 +1389,8 @@ public abstract class TranscriptUiKt {
     /**
      * A 36-tall chip clipped with radius 18 shows the handwriting language name and an icon. Below
      * it, q6.a emits a language menu while expanded is true. The chip's CapturedStateSetter(8) and
-     * the menu's CapturedStateSetter(10) both hold the same expanded holder, and a q10 variant-0
-     * effect is keyed on Unit.INSTANCE.
+     * the menu's CapturedStateSetter(10) both hold the same expanded holder, and a LanguageListLoad
+     * variant-0 effect is keyed on Unit.INSTANCE.
      */
     public static final void HandwritingLanguageRow(SpeechViewModel viewModel, Composer composer, int changed) {
         composer.a0(753635603);
@@ -1405,7 +1408,7 @@ public abstract class TranscriptUiKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
             if (viewModelChanged || effect == empty) {
-                effect = new q10(viewModel, null, 0);
+                effect = new LanguageListLoad(viewModel, null, 0);
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
@@ -2618,15 +2621,15 @@ public abstract class TranscriptUiKt {
             List results = (List) rememberedResults;
             Object rememberedFocus = composer.O();
             if (rememberedFocus == empty) {
-                // The a70 is created once and handed both to the k10 effect, started with key
-                // Unit.INSTANCE, and to the dialog body u00.
+                // The a70 is created once and handed both to the FocusEffect effect, started with
+                // key Unit.INSTANCE, and to the dialog body u00.
                 rememberedFocus = new a70();
                 composer.i0(rememberedFocus);
             }
             a70 focusRequester = (a70) rememberedFocus;
             Object focusEffect = composer.O();
             if (focusEffect == empty) {
-                focusEffect = new k10(focusRequester, null, 1);
+                focusEffect = new FocusEffect(focusRequester, null, 1);
                 composer.i0(focusEffect);
             }
             s92.i((Function2) focusEffect, composer, Unit.INSTANCE);
@@ -2763,8 +2766,7 @@ public abstract class TranscriptUiKt {
             if (valueChanged || rememberedValue == empty) {
                 int length = text.length();
                 // The field starts with the whole block text and TextRangeFactory.create(length,
-                // length), both ends
-                // equal to the text length; for "Hello" that is 5 and 5.
+                // length), both ends equal to the text length; for "Hello" that is 5 and 5.
                 rememberedValue = xy0.y(new px1(text, TextRangeFactory.create(length, length), 4));
                 composer.i0(rememberedValue);
             }
@@ -2793,11 +2795,11 @@ public abstract class TranscriptUiKt {
             int editingChanged = editingBits == 2048 ? 1 : 0;
             Object focusEffect = composer.O();
             if (editingChanged != 0 || focusEffect == empty) {
-                focusEffect = new u10(editing, focusRequester, null);
+                focusEffect = new TextBlockFocus(editing, focusRequester, null);
                 composer.i0(focusEffect);
             }
-            // The u10 effect holds editing and the a70 and is keyed on the editing value, rebuilt
-            // when the editing group reads 2048.
+            // The TextBlockFocus effect holds editing and the a70 and is keyed on the editing
+            // value, rebuilt when the editing group reads 2048.
             s92.i((Function2) focusEffect, composer, editingKey);
             TextStyle baseStyle = ((Typography) composer.j(f22.a)).k;
             // Font size is style.fontSize times scale and line height 1.3 times that. For example,
@@ -3037,8 +3039,9 @@ public abstract class TranscriptUiKt {
     /**
      * Framed editor for one recording's transcript. editing, textValue and edited are replaced
      * with fresh holders when the recording id check returns true, so switching recordings drops
-     * unsaved text. The l6 load effect, keyed on editRequest, receives transcript and the three
-     * holders. The ss focus effect is keyed on the editing value.
+     * unsaved text. The TranscriptEditRequest load effect, keyed on editRequest, receives
+     * transcript and the three holders. The TranscriptFieldFocus focus effect is keyed on the
+     * editing value.
      */
     public static final void TranscriptEditor(SpeechViewModel viewModel, Recording recording, String transcript,
             int editRequest, Function0 onClose, Modifier modifier, Composer composer, int changed) {
@@ -3059,8 +3062,8 @@ public abstract class TranscriptUiKt {
             boolean idChanged2 = composer.f(recordingId);
             Object rememberedValue = composer.O();
             if (idChanged2 || rememberedValue == empty) {
-                // textValue starts as a px1 with empty text and 0L; l6 receives transcript and
-                // this holder.
+                // textValue starts as a px1 with empty text and 0L; TranscriptEditRequest receives
+                // transcript and this holder.
                 rememberedValue = xy0.y(new px1("", 0L, 6));
                 composer.i0(rememberedValue);
             }
@@ -3083,7 +3086,7 @@ public abstract class TranscriptUiKt {
             boolean editingChanged = composer.f(editing);
             Object focusEffect = composer.O();
             if (editingChanged || focusEffect == empty) {
-                focusEffect = new ss(focusRequester, editing, null, 1);
+                focusEffect = new TranscriptFieldFocus(focusRequester, editing, null, 1);
                 composer.i0(focusEffect);
             }
             s92.i((Function2) focusEffect, composer, editingValue);
@@ -3094,7 +3097,7 @@ public abstract class TranscriptUiKt {
                     | composer.f(edited) | composer.f(editing);
             Object loadEffect = composer.O();
             if (loadChanged || loadEffect == empty) {
-                l6 load = new l6(editRequest, transcript, textValue, edited, editing, null);
+                TranscriptEditRequest load = new TranscriptEditRequest(editRequest, transcript, textValue, edited, editing, null);
                 composer.i0(load);
                 loadEffect = load;
             }
@@ -3137,9 +3140,9 @@ public abstract class TranscriptUiKt {
     }
 
     /**
-     * Sends the text currently in textValue as a DocumentChange(10) change for the recording id through
-     * submit(change, false), then sets edited and editing to false. The text is read before either
-     * flag changes, and textValue itself is left as it is.
+     * Sends the text currently in textValue as a DocumentChange(10) change for the recording id
+     * through submit(change, false), then sets edited and editing to false. The text is read before
+     * either flag changes, and textValue itself is left as it is.
      */
     public static final void saveTranscript(SpeechViewModel viewModel, Recording recording, SnapshotMutableState textValue,
             SnapshotMutableState edited, SnapshotMutableState editing) {
@@ -3164,8 +3167,8 @@ public abstract class TranscriptUiKt {
      * Language chip for one recording, showing its own language or the view model default, with a
      * u00(2) menu below. idle is true when transcribingRecordingId() is null and is passed to
      * cj0.t with the CapturedStateSetter(9) callback. CapturedStateSetter(9) and
-     * CapturedStateSetter(11) both hold the same expanded holder, and a q10 variant-1 effect is
-     * keyed on Unit.INSTANCE.
+     * CapturedStateSetter(11) both hold the same expanded holder, and a LanguageListLoad variant-1
+     * effect is keyed on Unit.INSTANCE.
      */
     public static final void RecordingLanguageRow(SpeechViewModel viewModel, Recording recording, Composer composer,
             int changed) {
@@ -3186,7 +3189,7 @@ public abstract class TranscriptUiKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
             if (viewModelChanged || effect == empty) {
-                effect = new q10(viewModel, null, 1);
+                effect = new LanguageListLoad(viewModel, null, 1);
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
@@ -3288,9 +3291,9 @@ public abstract class TranscriptUiKt {
     /**
      * Draggable marker for one recording, placed at recording.x and recording.y times the page
      * scale, within bounds derived from its measured size and, when a transcript exists, the
-     * editor height. The page height is the width times 1.4142137. The z10 drag handler receives
-     * those bounds as xy0.A holders. translateX, translateY and markerScale are shared by the
-     * marker's and the editor's layer callbacks.
+     * editor height. The page height is the width times 1.4142137. The RecordingMarkerDrag drag
+     * handler receives those bounds as xy0.A holders. translateX, translateY and markerScale are
+     * shared by the marker's and the editor's layer callbacks.
      */
     public static final void RecordingMarker(SpeechViewModel viewModel, Recording recording, float pageWidth,
             float minY, Composer composer, int changed) {
@@ -3439,13 +3442,14 @@ public abstract class TranscriptUiKt {
             }
             Modifier sizedModifier = onSizeChanged(layerModifier, (Function1) rememberedSize);
             Float scaleKey = scale;
-            // z10 is rebuilt when any listed check returns true, and mu1.a is keyed on the scale.
+            // RecordingMarkerDrag is rebuilt when any listed check returns true, and mu1.a is keyed
+            // on the scale.
             boolean dragChanged = composer.f(currentRecording) | composer.h(haptics) | composer.h(coroutineScope)
                     | composer.h(viewModel) | composer.c(scale) | composer.f(maxXState) | composer.f(minYState)
                     | composer.f(maxYState);
             Object rememberedDrag = composer.O();
             if (dragChanged || rememberedDrag == empty) {
-                rememberedDrag = new z10(haptics, coroutineScope, scale, viewModel, dragging, currentRecording,
+                rememberedDrag = new RecordingMarkerDrag(haptics, coroutineScope, scale, viewModel, dragging, currentRecording,
                         translateX, translateY, markerScale, maxXState, minYState, maxYState, dragX, dragY, null);
                 composer.i0(rememberedDrag);
             }
@@ -3589,7 +3593,7 @@ public abstract class TranscriptUiKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object effect = composer.O();
             if (viewModelChanged || effect == empty) {
-                effect = new q10(viewModel, null, 2);
+                effect = new LanguageListLoad(viewModel, null, 2);
                 composer.i0(effect);
             }
             s92.i((Function2) effect, composer, Unit.INSTANCE);
