@@ -3,7 +3,6 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -35,13 +34,13 @@ object ShapeUtils {
 
     /** padding(PaddingValues) */
     @JvmStatic
-    fun withPadding(modifier: Modifier, padding: PaddingValues) = s92.L(modifier, padding) as Modifier
+    fun withPadding(modifier: Modifier, padding: PaddingValues) = s92.L(modifier, padding)
 
     /** padding(all) */
     @JvmStatic
-    fun withAllPadding(modifier: Modifier, all: Float) = s92.M(modifier, all) as Modifier
+    fun withAllPadding(modifier: Modifier, all: Float) = s92.M(modifier, all)
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun withSymmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float) = s92.N(modifier, horizontal, vertical) as Modifier
+    fun withSymmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float) = s92.N(modifier, horizontal, vertical)
 }
