@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Compose's AnnotatedString: the text (e) and its span styles with their ranges. */
+/** Stand-in for Compose's AnnotatedString: the text and its span styles with their ranges. */
 public class AnnotatedString {
    /** A span style over [start, end). */
    public static final class Range {
@@ -18,13 +18,10 @@ public class AnnotatedString {
       }
    }
 
-   public final String e;
-   /** The text, as e. */
    public final String text;
    public final List<Range> spanStyles;
 
    public AnnotatedString(String text, List<Range> spanStyles) {
-      e = text;
       this.text = text;
       this.spanStyles = spanStyles;
    }
@@ -35,6 +32,6 @@ public class AnnotatedString {
 
    @Override
    public String toString() {
-      return e;
+      return text;
    }
 }

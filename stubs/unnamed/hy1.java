@@ -80,10 +80,10 @@ public class hy1 {
    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
          int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, TextStyle style,
          Composer composer, int changed) {
-      TextElement element = emit(text.e, modifier, color, fontSize, null, style, composer);
+      TextElement element = emit(text.text, modifier, color, fontSize, null, style, composer);
       element.onTextLayout = onTextLayout;
       if (!text.spanStyles.isEmpty()) {
-         android.text.SpannableString styled = new android.text.SpannableString(text.e);
+         android.text.SpannableString styled = new android.text.SpannableString(text.text);
          for (AnnotatedString.Range range : text.spanStyles) {
             int flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
             if (range.item.fontWeight != null && range.item.fontWeight.weight >= 600) {

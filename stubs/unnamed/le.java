@@ -223,7 +223,7 @@ public final class le {
    public static void a(Object value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style, Object keyboardOptions,
          Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
          mr1 cursorBrush, Object decorationBox, Composer composer, int changed) {
-      String text = value instanceof px1 ? ((px1) value).a.e : String.valueOf(value);
+      String text = value instanceof px1 ? ((px1) value).a.text : String.valueOf(value);
       field(new Field(text, true, onValueChange, style, readOnly, false,
             keyboardActions instanceof hl0 ? (hl0) keyboardActions : null,
             cursorBrush != null ? cursorBrush.a : ColorConverter.fromArgb(0xFF000000)), modifier, composer);

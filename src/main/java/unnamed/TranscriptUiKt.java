@@ -3147,7 +3147,7 @@ public abstract class TranscriptUiKt {
     public static final void saveTranscript(SpeechViewModel viewModel, Recording recording, SnapshotMutableState textValue,
             SnapshotMutableState edited, SnapshotMutableState editing) {
         String recordingId = recording.id;
-        String text = ((px1) textValue.getValue()).a.e;
+        String text = ((px1) textValue.getValue()).a.text;
         // These getClass() calls throw NullPointerException for a null view model, id or text
         // before update is reached.
         viewModel.getClass();

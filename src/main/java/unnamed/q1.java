@@ -29,7 +29,7 @@ public final class q1 implements Function1 {
       SnapshotMutableState wasFocused = (SnapshotMutableState) e;
       if ((Boolean) wasFocused.getValue() && !focused) {
          TextBlock block = (TextBlock) g;
-         String text = ((px1) ((SnapshotMutableState) i).getValue()).a.e;
+         String text = ((px1) ((SnapshotMutableState) i).getValue()).a.text;
          if (!text.equals(block.text)) {
             ((SpeechViewModel) f).setBlockText(block.id, text);
          }
